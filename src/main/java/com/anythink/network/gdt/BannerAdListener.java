@@ -1,0 +1,348 @@
+package com.anythink.network.gdt;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.common.entity.AdDetail;
+import com.anythink.network.directly.AdBridgeUtil;
+import com.anythink.network.directly.DirectlyAdApiBridge;
+import com.anythink.network.ks.AdSdkBridge;
+import com.anythink.network.ks.AdSdkBridge2;
+import com.anythink.network.ks.KsAdApiHelper;
+import com.anythink.network.kuaishou.KuaishouAdUtils;
+import com.anythink.network.mobrain.MobrainGate;
+import com.anythink.network.myoffer.MyOfferBridge;
+import com.anythink.network.onlineapi.AdCallDispatcher;
+import com.anythink.network.pangle.PangleAdBridge;
+import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Receives GDT unified banner callbacks and forwards them to the adapter's load, bidding and
+ * banner event listeners.
+ */
+final class BannerAdListener implements UnifiedBannerADListener {
+
+    final GDTATBannerAdapter adapter;
+
+    BannerAdListener(GDTATBannerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onADReceive() {
+        // When the adapter has download confirmation enabled, its confirm listener is attached to
+        // the view before any load or bidding result is reported.
+        if (isPending(getAdapter(this))) {
+            UnifiedBannerView view = getBannerView(getAdapter(this));
+            if (view != null) {
+                AdBridgeUtil.setDownloadConfirmListener(getBannerView(getAdapter(this)),
+                        getDownloadConfirmListener(getAdapter(this)));
+            }
+        }
+        // In bidding mode a received ad is reported as a C2S bidding result instead of a
+        // cache-loaded event.
+        if (isLoaded(getAdapter(this))) {
+            ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+            if (biddingListener != null) {
+                UnifiedBannerView view = getBannerView(getAdapter(this));
+                if (view != null) {
+                    // The price is read from the banner view and passed on unchanged; getCurrency
+                    // declares it in RMB cents.
+                    double price = PangleAdBridge.priceOf(getBannerView(getAdapter(this)));
+                    GDTATBiddingNotice notice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
+                    ATBiddingListener listener = getBiddingListener(getAdapter(this));
+                    // This builder becomes the String token argument of ATBiddingResult.success,
+                    // passed through GdtFlowHelper.build.
+                    StringBuilder builder = new StringBuilder();
+                    MyOfferBridge.append(builder, KsAdApiHelper.tokenSeed());
+                    // The BaseAd argument is null, so no ad object goes along with the bidding
+                    // result.
+                    notifyBiddingResult(listener,
+                            createBiddingResult(price, GdtFlowHelper.build(builder), notice, getCurrency()), null);
+                } else {
+                    // A bid with no banner view left is reported as a load failure.
+                    notifyLoadFail(getAdapter(this), GdtCallHelper.errorCode(),
+                            GdtCallHelper.decode(getShortTable(), 0, 28, 2348));
+                }
+            }
+            // Returning here means a bidding load never also fires onAdCacheLoaded.
+            return;
+        }
+        ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
+        // The presence check and the call both read loadListenerOf, through two accessors gated by
+        // different flow keys.
+        if (loadListener != null) {
+            // An empty array, never null, is passed when the ad is cached.
+            notifyAdCacheLoaded(getLoadTargetListener(getAdapter(this)), new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onADClicked() {
+        CustomBannerEventListener listener = getClickListener(getAdapter(this));
+        if (listener != null) {
+            notifyAdClicked(getClickTargetListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * Leaving the application is not forwarded to any listener.
+     */
+    @Override
+    public final void onADLeftApplication() {
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        GDTATBannerAdapter adapter = getAdapter(this);
+        // The view is cleared before the failure is reported, so any later read of bannerView sees
+        // null.
+        adapter.bannerView = null;
+        adapter = getAdapter(this);
+        // notifyATLoadFail takes strings, so the numeric SDK code is turned into text first.
+        int code = com.anythink.network.mobrain.AdSdkBridge.errorCode(adError);
+        String codeText = KsAdApiHelper.stringOf(code);
+        String message = AdSdkBridge2.errorMessage(adError);
+        notifyLoadFail(adapter, codeText, message);
+    }
+
+    @Override
+    public final void onADExposure() {
+        // Any exception from registering the view is swallowed, so onBannerAdShow still runs.
+        try {
+            // The view is held through a WeakReference, so this registration alone does not keep
+            // it from being collected.
+            dispatchExposure(KsAdApiHelper.initManager(), getDetailKey(getTrackingInfo(getAdapter(this))),
+                    new WeakReference<>(getBannerView(getAdapter(this))));
+        } catch (Throwable ignored) {
+            // failures here are ignored so the show callback still runs
+        }
+        // The presence check and the show call read the same eventListenerOf, through accessors
+        // gated by different flow keys.
+        CustomBannerEventListener listener = getExposureListener(getAdapter(this));
+        if (listener != null) {
+            notifyAdShown(getShowListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onADClosed() {
+        CustomBannerEventListener listener = getCloseListener(getAdapter(this));
+        if (listener != null) {
+            notifyAdClosed(getCloseTargetListener(getAdapter(this)));
+        }
+    }
+
+    // Each accessor below only acts when its flow key passes the check; otherwise it does nothing or returns a default.
+
+    public static ATCustomLoadListener getLoadListener(Object object) {
+        if (PangleAdBridge.flowKey() > 0) {
+            return GDTATBannerAdapter.loadListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomBannerEventListener getCloseListener(Object object) {
+        if (AdBridgeUtil.flowKey() <= 0) {
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    public static GDTATBannerAdapter getAdapter(Object object) {
+        if (PangleAdBridge.flowKey() >= 0) {
+            return ((BannerAdListener) object).adapter;
+        }
+        return null;
+    }
+
+    public static DownloadConfirmListener getDownloadConfirmListener(Object object) {
+        if (PangleAdBridge.flowKey() > 0) {
+            return ((GDTATBannerAdapter) object).downloadConfirmListener;
+        }
+        return null;
+    }
+
+    public static ATBiddingListener getBiddingListener(Object object) {
+        if (DirectlyAdApiBridge.flowKey() <= 0) {
+            return ((GDTATBannerAdapter) object).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static UnifiedBannerView getBannerView(Object object) {
+        if (AdSdkBridge.flowKey() <= 0) {
+            return ((GDTATBannerAdapter) object).bannerView;
+        }
+        return null;
+    }
+
+    public static AdDetail getTrackingInfo(Object object) {
+        if (AdBridgeUtil.flowKey() < 0) {
+            return ((GDTATBannerAdapter) object).getTrackingInfo();
+        }
+        return null;
+    }
+
+    public static CustomBannerEventListener getClickListener(Object object) {
+        if (DirectlyAdApiBridge.flowKey() <= 0) {
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    public static String getDetailKey(Object object) {
+        if (AdBridgeUtil.flowKey() < 0) {
+            return ((AdDetail) object).getKey();
+        }
+        return null;
+    }
+
+    public static boolean isPending(Object object) {
+        if (MobrainGate.flowKey() >= 0) {
+            return ((GDTATBannerAdapter) object).downloadConfirmEnabled;
+        }
+        return false;
+    }
+
+    public static CustomBannerEventListener getExposureListener(Object object) {
+        if (AdCallDispatcher.flowKey() < 0) {
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    public static boolean isLoaded(Object object) {
+        if (ToutiaoAdBridge.flowKey() <= 0) {
+            return ((GDTATBannerAdapter) object).bidding;
+        }
+        return false;
+    }
+
+    public static ATCustomLoadListener getLoadTargetListener(Object object) {
+        if (GdtCallHelper.flowKey() >= 0) {
+            return GDTATBannerAdapter.loadListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomBannerEventListener getClickTargetListener(Object object) {
+        if (AdSdkBridge.flowKey() <= 0) {
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomBannerEventListener getCloseTargetListener(Object object) {
+        if (GdtFlowHelper.flowKey() <= 0) {
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomBannerEventListener getShowListener(Object object) {
+        if (KuaishouAdUtils.flowKey() < 0) {
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+        }
+        return null;
+    }
+
+    /**
+     * Casts its untyped arguments to the ATBiddingResult.success parameter types, so a wrong type
+     * fails with ClassCastException.
+     */
+    public static ATBiddingResult createBiddingResult(double arg0, Object arg1, Object arg2, Object arg3) {
+        if (PangleAdBridge.flowKey() > 0) {
+            return ATBiddingResult.success(arg0, (String) arg1, (ATBiddingNotice) arg2, (ATAdConst.CURRENCY) arg3);
+        }
+        return null;
+    }
+
+    public static void notifyAdShown(Object object) {
+        if (AdBridgeUtil.flowKey() < 0) {
+            ((CustomBannerEventListener) object).onBannerAdShow();
+        }
+    }
+
+    /**
+     * The currency is always RMB cents when the gate passes, so a price of 150.0 means 1.50 RMB.
+     */
+    public static ATAdConst.CURRENCY getCurrency() {
+        if (AdBridgeUtil.flowKey() < 0) {
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+
+    /**
+     * Both codes and messages must be Strings, since they are cast before notifyATLoadFail.
+     */
+    public static void notifyLoadFail(Object arg0, Object arg1, Object arg2) {
+        if (GdtCallHelper.flowKey() > 0) {
+            ((GDTATBannerAdapter) arg0).notifyATLoadFail((String) arg1, (String) arg2);
+        }
+    }
+
+    public static void notifyAdClosed(Object object) {
+        if (AdSdkBridge2.flowKey() >= 0) {
+            ((CustomBannerEventListener) object).onBannerAdClose();
+        }
+    }
+
+    /**
+     * Casts its first argument to ATBiddingListener, so a null listener would throw; onADReceive
+     * checks for null before calling.
+     */
+    public static void notifyBiddingResult(Object arg0, Object arg1, Object arg2) {
+        if (AdCallDispatcher.flowKey() <= 0) {
+            ((ATBiddingListener) arg0).onC2SBiddingResultWithCache((ATBiddingResult) arg1, (BaseAd) arg2);
+        }
+    }
+
+    public static void notifyAdCacheLoaded(Object arg0, Object arg1) {
+        if (AdBridgeUtil.flowKey() <= 0) {
+            ((ATCustomLoadListener) arg0).onAdCacheLoaded((BaseAd[]) arg1);
+        }
+    }
+
+    /**
+     * The key and the weak view reference are handed to the init manager only when the AdSdkBridge
+     * gate passes.
+     */
+    public static void dispatchExposure(Object arg0, Object arg1, Object arg2) {
+        if (AdSdkBridge.flowKey() < 0) {
+            ((GDTATInitManager) arg0).addViewReference((String) arg1, (WeakReference) arg2);
+        }
+    }
+
+    public static void notifyAdClicked(Object object) {
+        if (PangleAdBridge.flowKey() > 0) {
+            ((CustomBannerEventListener) object).onBannerAdClicked();
+        }
+    }
+
+    public static short[] getShortTable() {
+        if (ToutiaoAdBridge.flowKey() < 0) {
+            return shortTable;
+        }
+        return null;
+    }
+
+    /**
+     * The table holds 28 entries, the same count passed to GdtCallHelper.decode, and is read only
+     * through getShortTable.
+     */
+    private static final short[] shortTable = {2411, 2408, 2424, 2326, 2316, 2403, 2378, 2378, 2377, 2398, 2316, 2372,
+            2381, 2376, 2316, 2382, 2377, 2377, 2370, 2316, 2376, 2377, 2399, 2392, 2398, 2371, 2389, 2306};
+
+}

@@ -1,0 +1,111 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.ks.KsAdApiHelper;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.qq.e.ads.nativ.NativeExpressADView;
+
+/**
+ * Load callback for the adapter. In bidding mode an express ad is reported as a client-side bid;
+ * otherwise the loaded ads go to the cache listener.
+ */
+final class GDTATAdapter$1 implements NativeAdCallback {
+    final /* synthetic */ GDTATAdapter adapter;
+
+    GDTATAdapter$1(GDTATAdapter gDTATAdapter) {
+        this.adapter = gDTATAdapter;
+    }
+
+    @Override
+    public final void notifyError(String code, String msg) {
+        GDTATAdapter gdtAdapter = getAdapter(this);
+        notifyLoadFail(gdtAdapter, code, msg);
+    }
+
+    @Override
+    public final void notifyLoaded(CustomNativeAd... ads) {
+        // When bidding, ads must hold at least one element, because only ads[0] is checked.
+        boolean z = isBidding(getAdapter(this));
+        if (z) {
+            // Client-side bidding: report the price of an express ad instead of the cache result
+            if (ads[0] instanceof GDTATNativeExpressAd) {
+                GDTATNativeExpressAd ad = (GDTATNativeExpressAd) ads[0];
+                ATBiddingListener listener = getBiddingListener(getAdapter(this));
+                if (listener != null) {
+                    // The parsed price is sent with the RMB_CENT currency, so a value of 150 means
+                    // 1.50 yuan.
+                    double price = AdSdkGateHelper.parsePrice(getExpressAdView(ad));
+                    GDTATBiddingNotice notice = new GDTATBiddingNotice(ad);
+                    ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+                    StringBuilder builder = new StringBuilder();
+                    AdSdkBridge.appendPart(builder, KsAdApiHelper.keyword());
+                    callC2SBiddingResult(biddingListener,
+                            buildBiddingResult(price, GdtAdSdkBridge.buildString(builder), notice, getRmbCurrency()),
+                            ad);
+                }
+                // Returning here means only the bidding listener gets this ad and onAdCacheLoaded
+                // is not called. If no bidding listener is set, nothing is reported.
+                return;
+            }
+        }
+        // Reached when not bidding, or when bidding with a first ad that is not an express ad.
+        // Without a load listener, nothing is reported.
+        ATCustomLoadListener listener = getLoadListener(getAdapter(this));
+        if (listener != null) {
+            callAdCacheLoaded(getCacheListener(getAdapter(this)), ads);
+        }
+    }
+
+    /**
+     * These helpers cast their Object arguments, so a wrong type throws ClassCastException.
+     */
+    public static void notifyLoadFail(Object obj, Object str, Object str2) {
+        ((GDTATAdapter) obj).notifyATLoadFail((String) str, (String) str2);
+    }
+
+    public static GDTATAdapter getAdapter(Object obj) {
+        return ((GDTATAdapter$1) obj).adapter;
+    }
+
+    public static NativeExpressADView getExpressAdView(Object obj) {
+        return ((GDTATNativeExpressAd) obj).expressAdView;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object obj) {
+        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) obj);
+    }
+
+    public static void callAdCacheLoaded(Object obj, Object obj2) {
+        ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+    }
+
+    public static ATCustomLoadListener getCacheListener(Object obj) {
+        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) obj);
+    }
+
+    public static ATBiddingListener getBiddingListener(Object obj) {
+        return ((GDTATAdapter) obj).mBiddingListener;
+    }
+
+    public static boolean isBidding(Object obj) {
+        return ((GDTATAdapter) obj).bidding;
+    }
+
+    public static void callC2SBiddingResult(Object obj, Object obj2, Object obj3) {
+        ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+    }
+
+    public static ATBiddingResult buildBiddingResult(double d, Object obj, Object obj2, Object obj3) {
+        return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+    }
+
+    public static ATAdConst.CURRENCY getRmbCurrency() {
+        return ATAdConst.CURRENCY.RMB_CENT;
+    }
+}

@@ -1,0 +1,410 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.network.adx.AdxConfigHelper;
+import com.anythink.network.directly.DirectlyErrorMessages;
+import com.anythink.network.directly.DirectlyConfig;
+import com.anythink.network.ks.KsAdCallHelper;
+import com.anythink.network.ks.KsGuardHelper;
+import com.anythink.network.kuaishou.KuaishouApiBridge;
+import com.anythink.network.kuaishou.SdkCallHelper;
+import com.anythink.network.myoffer.AdNetworkBridge;
+import com.anythink.network.onlineapi.AdCallBridge;
+import com.anythink.network.onlineapi.AdApiBridge;
+import com.anythink.network.onlineapi.AdSdkBridge;
+import com.anythink.network.pangle.PangleBridge;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Relays GDT UnifiedInterstitialAD callbacks for the outer adapter to its load, bidding and
+ * rewarded-video listeners. Every adapter field is read through the static helpers, so each read
+ * passes that helper's guard.
+ */
+final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener {
+    /**
+     * The decode calls read it from index 0 and from index 19. The table holds 66 entries, and 19
+     * plus 47 equals that total.
+     */
+    private static final short[] codeTable = {1794, 1793, 1809, 1919, 1893, 1834, 1835, 1815, 1824, 1835, 1825, 1824, 1847,
+            1795, 1828, 1836, 1833, 1901, 1900, 3170, 3169, 3185, 3077, 3103, 3077, 3184, 3147, 3148, 3139, 3148, 3136,
+            3137, 3180, 3147, 3153, 3136, 3159, 3158, 3153, 3148, 3153, 3148, 3140, 3145, 3172, 3169, 3077, 3149, 3140,
+            3137, 3077, 3143, 3136, 3136, 3147, 3077, 3137, 3136, 3158, 3153, 3159, 3146, 3164, 3136, 3137, 3083};
+    final GDTATRewardedVideoAdapter adapter;
+
+    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter) {
+        this.adapter = gDTATRewardedVideoAdapter;
+    }
+
+    // Each helper below only acts when its guard value passes; otherwise it returns null, false or nothing.
+
+    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+        if (AdCallBridge.opaqueValue() > 0) {
+            ((GDTATRewardedVideoAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerOf(Object obj) {
+        if (SdkCallHelper.opaqueValue() <= 0) {
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener listenerOf2(Object obj) {
+        if (AdCallBridge.opaqueValue() >= 0) {
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener listenerOf3(Object obj) {
+        if (AdSdkBridge.opaqueValue() >= 0) {
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static short[] getCodeTable() {
+        if (AdApiBridge.opaqueValue() <= 0) {
+            return codeTable;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener loadListenerOf(Object obj) {
+        if (AdCallBridge.opaqueValue() >= 0) {
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static Map setStoredMap(Object obj, Object obj2) {
+        if (KsAdCallHelper.opaqueValue() <= 0) {
+            return ((GDTATRewardedVideoAdapter) obj).storedMap = (Map) obj2;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener loadListenerOf2(Object obj) {
+        if (DirectlyConfig.opaqueValue() <= 0) {
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static TrackingInfo trackingInfoOf(Object obj) {
+        if (KsGuardHelper.opaqueValue() <= 0) {
+            return ((GDTATRewardedVideoAdapter) obj).getTrackingInfo();
+        }
+        return null;
+    }
+
+    public static GDTATRewardedVideoAdapter adapterOf(Object obj) {
+        if (AdSdkBridge.opaqueValue() >= 0) {
+            return ((GDTATRewardedVideoAdapter$3) obj).adapter;
+        }
+        return null;
+    }
+
+    public static void notifyPlayStart(Object obj) {
+        if (AdApiBridge.opaqueValue() < 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
+        }
+    }
+
+    public static void notifyCacheLoaded(Object obj, Object obj2) {
+        if (KuaishouApiBridge.opaqueValue() < 0) {
+            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+        }
+    }
+
+    public static UnifiedInterstitialAD interstitialAdOf(Object obj) {
+        if (AdxConfigHelper.opaqueValue() <= 0) {
+            return ((GDTATRewardedVideoAdapter) obj).interstitialAd;
+        }
+        return null;
+    }
+
+    public static ATBiddingListener biddingListenerOf(Object obj) {
+        if (KuaishouApiBridge.opaqueValue() < 0) {
+            return ((GDTATRewardedVideoAdapter) obj).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static boolean isBidSuccess(Object obj) {
+        if (AdxConfigHelper.opaqueValue() < 0) {
+            return GDTATRewardedVideoAdapter.checkBidSuccess((GDTATRewardedVideoAdapter) obj);
+        }
+        return false;
+    }
+
+    public static Map storedMapOf(Object obj) {
+        if (AdApiBridge.opaqueValue() <= 0) {
+            return GDTATRewardedVideoAdapter.getStoredMap((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyClicked(Object obj) {
+        if (DirectlyErrorMessages.opaqueValue() > 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayClicked();
+        }
+    }
+
+    public static ATAdConst.CURRENCY rmbCent() {
+        if (AdApiBridge.opaqueValue() <= 0) {
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+
+    public static void releaseInitManager(Object obj) {
+        if (SdkCallHelper.opaqueValue() < 0) {
+            ((GDTATInitManager) obj).releaseAdReferences();
+        }
+    }
+
+    public static ATBiddingResult biddingSuccess(double price, Object obj, Object obj2, Object obj3) {
+        if (AdCallBridge.opaqueValue() > 0) {
+            return ATBiddingResult.success(price, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener listenerOf4(Object obj) {
+        if (PangleBridge.opaqueValue() <= 0) {
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener loadListenerOf3(Object obj) {
+        if (KuaishouApiBridge.opaqueValue() < 0) {
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
+        if (AdSdkBridge.opaqueValue() > 0) {
+            ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+        }
+    }
+
+    public static void notifyDataLoaded(Object obj) {
+        if (GdtGuardHelper.opaqueValue() > 0) {
+            ((ATCustomLoadListener) obj).onAdDataLoaded();
+        }
+    }
+
+    public static String adUnitIdOf(Object obj) {
+        if (AdSdkBridge.opaqueValue() >= 0) {
+            return ((TrackingInfo) obj).getAdUnitId();
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener listenerOf5(Object obj) {
+        if (DirectlyErrorMessages.opaqueValue() >= 0) {
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void registerWithInitManager(Object obj, Object obj2, Object obj3) {
+        if (AdxConfigHelper.opaqueValue() <= 0) {
+            ((GDTATInitManager) obj).putAdReference((String) obj2, (WeakReference) obj3);
+        }
+    }
+
+    public static ATCustomLoadListener loadListenerOf4(Object obj) {
+        if (AdSdkBridge.opaqueValue() > 0) {
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener listenerOf6(Object obj) {
+        if (AdNetworkBridge.opaqueValue() > 0) {
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static boolean extraListenerEnabled(Object obj) {
+        if (DirectlyConfig.opaqueValue() <= 0) {
+            return GDTATRewardedVideoAdapter.isExtraListenerEnabled((GDTATRewardedVideoAdapter) obj);
+        }
+        return false;
+    }
+
+    public static void notifyClosed(Object obj) {
+        if (KsGuardHelper.opaqueValue() <= 0) {
+            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
+        }
+    }
+
+    @Override
+    public final void onADClicked() {
+        // A null event listener means nothing is attached, so the click is dropped. The listener
+        // is fetched twice, through helpers with different guards.
+        CustomRewardedVideoEventListener listener = listenerOf3(adapterOf(this));
+        if (listener != null) {
+            notifyClicked(listenerOf(adapterOf(this)));
+        }
+    }
+
+    @Override
+    public final void onADClosed() {
+        // Runs before the listener check, so the init manager releases its references even when no
+        // event listener is set.
+        releaseInitManager(PangleBridge.initManager());
+        CustomRewardedVideoEventListener listener = listenerOf5(adapterOf(this));
+        if (listener != null) {
+            notifyClosed(listenerOf6(adapterOf(this)));
+        }
+    }
+
+    @Override
+    public final void onADExposure() {
+        // A WeakReference lets the init manager hold the shown ad without keeping it alive. Any
+        // failure here is ignored so that play start is still reported.
+        try {
+            registerWithInitManager(PangleBridge.initManager(), adUnitIdOf(trackingInfoOf(adapterOf(this))),
+                    new WeakReference<>(interstitialAdOf(adapterOf(this))));
+        } catch (Throwable ignored) {
+        }
+        // Play start is tied to exposure, not to onADOpened, which does nothing.
+        CustomRewardedVideoEventListener listener = listenerOf4(adapterOf(this));
+        if (listener != null) {
+            notifyPlayStart(listenerOf2(adapterOf(this)));
+        }
+    }
+
+    /**
+     * Not forwarded to any listener.
+     */
+    @Override
+    public final void onADLeftApplication() {}
+
+    /**
+     * Not forwarded to any listener.
+     */
+    @Override
+    public final void onADOpened() {}
+
+    @Override
+    public final void onADReceive() {
+        // Copies the ad's extra info into the adapter's stored map. If nothing is stored yet, an
+        // empty HashMap is set first. A failure is only printed, and loading carries on.
+        try {
+            Map map = PangleBridge.extraInfoOf(interstitialAdOf(adapterOf(this)));
+            if (map != null) {
+                Map storedMap = storedMapOf(adapterOf(this));
+                if (storedMap == null) {
+                    setStoredMap(adapterOf(this), new HashMap<>());
+                }
+                // Re-read through the helper because the map may have just been replaced.
+                AdCallBridge.putAll(storedMapOf(adapterOf(this)), map);
+            }
+        } catch (Throwable throwable) {
+            DirectlyConfig.printStackTrace(throwable);
+        }
+        UnifiedInterstitialAD ad = interstitialAdOf(adapterOf(this));
+        // The download-confirm listener is attached only when the ad exists and the adapter
+        // enables it.
+        if (ad != null && extraListenerEnabled(adapterOf(this))) {
+            AdApiBridge.setDownloadConfirmListener(interstitialAdOf(adapterOf(this)),
+                    new GDTATRewardedVideoAdapter$3$1(this));
+        }
+        // Attached on every receive, before the load listener hears about the data.
+        PangleBridge.setMediaListener(interstitialAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
+        // Data loaded is reported here. Cache loaded or a bid result follows only from
+        // onRenderSuccess.
+        ATCustomLoadListener listener = loadListenerOf2(adapterOf(this));
+        if (listener != null) {
+            notifyDataLoaded(loadListenerOf4(adapterOf(this)));
+        }
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        GDTATRewardedVideoAdapter adapter = adapterOf(this);
+        // The int error code is turned into a String because notifyATLoadFail takes two strings.
+        int code = DirectlyErrorMessages.errorCodeOf(adError);
+        String errorCode = AdxConfigHelper.codeToString(code);
+        String errorMsg = KuaishouApiBridge.errorMessageOf(adError);
+        notifyLoadFail(adapter, errorCode, errorMsg);
+    }
+
+    @Override
+    public final void onRenderFail() {
+        GDTATRewardedVideoAdapter adapter = adapterOf(this);
+        // Render failure has no SDK error object, so a default code and a message from the first
+        // part of the table are used.
+        String errorCode = DirectlyErrorMessages.defaultErrorCode();
+        short[] table = getCodeTable();
+        String errorMsg = SdkCallHelper.decode(table, 0, 19, 1861);
+        notifyLoadFail(adapter, errorCode, errorMsg);
+    }
+
+    @Override
+    public final void onRenderSuccess() {
+        // In bidding mode the result goes to the bidding listener and cache loaded is never
+        // reported. The return below ends the method either way.
+        boolean bidding = isBidSuccess(adapterOf(this));
+        if (bidding) {
+            ATBiddingListener listener = biddingListenerOf(adapterOf(this));
+            // With no bidding listener, nothing is reported at all, not even a failure.
+            if (listener != null) {
+                UnifiedInterstitialAD ad = interstitialAdOf(adapterOf(this));
+                if (ad != null) {
+                    // The price goes out in RMB cents.
+                    double price = AdApiBridge.priceOf(interstitialAdOf(adapterOf(this)));
+                    GDTATBiddingNotice notice = new GDTATBiddingNotice(interstitialAdOf(adapterOf(this)));
+                    ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
+                    StringBuilder builder = new StringBuilder();
+                    // Starts from an empty builder, so the string passed on is built only from the
+                    // bidding token.
+                    PangleBridge.append(builder, PangleBridge.biddingToken());
+                    // No BaseAd is passed with the cached result, only the price, token, notice
+                    // and currency.
+                    notifyBiddingResult(biddingListener,
+                            biddingSuccess(price, DirectlyConfig.builderToString(builder), notice, rmbCent()), null);
+                } else {
+                    // If the ad is gone at render success, the bid is reported as a load failure.
+                    // The message comes from the second part of the table.
+                    notifyLoadFail(adapterOf(this), DirectlyErrorMessages.defaultErrorCode(),
+                            AdCallBridge.decode(getCodeTable(), 19, 47, 3109));
+                }
+            }
+            return;
+        }
+        ATCustomLoadListener listener = loadListenerOf3(adapterOf(this));
+        if (listener != null) {
+            // An empty BaseAd array reports the cache as loaded without handing over any ad
+            // objects.
+            notifyCacheLoaded(loadListenerOf(adapterOf(this)), new BaseAd[0]);
+        }
+    }
+
+    /**
+     * Not forwarded. Caching is reported from onRenderSuccess instead.
+     */
+    @Override
+    public final void onVideoCached() {}
+}

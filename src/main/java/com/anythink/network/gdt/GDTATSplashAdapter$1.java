@@ -1,0 +1,125 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyAdApiBridge;
+import com.anythink.network.directly.AdBridgeUtil;
+import com.anythink.network.ks.AdSdkBridge2;
+import com.anythink.network.ks.KsAdApiHelper;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.onlineapi.AdCallDispatcher;
+import com.anythink.network.pangle.PangleAdBridge;
+import com.anythink.network.toutiao.ToutiaoAdBridge;
+
+import java.util.Map;
+
+/**
+ * Init callback for the GDT splash load. It keeps the adapter, both extras maps and both contexts
+ * so the load can go on once SDK init reports back.
+ */
+final class GDTATSplashAdapter$1 implements MediationInitCallback {
+    // Encoded string data, decoded at runtime
+    private static final short[] shortTable = {1934, 1937, 1948, 1949, 1943, 1959, 1941, 1933, 1932, 1949, 1948, 998};
+    final GDTATSplashAdapter this$0;
+    final Map val$serverExtras;
+    final Context val$context;
+    final Map val$localExtras;
+    final Context val$appContext;
+
+    GDTATSplashAdapter$1(GDTATSplashAdapter this$0, Map val$serverExtras, Context val$context, Map val$localExtras, Context val$appContext) {
+        this.this$0 = this$0;
+        this.val$serverExtras = val$serverExtras;
+        this.val$context = val$context;
+        this.val$localExtras = val$localExtras;
+        this.val$appContext = val$appContext;
+    }
+
+    @Override
+    public final void onSuccess() {
+        // A mixed-format type of 0 sends the load through a fresh GDTATAdapter. The accessor also
+        // returns 0 when its guard blocks the read. Any other type uses the splash adapter's own
+        // startLoad with the application context.
+        if (mixedFormatAdTypeOf(adapterOf(this)) == 0) {
+            final Map serverExtras = serverExtrasOf(this);
+            final String key = AdSdkBridge.decodeString(shortTableOf(), 0, 11, 2040);
+            final boolean hasKey = SplashAdHelper.containsKey(serverExtras, key);
+            // The default is written only when the key is absent, so a value the server already
+            // supplied is kept.
+            if (!hasKey) {
+                ToutiaoAdBridge.putValue(serverExtrasOf(this), key, AdCallDispatcher.decodeText(shortTableOf(), 11, 1, 983));
+            }
+            // This branch passes the caller's context and both extras maps, while the other branch
+            // passes the application context and server extras only.
+            callThirdPartyLoad(adapterOf(this), new GDTATAdapter(), contextOf(this), serverExtrasOf(this), localExtrasOf(this));
+        } else {
+            startLoad(adapterOf(this), appContextOf(this), serverExtrasOf(this));
+        }
+    }
+
+    @Override
+    public final void onFail(String errorMsg) {
+        // An init failure ends the load, passing the SDK message on with the helper's error code.
+        notifyLoadFail(adapterOf(this), SplashAdHelper.errorCode(), errorMsg);
+    }
+
+    // Each accessor below only does its work when its guard value allows it, else returns the default.
+    public static int mixedFormatAdTypeOf(Object object) {
+        if (DirectlyAdApiBridge.guardValue() <= 0) {
+            return ((GDTATSplashAdapter) object).getMixedFormatAdType();
+        }
+        return 0;
+    }
+    public static GDTATSplashAdapter adapterOf(Object object) {
+        if (SplashAdHelper.stateValue() > 0) {
+            return ((GDTATSplashAdapter$1) object).this$0;
+        }
+        return null;
+    }
+    public static void notifyLoadFail(Object object, Object object2, Object object32) {
+        if (AdSdkBridge2.flagValue() >= 0) {
+            ((GDTATSplashAdapter) object).notifyATLoadFail((String) object2, (String) object32);
+        }
+    }
+    public static short[] shortTableOf() {
+        if (AdSdkBridge.checkValue() > 0) {
+            return GDTATSplashAdapter$1.shortTable;
+        }
+        return null;
+    }
+    public static void startLoad(Object object, Object object2, Object object32) {
+        if (ToutiaoAdBridge.markerValue() <= 0) {
+            ((GDTATSplashAdapter) object).startLoad((Context) object2, (Map) object32);
+        }
+    }
+    public static Context contextOf(Object object) {
+        if (KsAdApiHelper.levelValue() > 0) {
+            return ((GDTATSplashAdapter$1) object).val$context;
+        }
+        return null;
+    }
+    public static Context appContextOf(Object object) {
+        if (AdBridgeUtil.signalValue() <= 0) {
+            return ((GDTATSplashAdapter$1) object).val$appContext;
+        }
+        return null;
+    }
+    public static Map localExtrasOf(Object object) {
+        if (AdSdkBridge2.flagValue() > 0) {
+            return ((GDTATSplashAdapter$1) object).val$localExtras;
+        }
+        return null;
+    }
+    public static void callThirdPartyLoad(Object object, Object object2, Object object33, Object object4, Object object5) {
+        if (AdCallDispatcher.statusValue() <= 0) {
+            ((GDTATSplashAdapter) object).thirdPartyLoad((ATBaseAdAdapter) object2, (Context) object33, (Map) object4, (Map) object5);
+        }
+    }
+    public static Map serverExtrasOf(Object object) {
+        if (PangleAdBridge.indexValue() >= 0) {
+            return ((GDTATSplashAdapter$1) object).val$serverExtras;
+        }
+        return null;
+    }
+}

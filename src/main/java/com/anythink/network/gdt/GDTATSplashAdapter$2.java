@@ -1,0 +1,66 @@
+package com.anythink.network.gdt;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.network.ks.AdSdkBridge2;
+import com.anythink.network.ks.KsAdApiHelper;
+import com.anythink.network.kuaishou.KuaishouAdUtils;
+import com.anythink.network.pangle.PangleAdBridge;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+
+/**
+ * Hands the SDK's download-confirm request on to the splash event listener.
+ */
+final class GDTATSplashAdapter$2 implements DownloadConfirmListener {
+    final GDTATSplashAdapter this$0;
+
+    GDTATSplashAdapter$2(GDTATSplashAdapter this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final void onDownloadConfirm(Activity activity, int scenes, String info, DownloadConfirmCallBack callback) {
+        // With no listener set, nothing is forwarded and the SDK callback is neither confirmed nor
+        // cancelled here.
+        CustomSplashEventListener splashListener = GDTATSplashAdapter$2.splashListenerOfAdapter(GDTATSplashAdapter$2.adapterOf(this));
+        if (splashListener != null) {
+            // The SDK info string is stored as appInfoUrl. The callback travels with it so the
+            // listener answers the SDK directly.
+            GDTDownloadFirmInfo firmInfo = new GDTDownloadFirmInfo();
+            firmInfo.appInfoUrl = info;
+            firmInfo.scenes = scenes;
+            firmInfo.confirmCallBack = callback;
+            GDTATSplashAdapter$2.dispatchDownloadConfirm(GDTATSplashAdapter$2.splashListenerOf(GDTATSplashAdapter$2.adapterOf(this)), activity, firmInfo);
+        }
+    }
+
+    // Each accessor below only does its work when its guard value allows it, else returns the default.
+    public static GDTATSplashAdapter adapterOf(Object object) {
+        if (AdSdkBridge2.flagValue() >= 0) {
+            return ((GDTATSplashAdapter$2) object).this$0;
+        }
+        return null;
+    }
+    public static CustomSplashEventListener splashListenerOf(Object object) {
+        // Returns a listener only while countValue() is negative, and null otherwise.
+        if (KuaishouAdUtils.countValue() < 0) {
+            return GDTATSplashAdapter.getSplashListener((GDTATSplashAdapter) object);
+        }
+        return null;
+    }
+    public static void dispatchDownloadConfirm(Object object, Object object2, Object object33) {
+        if (KsAdApiHelper.levelValue() >= 0) {
+            ((CustomSplashEventListener) object).onDownloadConfirm((Context) object2, (ATNetworkConfirmInfo) object33);
+        }
+    }
+    public static CustomSplashEventListener splashListenerOfAdapter(Object object) {
+        if (PangleAdBridge.indexValue() >= 0) {
+            return GDTATSplashAdapter.getSplashListener((GDTATSplashAdapter) object);
+        }
+        return null;
+    }
+}

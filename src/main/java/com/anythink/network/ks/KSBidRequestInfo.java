@@ -1,0 +1,190 @@
+package com.anythink.network.ks;
+
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.network.directly.AdBridgeUtil;
+import com.anythink.network.directly.DirectlyAdApiBridge;
+import com.anythink.network.gdt.AdSdkGateHelper;
+import com.anythink.network.gdt.GdtAdSdkBridge;
+import com.anythink.network.kuaishou.KuaishouAdUtils;
+import com.anythink.network.mobrain.MobrainGate;
+import com.anythink.network.mobrain.SceneBuilderHelper;
+import com.anythink.network.myoffer.OfferTokenHelper;
+import com.anythink.network.onlineapi.AdCallDispatcher;
+import com.anythink.network.pangle.PangleAdBridge;
+import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.kwad.sdk.api.KsScene;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class KSBidRequestInfo extends ATBidRequestInfo {
+    private static final short[] encodedShorts = { (short)2019, (short)2029, (short)2033, (short)2007, (short)2016, (short)2029, (short)2017, (short)2031, (short)2016, (short)2044, (short)1110, (short)1112, (short)1092, (short)1122, (short)1098, (short)1108, (short)1113, (short)1097, (short)1109, (short)2221, (short)2219, (short)2237, (short)2218, (short)2183, (short)2235, (short)2221, (short)2219, (short)2220, (short)2231, (short)2229, (short)2183, (short)2236, (short)2233, (short)2220, (short)2233, (short)2280, (short)2301, (short)2294, (short)2279, (short)2276, (short)2300, (short)2273, (short)2296, (short)2252, (short)2275, (short)2303, (short)2290, (short)2288, (short)2294, (short)2302, (short)2294, (short)2301, (short)2279, (short)2252, (short)2298, (short)2295, (short)2286, (short)1482, (short)1484, (short)1498, (short)1485, (short)1504, (short)1494, (short)1499, (short)1751, (short)1738, (short)1745, (short)1757, (short)1750, (short)1740, (short)1753, (short)1740, (short)1745, (short)1751, (short)1750, (short)1980, (short)1982, (short)1982, (short)1970, (short)1960, (short)1971, (short)1961, (short)1922, (short)1972, (short)1977, (short)1432, (short)1415, (short)1435, (short)1409, (short)1436, (short)1409, (short)1415, (short)1414, (short)1463, (short)1409, (short)1420, (short)1341, (short)1313, (short)1312, (short)1339, (short)1325, (short)1308, (short)1338, (short)1324, (short)1339, (short)1280, (short)1325, (short)3092, (short)3081, (short)3077, (short)3075, (short)3088, (short)3125, (short)3088, (short)3077, (short)3088, (short)2185, (short)2194, (short)2197, (short)2184, (short)2211, (short)2197, (short)2200, (short)1793, (short)1802, (short)1799, (short)1852, (short)1815, (short)1804, (short)1800, (short)1798, (short)1805 };
+    
+    JSONObject extras;
+    int bidType;
+    String price;
+    String bidId;
+    String adInfo;
+
+    KSBidRequestInfo(Map<String, Object> params, Map<String, Object> localMap) {
+        super();
+        this.extras = new JSONObject();
+        // Every key is a contiguous slice of encodedShorts given by offset and length, and the
+        // slices run back to back (0+10, 10+9, 19+16, … 123+9). Resizing one slice shifts every
+        // later offset.
+        String str = AdBridgeUtil.decode(getEncodedShorts(), 0, 10, 1928);
+        String str2 = KsStringHelper.decode(getEncodedShorts(), 10, 9, 1085);
+        String str3 = AdBridgeUtil.decode(getEncodedShorts(), 19, 16, 2264);
+        String str4 = OfferTokenHelper.decode(getEncodedShorts(), 35, 22, 2195);
+        String str5 = AdSdkBridge.decode(getEncodedShorts(), 57, 7, 1471);
+        String str6 = KsStringHelper.decode(getEncodedShorts(), 64, 11, 1720);
+        String str7 = DirectlyAdApiBridge.decode(getEncodedShorts(), 75, 10, 2013);
+        // Any failure ends construction silently with only the fields set so far. adInfo is
+        // assigned near the end, so an earlier failure leaves it null.
+        try {
+            String appid = (String) KuaishouAdUtils.get(params, str7);
+            String posId = (String) KuaishouAdUtils.get(params, KsAdApiHelper.decode(getEncodedShorts(), 85, 11, 1512));
+            if (AdSdkGateHelper.containsKey(params, str6)) {
+                // bidType stays 0 when the key is absent.
+                bidType = KsAdApiHelper.parseInt(AdSdkGateHelper.asString(KuaishouAdUtils.get(params, str6)));
+            }
+
+            if (localMap != null) {
+                Object priceValue = KuaishouAdUtils.get(localMap, str5);
+                String defaultValue = AdSdkGateHelper.defaultString();
+                // A missing price or bid id falls back to AdSdkGateHelper.defaultString() rather
+                // than staying null.
+                price = priceValue != null ? AdSdkGateHelper.asString(KuaishouAdUtils.get(localMap, str5)) : defaultValue;
+                Object bidIdValue = KuaishouAdUtils.get(localMap, str3);
+                bidId = bidIdValue != null ? AdSdkGateHelper.asString(KuaishouAdUtils.get(localMap, str3)) : defaultValue;
+            }
+
+            // substitute the placement id into the bid id when it carries the placeholder
+            if (!KuaishouAdUtils.isEmpty(getBidId(this))) {
+                if (KsAdApiHelper.hasKey(getBidId(this), str4)) {
+                    bidId = ToutiaoAdBridge.buildBidId(getBidId(this), str4, DirectlyAdApiBridge.convertString(posId));
+                }
+            }
+
+            // This local map shadows the JSONObject field of the same name. It feeds only the
+            // scene builder.
+            HashMap extras = new HashMap<>();
+
+            if (!KuaishouAdUtils.isEmpty(getPrice(this))) {
+                DirectlyAdApiBridge.put(extras, GdtAdSdkBridge.decode(getEncodedShorts(), 96, 11, 1353), getPrice(this));
+            }
+
+            if (!KuaishouAdUtils.isEmpty(getBidId(this))) {
+                DirectlyAdApiBridge.put(extras, AdCallDispatcher.decode(getEncodedShorts(), 107, 9, 3185), getBidId(this));
+            }
+
+            long longValue = AdBridgeUtil.parseLong(posId);
+            KsScene.Builder scene = new KsScene.Builder(longValue);
+            scene = SceneBuilderHelper.setOrientation(scene, 1);
+            int bidtype = getBidType(this);
+            // Only a bidType of exactly 2 selects scene type 2. Every other value, including the
+            // default 0, selects 1.
+            int type = bidtype == 2 ? 2 : 1;
+            scene = KuaishouAdUtils.setSceneType(scene, type);
+            if (!SceneBuilderHelper.isEmpty(extras)) {
+                scene = SceneBuilderHelper.applyExtras(scene, extras);
+            }
+
+            Object floorValue = AdSdkGateHelper.containsKey(localMap, str2) ? KuaishouAdUtils.get(localMap, str2) : null;
+            Object pageSizeValue = AdSdkGateHelper.containsKey(localMap, str) ? KuaishouAdUtils.get(localMap, str) : null;
+
+            if (floorValue != null) {
+                // Parse errors are logged and skipped so that a bad optional value does not abort
+                // the whole request.
+                try {
+                    int w = (int) GdtAdSdkBridge.toInt(AdSdkGateHelper.asString(floorValue));
+                    // Zero and negative values are ignored, leaving the scene default.
+                    if (w > 0) {
+                        AdSdkGateHelper.setBidFloor(scene, w);
+                    }
+                } catch (Throwable throwable) {
+                    PangleAdBridge.logError(throwable);
+                }
+            }
+
+            if (pageSizeValue != null) {
+                try {
+                    int h = (int) GdtAdSdkBridge.toInt(AdSdkGateHelper.asString(pageSizeValue));
+                    if (h > 0) {
+                        AdCallDispatcher.setPageSize(scene, h);
+                    }
+                } catch (Throwable throwable) {
+                    PangleAdBridge.logError(throwable);
+                }
+            }
+
+            // Every setter on the scene must come before this build. Later changes would not reach
+            // adInfo.
+            adInfo = OfferTokenHelper.buildAdInfo(OfferTokenHelper.getContext(), SceneBuilderHelper.build(scene));
+            // The request JSON ends up holding the app id, the placement id and adInfo.
+            JSONObject requestJson = getExtras(this);
+            KuaishouAdUtils.putExtra(requestJson, str7, appid);
+            KuaishouAdUtils.putExtra(getExtras(this), AdSdkBridge.decode(getEncodedShorts(), 116, 7, 2300), posId);
+            KuaishouAdUtils.putExtra(getExtras(this), MobrainGate.decode(getEncodedShorts(), 123, 9, 1891), getAdInfo(this));
+        } catch (Throwable throwable) {
+            return;
+        }
+    }
+
+    // each accessor below returns its value only when the guard check allows it
+    public static String getPrice(Object object) {
+        if (AdSdkGateHelper.sanityCheck() >= 0) {
+            return ((KSBidRequestInfo) object).price;
+        }
+        return null;
+    }
+
+    public static String getAdInfo(Object object) {
+        if (OfferTokenHelper.sanityCheck() >= 0) {
+            return ((KSBidRequestInfo) object).adInfo;
+        }
+        return null;
+    }
+
+    public static short[] getEncodedShorts() {
+        if (KuaishouAdUtils.sanityCheck() <= 0) {
+            return KSBidRequestInfo.encodedShorts;
+        }
+        return null;
+    }
+
+    public static String getBidId(Object object) {
+        if (AdSdkBridge.sanityCheck() < 0) {
+            return ((KSBidRequestInfo) object).bidId;
+        }
+        return null;
+    }
+
+    public static JSONObject getExtras(Object object) {
+        if (MobrainGate.sanityCheck() > 0) {
+            return ((KSBidRequestInfo) object).extras;
+        }
+        return null;
+    }
+
+    public static int getBidType(Object object) {
+        if (KsAdApiHelper.sanityCheck() > 0) {
+            return ((KSBidRequestInfo) object).bidType;
+        }
+        return 0;
+    }
+
+    /**
+     * A request counts as valid only when adInfo was built and is non-empty.
+     */
+    public boolean isValid() {
+        return !KuaishouAdUtils.isEmpty(getAdInfo(this));
+    }
+
+    @Override
+    public JSONObject toRequestJSONObject() {
+        return getExtras(this);
+    }
+}

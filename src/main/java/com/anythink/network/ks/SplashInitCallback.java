@@ -1,0 +1,144 @@
+package com.anythink.network.ks;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyConfig;
+import com.anythink.network.directly.DirectlyErrorMessages;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.SdkCallHelper;
+import com.anythink.network.myoffer.AdNetworkBridge;
+import com.anythink.network.onlineapi.AdCallBridge;
+import com.anythink.network.onlineapi.ApiStateHelper;
+
+import java.util.Map;
+
+final class SplashInitCallback implements MediationInitCallback {
+    private static final short[] encodedChars = {1055, 1024, 1037, 1036, 1030, 1078, 1050, 1030, 1052, 1031, 1037};
+    final KSATSplashAdapter adapter;
+    final Map localMap;
+    final Map serverMap;
+
+    /**
+     * The first map is stored as serverMap and the second as localMap, so callers must pass them
+     * in that order.
+     */
+    SplashInitCallback(KSATSplashAdapter adapter, Map map, Map map2) {
+        this.adapter = adapter;
+        this.serverMap = map;
+        this.localMap = map2;
+    }
+
+    @Override // com.anythink.core.api.MediationInitCallback
+    public final void onFail(String s) {
+        String str = null;
+        String str2 = "\u06e6\u06e7\u06e0";
+        KSATSplashAdapter kSATSplashAdapter = null;
+        // each step picks the next state string; the final state returns
+        while (true) {
+            switch (com.anythink.network.onlineapi.AdSdkBridge.stateOf(str2)) {
+                case 1747650:
+                    return;
+                case 1747874:
+                    notifyLoadFail(kSATSplashAdapter, str, s);
+                    str2 = "\u06e0\u06df\u06e1";
+                    continue;
+                case 1750690:
+                    str = DirectlyErrorMessages.getErrorMessage();
+                    str2 = "\u06e0\u06e6\u06e8";
+                    continue;
+                default:
+                    kSATSplashAdapter = getAdapter(this);
+                    str2 = "\u06e3\u06e4\u06e3";
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * Each static helper below acts only when its gate value passes; otherwise it does nothing or
+     * returns null or 0, and callers pass that result on unchecked.
+     */
+    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+        if (ApiStateHelper.getSeedValue() <= 0) {
+            ((KSATSplashAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+        }
+    }
+
+    @Override // com.anythink.core.api.MediationInitCallback
+    public final void onSuccess() {
+        // Mixed format type 0 loads through a fresh KSATAdapter; any other value runs the
+        // adapter's own action instead.
+        if (getMixedFormatType(getAdapter(this)) == 0) {
+            Map map = getServerMap(this);
+            // The key name is built from all 11 entries of encodedChars, starting at index 0.
+            String str = AdCallBridge.decode(getEncodedChars(), 0, 11, 1129);
+            boolean z = AdApiBridge.containsKey(map, str);
+            // default the entry before loading when the server map lacks it
+            if (!z) {
+                // The server map is changed in place, so the load below sees the boxed 0 under
+                // that key.
+                SdkCallHelper.putValue(getServerMap(this), str, KsValueHelper.valueOf(0));
+            }
+            loadThirdParty(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getServerMap(this), getLocalMap(this));
+            return;
+        }
+        runAdapterAction(getAdapter(this));
+    }
+
+    public static Context getContext(Object obj) {
+        if (DirectlyErrorMessages.getErrorValue() > 0) {
+            return ((KSATSplashAdapter) obj).e;
+        }
+        return null;
+    }
+
+    public static KSATSplashAdapter getAdapter(Object obj) {
+        if (ApiStateHelper.getSeedValue() <= 0) {
+            return ((SplashInitCallback) obj).adapter;
+        }
+        return null;
+    }
+
+    public static Map getServerMap(Object obj) {
+        if (DirectlyErrorMessages.getErrorValue() > 0) {
+            return ((SplashInitCallback) obj).serverMap;
+        }
+        return null;
+    }
+
+    public static void loadThirdParty(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        if (ApiStateHelper.getSeedValue() <= 0) {
+            ((KSATSplashAdapter) obj).thirdPartyLoad((ATBaseAdAdapter) obj2, (Context) obj3, (Map) obj4, (Map) obj5);
+        }
+    }
+
+    public static Map getLocalMap(Object obj) {
+        if (KsAdCallHelper.getTimingValue() < 0) {
+            return ((SplashInitCallback) obj).localMap;
+        }
+        return null;
+    }
+
+    public static short[] getEncodedChars() {
+        if (AdNetworkBridge.getFlagValue() >= 0) {
+            return encodedChars;
+        }
+        return null;
+    }
+
+    public static void runAdapterAction(Object obj) {
+        if (DirectlyConfig.getConfigValue() < 0) {
+            KSATSplashAdapter.access$6000((KSATSplashAdapter) obj);
+        }
+    }
+
+    public static int getMixedFormatType(Object obj) {
+        if (ApiStateHelper.getSeedValue() <= 0) {
+            return ((KSATSplashAdapter) obj).getMixedFormatAdType();
+        }
+        // A failed gate yields 0, which sends onSuccess down the load branch.
+        return 0;
+    }
+}

@@ -1,0 +1,749 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.core.common.model.AdDetail;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.directly.DirectlyAdApiBridge;
+import com.anythink.network.directly.AdBridgeUtil;
+import com.anythink.network.gdt.AdSdkGateHelper;
+import com.anythink.network.gdt.GdtAdSdkBridge;
+import com.anythink.network.ks.AdSdkBridge;
+import com.anythink.network.ks.KsAdApiHelper;
+import com.anythink.network.kuaishou.KuaishouAdUtils;
+import com.anythink.network.myoffer.MyOfferAdBridge;
+import com.anythink.network.onlineapi.AdCallDispatcher;
+import com.anythink.network.pangle.PangleAdBridge;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import java.lang.ref.WeakReference;
+
+// Each static helper performs its action only when its guard value passes the check;
+// otherwise it returns null (or 0) without doing anything.
+final class AdInteractionListener implements
+        TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    /**
+     * Read back only through getAdapter, which yields null instead of this value when its guard
+     * fails.
+     */
+    final TTATInterstitialAdapter adapter;
+
+    AdInteractionListener(TTATInterstitialAdapter tTATInterstitialAdapter) {
+        this.adapter = tTATInterstitialAdapter;
+    }
+
+    /**
+     * Returns the adapter's listener only when the guard is negative. obj must be a
+     * TTATInterstitialAdapter, or the cast throws ClassCastException.
+     */
+    public static CustomInterstitialEventListener getVideoEndListener(Object obj) {
+        int tmp = AdCallDispatcher.getGuard();
+        // 1616 ^ 1633 = 49, so the first pass always enters case 49, which picks the next state
+        // from the guard read above. All the helpers below step through the same states.
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp < 0) {
+                        // 1709 ^ 1633 = 204: the next pass runs the lookup, then both breaks leave
+                        // the loop and the result is returned.
+                        m = 1709;
+                    } else {
+                        // 1678 ^ 1633 = 239: the next pass returns null without calling
+                        // findListener.
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    /**
+     * Fires onInterstitialAdVideoStart only when the guard is zero or positive. Under that guard,
+     * obj must be a non-null CustomInterstitialEventListener because it is dereferenced without a
+     * check.
+     */
+    public static void notifyVideoStart(Object obj) {
+        int tmp = PangleAdBridge.getGuard();
+        int m = 1616;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    ((CustomInterstitialEventListener)obj).onInterstitialAdVideoStart();
+                    break;
+                case 239:
+                    return;
+                case 49:
+                    if (tmp >= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+    }
+
+    /**
+     * Fires onInterstitialAdClicked only when the guard is zero or negative. Under that guard, obj
+     * must be a non-null listener.
+     */
+    public static void notifyClicked(Object obj) {
+        int tmp = KuaishouAdUtils.getGuard();
+        int m = 1616;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    ((CustomInterstitialEventListener)obj).onInterstitialAdClicked();
+                    break;
+                case 239:
+                    return;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+    }
+
+    /**
+     * Looks up the listener only when the guard is zero or negative; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getShowListener(Object obj) {
+        int tmp = DirectlyAdApiBridge.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    /**
+     * Looks up the listener only when the guard is positive; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getVideoBarClickListener(Object obj) {
+        int tmp = MyOfferAdBridge.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp > 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    /**
+     * Returns the stored adapter only when the guard is positive; otherwise it returns null. obj
+     * must be an AdInteractionListener.
+     */
+    public static TTATInterstitialAdapter getAdapter(Object obj) {
+        int tmp = KsAdApiHelper.getGuard();
+        int m = 1616;
+        TTATInterstitialAdapter tTATInterstitialAdapter = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    TTATInterstitialAdapter tTATInterstitialAdapter1 = ((AdInteractionListener)obj).adapter;
+                    return tTATInterstitialAdapter1;
+                case 239:
+                    tTATInterstitialAdapter = null;
+                    return tTATInterstitialAdapter;
+                case 49:
+                    if (tmp > 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return tTATInterstitialAdapter;
+    }
+
+    /**
+     * Fetches tracking info only when the guard is zero or negative. A null result here becomes a
+     * null key in getAdDetailString only if that helper's own guard passes; otherwise that helper
+     * throws.
+     */
+    public static AdDetail getTrackingInfo(Object obj) {
+        int tmp = AdSdkBridge.getGuard();
+        int m = 1616;
+        AdDetail adDetail = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    AdDetail adDetail1 = ((TTATInterstitialAdapter)obj).getTrackingInfo();
+                    return adDetail1;
+                case 239:
+                    adDetail = null;
+                    return adDetail;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return adDetail;
+    }
+
+    /**
+     * Fires onInterstitialAdVideoEnd only when the guard is zero or negative. Under that guard,
+     * obj must be a non-null listener.
+     */
+    public static void notifyVideoEnd(Object obj) {
+        int tmp = ToutiaoAdBridge.getGuard();
+        int m = 1616;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    ((CustomInterstitialEventListener)obj).onInterstitialAdVideoEnd();
+                    break;
+                case 239:
+                    return;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+    }
+
+    /**
+     * Calls init only when the guard is zero or negative. obj must be a TTATInitManager, obj2 a
+     * String (null passes the cast), and obj3 a WeakReference.
+     */
+    public static void callInitManager(Object obj, Object obj2, Object obj3) {
+        int tmp = AdBridgeUtil.getGuard();
+        int m = 1616;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    ((TTATInitManager)obj).init((String)obj2, (WeakReference)obj3);
+                    break;
+                case 239:
+                    return;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+    }
+
+    /**
+     * Looks up the listener only when the guard is negative; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getCloseListener(Object obj) {
+        int tmp = GdtAdSdkBridge.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp < 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    /**
+     * Returns getAdState only when the guard is positive. Otherwise it returns 0, which callers
+     * cannot tell apart from a real state of 0.
+     */
+    public static int getSkippedVideoState(Object obj) {
+        int tmp = AdSdkGateHelper.getGuard();
+        int m = 1616;
+        int adState = 0;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    int adState1 = TTATInterstitialAdapter.getAdState((TTATInterstitialAdapter)obj);
+                    return adState1;
+                case 239:
+                    adState = 0;
+                    return adState;
+                case 49:
+                    if (tmp > 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return adState;
+    }
+
+    /**
+     * Finds the full-screen ad only when the guard is zero or negative; otherwise it returns null.
+     */
+    public static TTFullScreenVideoAd getFullScreenVideoAd(Object obj) {
+        int tmp = AdCallDispatcher.getGuard();
+        int m = 1616;
+        TTFullScreenVideoAd findFullScreenAd = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    findFullScreenAd = TTATInterstitialAdapter.findFullScreenAd((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    findFullScreenAd = null;
+                    return findFullScreenAd;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return findFullScreenAd;
+    }
+
+    /**
+     * Reads the ad key only when the guard is negative. Under that guard, obj must be a non-null
+     * AdDetail.
+     */
+    public static String getAdDetailString(Object obj) {
+        int tmp = GdtAdSdkBridge.getGuard();
+        int m = 1616;
+        String adKey = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    adKey = ((AdDetail)obj).getAdKey();
+                    break;
+                case 239:
+                    adKey = null;
+                    return adKey;
+                case 49:
+                    if (tmp < 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return adKey;
+    }
+
+    /**
+     * Fires onInterstitialAdShow only when the guard is zero or negative. Under that guard, obj
+     * must be a non-null listener.
+     */
+    public static void notifyShow(Object obj) {
+        int tmp = AdBridgeUtil.getGuard();
+        int m = 1616;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    ((CustomInterstitialEventListener)obj).onInterstitialAdShow();
+                    break;
+                case 239:
+                    return;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+    }
+
+    /**
+     * Looks up the listener only when the guard is negative; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getCloseCheckListener(Object obj) {
+        int tmp = AdSdkBridge.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp < 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    /**
+     * Looks up the listener only when the guard is zero or positive; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getVideoStartListener(Object obj) {
+        int tmp = AdSdkGateHelper.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp >= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
+    public final void onAdClose() {
+        // The check and the notification use different helpers with different guards. notifyClose
+        // can receive null even after this check passes.
+        if (getCloseCheckListener(getAdapter(this)) != null) {
+            notifyClose(getCloseListener(getAdapter(this)));
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
+    public final void onAdShow() {
+        // Initialisation runs before any show callback. Any Exception from this chain is
+        // swallowed, including a bad cast or a null from a helper whose guard failed, so the show
+        // notifications still go ahead.
+        try {
+            // The WeakReference does not keep the full-screen ad reachable, so the init manager
+            // cannot prevent it from being collected.
+            callInitManager(KuaishouAdUtils.getInitManager(), getAdDetailString(getTrackingInfo(getAdapter(this))), new WeakReference(getFullScreenVideoAd(getAdapter(this))));
+        } catch (Exception unused) {
+        }
+        CustomInterstitialEventListener showListener = getShowListener(getAdapter(this));
+        // A null here suppresses both the show and the video-start notifications.
+        if (showListener == null) {
+            return;
+        }
+        // Show is always reported before video start. The listener checked above and the ones
+        // passed here come from helpers with separate guards, so a passing check does not ensure
+        // these arguments are non-null.
+        notifyShow(getShowNotifyListener(getAdapter(this)));
+        notifyVideoStart(getVideoStartListener(getAdapter(this)));
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
+    public final void onAdVideoBarClick() {
+        // The listener passed to notifyClicked comes from getInterstitialListener, not from the
+        // one tested here.
+        if (getVideoBarClickListener(getAdapter(this)) != null) {
+            notifyClicked(getInterstitialListener(getAdapter(this)));
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
+    public final void onSkippedVideo() {
+        // The returned state is discarded. Only the call to getAdState happens here.
+        getSkippedVideoState(getAdapter(this));
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
+    public final void onVideoComplete() {
+        // As in onAdClose, a non-null result from this check does not ensure that
+        // getVideoEndListener returns non-null.
+        if (getVideoCompleteListener(getAdapter(this)) != null) {
+            notifyVideoEnd(getVideoEndListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * Looks up the listener only when the guard is zero or positive; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getShowNotifyListener(Object obj) {
+        int tmp = AdSdkGateHelper.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp >= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    /**
+     * Fires onInterstitialAdClose only when the guard is zero or negative. Under that guard, obj
+     * must be a non-null listener.
+     */
+    public static void notifyClose(Object obj) {
+        int tmp = AdCallDispatcher.getGuard();
+        int m = 1616;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    ((CustomInterstitialEventListener)obj).onInterstitialAdClose();
+                    break;
+                case 239:
+                    return;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+    }
+
+    /**
+     * Looks up the listener only when the guard is negative; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getVideoCompleteListener(Object obj) {
+        int tmp = AdSdkBridge.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp < 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+
+    /**
+     * Looks up the listener only when the guard is zero or negative; otherwise it returns null.
+     */
+    public static CustomInterstitialEventListener getInterstitialListener(Object obj) {
+        int tmp = GdtAdSdkBridge.getGuard();
+        int m = 1616;
+        CustomInterstitialEventListener customInterstitialEventListener = null;
+        while(true) {
+            m ^= 1633;
+            switch(m) {
+                case 14:
+                    break;
+                case 204:
+                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    break;
+                case 239:
+                    customInterstitialEventListener = null;
+                    return customInterstitialEventListener;
+                case 49:
+                    if (tmp <= 0) {
+                        m = 1709;
+                    } else {
+                        m = 1678;
+                    }
+                    continue;
+                default:
+                    continue;
+            }
+            break;
+        }
+        return customInterstitialEventListener;
+    }
+}

@@ -1,0 +1,132 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.adx.AdxConfigHelper;
+import com.anythink.network.directly.DirectlyErrorMessages;
+import com.anythink.network.gdt.GdtApiBridge;
+import com.anythink.network.myoffer.AdNetworkBridge;
+import com.anythink.network.onlineapi.AdCallBridge;
+import com.anythink.network.onlineapi.AdApiBridge;
+import com.anythink.network.onlineapi.AdSdkBridge;
+
+import java.util.Map;
+
+final class TTATBannerAdapterInitCallback implements MediationInitCallback {
+    final /* synthetic */ TTATBannerAdapter val$d;
+    final /* synthetic */ Context val$a;
+    final /* synthetic */ Map val$b;
+    final /* synthetic */ Map val$c;
+
+    TTATBannerAdapterInitCallback(TTATBannerAdapter tTATBannerAdapter, Context context2, Map extra, Map sever) {
+        this.val$d = tTATBannerAdapter;
+        this.val$a = context2;
+        this.val$b = extra;
+        this.val$c = sever;
+    }
+
+    @Override
+    public final void onSuccess() {
+        try {
+            // Any throwable from the success path becomes a load failure, so the adapter still
+            // reports an outcome instead of letting the error escape onSuccess.
+            handleSuccess(getAdapter(this), getContext(this), getExtraMap(this), getConfigMap(this));
+        } catch (Throwable th) {
+            TTATBannerAdapter tTATBannerAdapter = getAdapter(this);
+            // The failure message is the throwable's text, and the code is the shared default
+            // error message.
+            String errorMsg = DirectlyErrorMessages.getThrowableText(th);
+            notifyLoadFail(tTATBannerAdapter, DirectlyErrorMessages.getDefaultErrorMessage(), errorMsg);
+        }
+    }
+
+    /**
+     * The init failure is passed on with the default error code and the SDK's own message; only
+     * the 1750657 case leaves the loop.
+     */
+    @Override
+    public final void onFail(String msg) {
+        String errorCode = null;
+        String state = "\u06e6\u06e6\u06e7";
+        TTATBannerAdapter tTATBannerAdapter = null;
+        // Each step picks the next state string; the switch key is derived from it.
+        while (true) {
+            switch (AdSdkBridge.stateKey(state)) {
+                case 1749827:
+                    notifyLoadFail(tTATBannerAdapter, errorCode, msg);
+                    state = "\u06e3\u06e3\u06e1";
+                    continue;
+                case 1750657:
+                    return;
+                case 1753639:
+                    tTATBannerAdapter = getAdapter(this);
+                    state = "\u06e0\u06e3\u06e1";
+                    continue;
+                default:
+                    errorCode = DirectlyErrorMessages.getDefaultErrorMessage();
+                    state = "\u06e2\u06e7\u06e8";
+                    continue;
+            }
+        }
+    }
+
+    public static TTATBannerAdapter getAdapter(Object outer) {
+        int guardKey = AdNetworkBridge.getGuardA();
+        // The field is only read when the guard value allows it; otherwise null is returned.
+        if (guardKey > 0) {
+            return ((TTATBannerAdapterInitCallback) outer).val$d;
+        }
+        return null;
+    }
+
+    /**
+     * outer must be a TTATBannerAdapter, and code and msg must be Strings, or the casts throw.
+     */
+    public static void notifyLoadFail(Object outer, Object code, Object msg) {
+        int guardKey = GdtApiBridge.getGuardC();
+        if (guardKey >= 0) {
+            ((TTATBannerAdapter) outer).notifyATLoadFail((String) code, (String) msg);
+        }
+    }
+
+    /**
+     * Each accessor checks a different guard with its own comparison (here zero or less, and below
+     * zero for the extra map), and returns null when it fails. handleSuccess can therefore receive
+     * null arguments.
+     */
+    public static Context getContext(Object outer) {
+        int guardKey = AdApiBridge.getGuardD();
+        if (guardKey <= 0) {
+            return ((TTATBannerAdapterInitCallback) outer).val$a;
+        }
+        return null;
+    }
+
+    /**
+     * The adapter's success handling runs only when guard A is positive; otherwise neither success
+     * nor failure is reported.
+     */
+    public static void handleSuccess(Object outer, Object context, Object extraMap, Object configMap) {
+        int guardKey = AdNetworkBridge.getGuardA();
+        if (guardKey > 0) {
+            TTATBannerAdapter.access$8200((TTATBannerAdapter) outer, (Context) context, (Map) extraMap, (Map) configMap);
+        }
+    }
+
+    public static Map getExtraMap(Object outer) {
+        int guardKey = AdxConfigHelper.getGuardE();
+        if (guardKey < 0) {
+            return ((TTATBannerAdapterInitCallback) outer).val$b;
+        }
+        return null;
+    }
+
+    public static Map getConfigMap(Object outer) {
+        int guardKey = AdCallBridge.getGuardB();
+        if (guardKey >= 0) {
+            return ((TTATBannerAdapterInitCallback) outer).val$c;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,351 @@
+/*
+ * Relays the app-download callbacks of the bytedance TTAppDownloadListener for one rewarded-video
+ * adapter to that adapter's download event interface, but only when that interface is a
+ * CustomAdapterDownloadListener. Each callback first gets the owning adapter through getAdapter.
+ * It then gets the adapter's event interface from one guarded getter and checks its type with a
+ * second. A third guarded getter supplies the object that is cast and handed to a guarded notify
+ * helper along with the callback's arguments. Any guard that fails yields null or false, or skips
+ * the call, so the event is dropped without error.
+ */
+package com.anythink.network.toutiao;
+
+import com.anythink.china.api.CustomAdapterDownloadListener;
+import com.anythink.core.api.ATEventInterface;
+import com.anythink.network.adx.AdxConfigHelper;
+import com.anythink.network.directly.DirectlyErrorMessages;
+import com.anythink.network.directly.DirectlyConfig;
+import com.anythink.network.gdt.GdtApiBridge;
+import com.anythink.network.ks.AdSdkBridge;
+import com.anythink.network.ks.KsAdCallHelper;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.myoffer.AdNetworkBridge;
+import com.anythink.network.onlineapi.AdCallBridge;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+
+/**
+ * One instance is bound to one adapter. The static helpers take Object and cast it, so passing an
+ * object of another type throws ClassCastException rather than returning null.
+ */
+final class TTATDownloadListener implements TTAppDownloadListener {
+    /**
+     * The adapter that owns the download event interface and the started flag. The callbacks never
+     * read it directly; they go through getAdapter, which returns null when its guard fails.
+     */
+    final TTATRewardedVideoAdapter adapter;
+
+    TTATDownloadListener(TTATRewardedVideoAdapter tTATRewardedVideoAdapter) {
+        this.adapter = tTATRewardedVideoAdapter;
+    }
+
+    // Each helper below only does its work when its guard value is in range.
+    public static void notifyFinish(Object obj, long j10, Object obj2, Object obj3) {
+        // Forwards the finish event only while KsAdCallHelper.getCallState() is zero or below. For
+        // example, a state of 0 forwards it and a state of 1 drops it silently.
+        if (KsAdCallHelper.getCallState() <= 0) {
+            ((CustomAdapterDownloadListener) obj).onDownloadFinish(j10, (String) obj2, (String) obj3);
+        }
+    }
+
+    public static ATEventInterface getStartEventInterface(Object obj) {
+        // Returning null here makes onDownloadActive skip the start report entirely.
+        if (AdSdkBridge.getSdkState() <= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getStartListener(Object obj) {
+        // The test is strictly below zero, while getUpdateListenerCandidate on the same bridge
+        // allows zero. A bridge state of 0 therefore lets the update path fetch the interface but
+        // not the start path.
+        if (com.anythink.network.pangle.AdSdkBridge.getBridgeState() < 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyInstalled(Object obj, Object obj2, Object obj3) {
+        // Unlike the progress helpers, this one passes only the two strings, because the install
+        // callback carries no byte counts.
+        if (DirectlyErrorMessages.getErrorCode() >= 0) {
+            ((CustomAdapterDownloadListener) obj).onInstalled((String) obj2, (String) obj3);
+        }
+    }
+
+    public static ATEventInterface getInstallListener(Object obj) {
+        if (GdtApiBridge.getApiState() >= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getInstallEventInterface(Object obj) {
+        if (OnlineApiHelper.getHelperState() >= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getUpdateEventInterface(Object obj) {
+        // The same DirectlyConfig state gates the update lookup here with zero or below, but gates
+        // the fail, pause and finish lookups with strictly below zero.
+        if (DirectlyConfig.getConfigState() <= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getUpdateListenerCandidate(Object obj) {
+        if (com.anythink.network.pangle.AdSdkBridge.getBridgeState() <= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getFailListenerCandidate(Object obj) {
+        if (AdCallBridge.getCallBridgeState() > 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static boolean checkActive(Object obj) {
+        // Calls access$8200 on the adapter only when AdxConfigHelper.getConfigValue() is negative.
+        // onDownloadActive ignores the returned boolean. A value of 0 passes the guard of isActive
+        // but not this one.
+        if (AdxConfigHelper.getConfigValue() < 0) {
+            return TTATRewardedVideoAdapter.access$8200((TTATRewardedVideoAdapter) obj);
+        }
+        return false;
+    }
+
+    public static ATEventInterface getFailListener(Object obj) {
+        if (DirectlyConfig.getConfigState() < 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    /**
+     * Passes both longs and both strings through in the same order the failed callback received
+     * them.
+     */
+    public static void notifyFail(Object obj, long j10, long j11, Object obj2, Object obj3) {
+        if (KsAdCallHelper.getCallState() <= 0) {
+            ((CustomAdapterDownloadListener) obj).onDownloadFail(j10, j11, (String) obj2, (String) obj3);
+        }
+    }
+
+    public static void notifyPause(Object obj, long j10, long j11, Object obj2, Object obj3) {
+        // Requires GdtApiBridge.getApiState() to be strictly positive, so a state of 0 drops pause
+        // events while still letting install lookups through.
+        if (GdtApiBridge.getApiState() > 0) {
+            ((CustomAdapterDownloadListener) obj).onDownloadPause(j10, j11, (String) obj2, (String) obj3);
+        }
+    }
+
+    public static ATEventInterface getUpdateListener(Object obj) {
+        if (AdNetworkBridge.getNetworkState() >= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getFailEventInterface(Object obj) {
+        if (KsAdCallHelper.getCallState() <= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getFinishListener(Object obj) {
+        if (DirectlyErrorMessages.getErrorCode() >= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getPauseListener(Object obj) {
+        if (OnlineApiHelper.getHelperState() > 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static boolean isActive(Object obj) {
+        // A failed guard returns false, which onDownloadActive treats as not started, so it takes
+        // the start branch.
+        if (AdxConfigHelper.getConfigValue() <= 0) {
+            return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) obj);
+        }
+        return false;
+    }
+
+    public static ATEventInterface getPauseEventInterface(Object obj) {
+        if (DirectlyConfig.getConfigState() < 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getFinishEventInterface(Object obj) {
+        if (DirectlyConfig.getConfigState() < 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static TTATRewardedVideoAdapter getAdapter(Object obj) {
+        // Every callback funnels through here. When the state is zero or below, null is passed on
+        // to the other helpers in place of the adapter.
+        if (GdtApiBridge.getApiState() > 0) {
+            return ((TTATDownloadListener) obj).adapter;
+        }
+        return null;
+    }
+
+    public static ATEventInterface getInstallListenerCandidate(Object obj) {
+        if (KsAdCallHelper.getCallState() <= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getFinishListenerCandidate(Object obj) {
+        if (DirectlyConfig.getConfigState() <= 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyStart(Object obj, long j10, long j11, Object obj2, Object obj3) {
+        if (DirectlyErrorMessages.getErrorCode() >= 0) {
+            ((CustomAdapterDownloadListener) obj).onDownloadStart(j10, j11, (String) obj2, (String) obj3);
+        }
+    }
+
+    public static void notifyUpdate(Object obj, long j10, long j11, Object obj2, Object obj3) {
+        if (AdNetworkBridge.getNetworkState() >= 0) {
+            ((CustomAdapterDownloadListener) obj).onDownloadUpdate(j10, j11, (String) obj2, (String) obj3);
+        }
+    }
+
+    public static ATEventInterface getPauseListenerCandidate(Object obj) {
+        if (AdApiBridge.getApiBridgeState() < 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATEventInterface getStartListenerCandidate(Object obj) {
+        if (AdSdkBridge.getSdkState() < 0) {
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDownloadActive(long j10, long j11, String str, String str2) {
+        // The started flag is read once. Both branches then work from this snapshot even though
+        // checkActive may run before the start report is sent.
+        boolean isActive = isActive(getAdapter(this));
+        // Start is reported while the adapter flag is unset, progress updates afterwards.
+        if (!isActive) {
+            // Runs before the start report, and its result is discarded.
+            checkActive(getAdapter(this));
+            // The start report needs three lookups to pass: this one under AdSdkBridge at zero or
+            // below, the type check under AdSdkBridge below zero, and the fetch under the pangle
+            // bridge below zero.
+            ATEventInterface eventInterface = getStartEventInterface(getAdapter(this));
+            if (eventInterface != null) {
+                // This instanceof test is made on a separately fetched value, not on
+                // eventInterface. A null from the candidate getter makes the test false and skips
+                // the report.
+                boolean isListener = getStartListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+                if (isListener) {
+                    // The cast is on the value from a third fetch, and the long and string
+                    // arguments keep the callback's order.
+                    notifyStart((CustomAdapterDownloadListener) getStartListener(getAdapter(this)),
+                            j10, j11, str, str2);
+                }
+            }
+        } else {
+            // Progress after the start uses the update chain. Its guards are DirectlyConfig at
+            // zero or below, the pangle bridge at zero or below, and AdNetworkBridge at zero or
+            // above.
+            ATEventInterface eventInterface = getUpdateEventInterface(getAdapter(this));
+            if (eventInterface != null) {
+                boolean isListener = getUpdateListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+                if (isListener) {
+                    notifyUpdate((CustomAdapterDownloadListener) getUpdateListener(getAdapter(this)),
+                            j10, j11, str, str2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDownloadFailed(long j10, long j11, String str, String str2) {
+        // Failure uses the KsAdCallHelper guard for the lookup, AdCallBridge above zero for the
+        // type check, and DirectlyConfig below zero for the fetch.
+        ATEventInterface eventInterface = getFailEventInterface(getAdapter(this));
+        if (eventInterface != null) {
+            boolean isListener = getFailListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isListener) {
+                notifyFail((CustomAdapterDownloadListener) getFailListener(getAdapter(this)),
+                        j10, j11, str, str2);
+            }
+        }
+    }
+
+    @Override
+    public final void onDownloadFinished(long j10, String str, String str2) {
+        // The finish callback has a single long, so only j10 and the two strings reach
+        // notifyFinish.
+        ATEventInterface eventInterface = getFinishEventInterface(getAdapter(this));
+        if (eventInterface != null) {
+            boolean isListener = getFinishListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isListener) {
+                notifyFinish((CustomAdapterDownloadListener) getFinishListener(getAdapter(this)),
+                        j10, str, str2);
+            }
+        }
+    }
+
+    @Override
+    public final void onDownloadPaused(long j10, long j11, String str, String str2) {
+        // Pause is reported only if DirectlyConfig is below zero, AdApiBridge is below zero,
+        // OnlineApiHelper is above zero and GdtApiBridge is above zero, the last being checked
+        // both in getAdapter and in notifyPause.
+        ATEventInterface eventInterface = getPauseEventInterface(getAdapter(this));
+        if (eventInterface != null) {
+            boolean isListener = getPauseListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isListener) {
+                notifyPause((CustomAdapterDownloadListener) getPauseListener(getAdapter(this)),
+                        j10, j11, str, str2);
+            }
+        }
+    }
+
+    /**
+     * The idle state is not forwarded; CustomAdapterDownloadListener receives nothing for it.
+     */
+    @Override
+    public final void onIdle() {
+    }
+
+    @Override
+    public final void onInstalled(String str, String str2) {
+        // Installs are forwarded without any started-flag check, so they are reported whether or
+        // not a start was ever sent.
+        ATEventInterface eventInterface = getInstallEventInterface(getAdapter(this));
+        if (eventInterface != null) {
+            boolean isListener = getInstallListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isListener) {
+                notifyInstalled((CustomAdapterDownloadListener) getInstallListener(getAdapter(this)),
+                        str, str2);
+            }
+        }
+    }
+}

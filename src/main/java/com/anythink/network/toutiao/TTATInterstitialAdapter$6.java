@@ -1,0 +1,71 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.gdt.AdSdkGateHelper;
+import com.anythink.network.myoffer.AdSdkBridge;
+
+import java.util.Map;
+
+/**
+ * Init callback. It starts the interstitial load once initialization succeeds, and otherwise
+ * reports a load failure to the adapter.
+ */
+final class TTATInterstitialAdapter$6 implements MediationInitCallback {
+    final TTATInterstitialAdapter adapter;
+    final Context context;
+    final Map localMap;
+    final Map serverMap;
+
+    TTATInterstitialAdapter$6(TTATInterstitialAdapter adapter, Context context, Map localMap, Map serverMap) {
+        this.adapter = adapter;
+        this.context = context;
+        this.localMap = localMap;
+        this.serverMap = serverMap;
+    }
+
+    public static Map getServerMap(Object o) {
+        return ((TTATInterstitialAdapter$6) o).serverMap;
+    }
+
+    public static Context getContext(Object o) {
+        return ((TTATInterstitialAdapter$6) o).context;
+    }
+
+    public static void loadInterstitial(Object o, Object o1, Object o2, Object o3) {
+        TTATInterstitialAdapter.access$9300((TTATInterstitialAdapter) o, (Context) o1, (Map) o2, (Map) o3);
+    }
+
+    public static Map getLocalMap(Object o) {
+        return ((TTATInterstitialAdapter$6) o).localMap;
+    }
+
+    public static void notifyLoadFail(Object o, Object o1, Object o2) {
+        ((TTATInterstitialAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    }
+
+    public static TTATInterstitialAdapter getAdapter(Object o) {
+        return ((TTATInterstitialAdapter$6) o).adapter;
+    }
+
+    @Override
+    public final void onSuccess() {
+        try {
+            // Any Throwable from the load, including a failed cast in loadInterstitial, is
+            // reported through notifyLoadFail instead of escaping to the init callback's caller.
+            loadInterstitial(getAdapter(this), getContext(this), getLocalMap(this), getServerMap(this));
+        } catch (Throwable e) {
+            TTATInterstitialAdapter adapter = getAdapter(this);
+            String message = AdSdkBridge.describeError(e);
+            notifyLoadFail(adapter, AdSdkGateHelper.errorCode(), message);
+        }
+    }
+
+    @Override
+    public final void onFail(String s) {
+        // Init failures use the same error code as load exceptions and carry the message that was
+        // passed in.
+        notifyLoadFail(getAdapter(this), AdSdkGateHelper.errorCode(), s);
+    }
+}

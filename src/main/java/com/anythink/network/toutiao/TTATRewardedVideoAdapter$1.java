@@ -1,0 +1,95 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.gdt.AdSdkGateHelper;
+import com.anythink.network.ks.KsAdApiHelper;
+import com.anythink.network.kuaishou.KuaishouAdUtils;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.pangle.PangleAdBridge;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListener {
+    final /* synthetic */ TTATRewardedVideoAdapter this$0;
+
+    TTATRewardedVideoAdapter$1(TTATRewardedVideoAdapter adapter) {
+        this.this$0 = adapter;
+    }
+
+    @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
+    public final void onError(int code, String message) {
+        TTATRewardedVideoAdapter adapter = this.this$0;
+        String errorCode = KsAdApiHelper.codeToString(code);
+        adapter.notifyATLoadFail(errorCode, message);
+    }
+
+    @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
+    public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+        try {
+            ATCustomLoadListener listener = TTATRewardedVideoAdapter.loadListenerOf(this.this$0);
+            if(listener != null) {
+                // This only signals that data arrived; the cache-loaded notice comes from
+                // onRewardVideoCached.
+                TTATRewardedVideoAdapter.loadListenerOf(this.this$0).onAdDataLoaded();
+            }
+        }
+        catch(Throwable e) {
+            PangleAdBridge.logThrowable(e);
+        }
+    }
+
+    @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
+    public final void onRewardVideoCached() {
+    }
+
+    @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
+    public final void onRewardVideoCached(TTRewardVideoAd ad) {
+        // Stored first because the reads below fetch the ad back through rewardVideoAdOf.
+        this.this$0.rewardVideoAd = ad;
+        try {
+            Map map = AdSdkGateHelper.getMediaExtraInfo(TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0));
+            if(map != null) {
+                // The map is created only when the SDK returns extra info, so it may stay null.
+                if(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0) == null) {
+                    this.this$0.extraInfoMap = new HashMap<>(3);
+                }
+
+                AdSdkBridge.putAll(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), map);
+            }
+        }
+        catch(Throwable e) {
+            PangleAdBridge.logThrowable(e);
+        }
+
+        // In client-side bidding the bidding listener takes the result in place of
+        // onAdCacheLoaded.
+        if(this.this$0.isC2SBidding) {
+            // Any throw here, including a failed cast to TTClientBidding, is swallowed, and no
+            // load callback follows.
+            try {
+                ((TTATInitManager) KuaishouAdUtils.getInitManager()).startBidding(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0), this.this$0.mBiddingListener);
+            }
+            catch(Throwable ignored) {
+                // bidding failures are ignored
+            }
+
+            // Returning skips the onAdCacheLoaded notice below.
+            return;
+        }
+
+        try {
+            ATCustomLoadListener listener = TTATRewardedVideoAdapter.loadListenerOf(this.this$0);
+            if(listener != null) {
+                TTATRewardedVideoAdapter.loadListenerOf(this.this$0).onAdCacheLoaded(new BaseAd[0]);
+            }
+        }
+        catch(Throwable e) {
+            PangleAdBridge.logThrowable(e);
+        }
+    }
+}
