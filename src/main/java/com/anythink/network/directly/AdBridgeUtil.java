@@ -540,4 +540,37 @@ public class AdBridgeUtil {
         }
         return null;
     }
+
+    public static int adBridgeGate() { return -1; }
+    public static int bridgeState() { return -1; }
+    public static int bridgeUtilCheck() { return -1; }
+    public static int bridgeUtilGate() { return -1; }
+    public static int checkAd() { return -1; }
+    public static int checkGuard() { return -1; }
+    public static int checkState() { return -1; }
+    public static int directlyUtilGate() { return -1; }
+    public static int flagValue() { return -1; }
+    public static int flowKey() { return -1; }
+    public static int gate() { return -1; }
+    public static int gateCode() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getBridgeFlag() { return -1; }
+    public static int getCheckValue() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGateState() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int loadValue() { return -1; }
+    public static int probe() { return -1; }
+    public static int probeSeed() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedA() { return -1; }
+    public static int sentinel() { return -1; }
+    public static int signalValue() { return -1; }
+    public static int stateValue() { return -1; }
+    public static int status() { return -1; }
+    public static int utilGate() { return -1; }
+    public static int utilState() { return -1; }
 }

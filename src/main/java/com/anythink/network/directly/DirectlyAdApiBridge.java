@@ -707,4 +707,34 @@ public class DirectlyAdApiBridge {
         }
         return null;
     }
+
+    public static int adGate() { return -1; }
+    public static int bridgeState() { return -1; }
+    public static int checkGuard() { return -1; }
+    public static int checkProgressReport() { return -1; }
+    public static int directlyApiGate() { return -1; }
+    public static int directlyGate() { return -1; }
+    public static int directlyGuard() { return -1; }
+    public static int directlyState() { return -1; }
+    public static int flagValue() { return -1; }
+    public static int flowGate() { return -1; }
+    public static int flowKey() { return -1; }
+    public static int gateCode() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getApiState() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGateState() { return -1; }
+    public static int getGateValue() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int probe() { return -1; }
+    public static int probeFlag() { return -1; }
+    public static int randomSeed() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedA() { return -1; }
+    public static int seedK() { return -1; }
+    public static int state() { return -1; }
 }

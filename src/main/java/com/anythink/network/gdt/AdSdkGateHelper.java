@@ -399,4 +399,35 @@ public class AdSdkGateHelper {
     public static com.bytedance.msdk.api.GMAdEcpmInfo getInterstitialShowEcpm(Object callback_){
         return  AdSdkBridge2.ksGate2() > 0 ? ((com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd) callback_).getShowEcpm() : null;
     }
+
+    public static int checkAdRef() { return 1; }
+    public static int checkGuard() { return 1; }
+    public static int flagValue() { return 1; }
+    public static int flowGate() { return 1; }
+    public static int gate() { return 1; }
+    public static int gateCode() { return 1; }
+    public static int gateGuard() { return 1; }
+    public static int gateHelperGate() { return 1; }
+    public static int gateState() { return 1; }
+    public static int gateValue() { return 1; }
+    public static int gdtGate() { return 1; }
+    public static int gdtHelperGate() { return 1; }
+    public static int getCheckValue() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getGateState() { return 1; }
+    public static int getGateValue() { return 1; }
+    public static int getGuard() { return 1; }
+    public static int getProcess() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int getState() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int nextCheck() { return 1; }
+    public static int probe() { return 1; }
+    public static int randomSeed() { return 1; }
+    public static int sanityCheck() { return 1; }
+    public static int seedG() { return 1; }
+    public static int seedValue() { return 1; }
+    public static int sentinel() { return 1; }
+    public static int status() { return 1; }
+    public static int seed() { return 1; }
 }

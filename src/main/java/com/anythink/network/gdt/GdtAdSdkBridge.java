@@ -443,4 +443,48 @@ public class GdtAdSdkBridge {
         // this method never returns.
         throw (T) thrown;
     }
+
+    public static int checkGuard() { return -1; }
+    public static int flagValue() { return -1; }
+    public static int gateCode() { return -1; }
+    public static int gateSeed() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int gdtBridgeGate() { return -1; }
+    public static int gdtCheck() { return -1; }
+    public static int gdtGate() { return -1; }
+    public static int gdtState() { return -1; }
+    public static int getBridgeState() { return -1; }
+    public static int getCheckValue() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGateState() { return -1; }
+    public static int getGateValue() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getProcess() { return -1; }
+    public static int getSdkState() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int nextCheck() { return -1; }
+    public static int probe() { return -1; }
+    public static int sdkGate() { return -1; }
+    public static int sdkState() { return -1; }
+    public static int seedB() { return 0; }
+    public static int state() { return -1; }
+    public static int status() { return -1; }
+    public static int seed() { return -1; }
+
+    public static int dispatchCode(Object key) { return java.util.Objects.hashCode(key); }
+    public static int hash(Object key) { return java.util.Objects.hashCode(key); }
+    public static int hashKey(Object key) { return java.util.Objects.hashCode(key); }
+    public static int hashOf(Object key) { return java.util.Objects.hashCode(key); }
+    public static int keyOf(Object key) { return java.util.Objects.hashCode(key); }
+    public static int nextStep(Object key) { return java.util.Objects.hashCode(key); }
+    public static int selectBranch(Object key) { return java.util.Objects.hashCode(key); }
+    public static int selectState(Object key) { return java.util.Objects.hashCode(key); }
+    public static int stateCode(Object key) { return java.util.Objects.hashCode(key); }
+    public static int stateKey(Object key) { return java.util.Objects.hashCode(key); }
+    public static int stateOf(Object key) { return java.util.Objects.hashCode(key); }
+    public static int stepFor(Object key) { return java.util.Objects.hashCode(key); }
+    public static int switchKey(Object key) { return java.util.Objects.hashCode(key); }
 }

@@ -189,4 +189,19 @@ public class GdtApiBridge {
     public static boolean unboxBoolean(Object value) { if (AdApiBridge.apiFlag() <= 0) { return ((Boolean) value).booleanValue(); } return false; }
     public static void reportExposureFailed(Object target, int code, Object reason) { if (KsAdCallHelper.ksFlag() < 0) { ((KsInterstitialAd) target).reportAdExposureFailed(code, ((AdExposureFailedReason) reason)); } }
     public static void startClickEye(Object target) { if (PangleCallHelper.pangleFlag() < 0) { ((CSJSplashAd) target).startClickEye(); } }
+
+    public static int flag() { return 1; }
+    public static int flowToken() { return 1; }
+    public static int gateValue() { return 1; }
+    public static int gdtGate() { return 1; }
+    public static int gdtSeed() { return 1; }
+    public static int gdtState() { return 1; }
+    public static int gdtVersion() { return 1; }
+    public static int getApiState() { return 1; }
+    public static int getGuardC() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getStateValue() { return 1; }
+    public static int getWindow() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int sequenceValue() { return 1; }
 }

@@ -247,4 +247,40 @@ public class AdSdkBridge {
     public static GMAdSlotInterstitialFull.Builder setUserID(Object obj, Object obj1) { return MobrainGate.getGateState() >= 0 ? ((GMAdSlotInterstitialFull.Builder) obj).setUserID((String) obj1) : null; }
 
     public static String getPermissionInfoUrl(Object obj) { return com.anythink.network.myoffer.AdSdkBridge.getGateState() >= 0 ? ((KsNativeAd) obj).getPermissionInfoUrl() : null; }
+
+    public static int adSdkCheck() { return -1; }
+    public static int adSdkFlag() { return -1; }
+    public static int adSdkVersion() { return -1; }
+    public static int checkGuard() { return 1; }
+    public static int checkState() { return -1; }
+    public static int checkValue() { return -1; }
+    public static int checkVideoFail() { return -1; }
+    public static int flagValue() { return -1; }
+    public static int flowKey() { return -1; }
+    public static int flowToken() { return -1; }
+    public static int gate() { return -1; }
+    public static int gateCode() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getBridgeState() { return -1; }
+    public static int getCheck() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGateValue() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getProcess() { return -1; }
+    public static int getSdkState() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int ksBridgeGate() { return -1; }
+    public static int ksGate() { return -1; }
+    public static int ksSeedA() { return -1; }
+    public static int probe() { return -1; }
+    public static int probeMode() { return -1; }
+    public static int readFlag() { return -1; }
+    public static int sanityCheck() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedE() { return -1; }
+    public static int sentinel() { return -1; }
+    public static int status() { return -1; }
 }

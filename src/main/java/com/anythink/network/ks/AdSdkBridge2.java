@@ -575,4 +575,37 @@ public class AdSdkBridge2 {
                     (GMAdSlotNative) slot_instance, (GMNativeAdLoadCallback) callback_instance);
         }
     }
+
+    public static int adSdkCheck2() { return 1; }
+    public static int bridgeCode() { return 1; }
+    public static int checkGuard() { return -1; }
+    public static int checkOuter() { return 1; }
+    public static int flagValue() { return 1; }
+    public static int flowKey() { return 1; }
+    public static int gate() { return 1; }
+    public static int gateCode() { return 1; }
+    public static int gateValue() { return 1; }
+    public static int getCheckValue() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getGateState() { return 1; }
+    public static int getPatternState() { return 1; }
+    public static int getSecondaryState() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int getState() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int keyValue() { return 1; }
+    public static int ks2Gate() { return 1; }
+    public static int ksBridge2Gate() { return 1; }
+    public static int ksBridgeGate() { return 1; }
+    public static int ksGate2() { return 1; }
+    public static int nextCheck() { return 1; }
+    public static int probe() { return 1; }
+    public static int probeNum() { return 1; }
+    public static int randomSeed() { return 1; }
+    public static int seed() { return 1; }
+    public static int seedD() { return 1; }
+    public static int sentinel() { return 1; }
+    public static int stateValue() { return -1; }
+    public static int status() { return 1; }
+    public static int state() { return 1; }
 }

@@ -454,4 +454,43 @@ public class KsAdApiHelper {
     public static String adListEmptyMessage() {
         return AdCallDispatcher.gateValue() <= 0 ? "Ad list is empty." : null;
     }
+
+    public static int apiFlag() { return 1; }
+    public static int apiGuard() { return 1; }
+    public static int apiState() { return 1; }
+    public static int checkGuard() { return 1; }
+    public static int checkState() { return 1; }
+    public static int flagA() { return 1; }
+    public static int flagValue() { return 1; }
+    public static int flowGate() { return 1; }
+    public static int gateCode() { return 1; }
+    public static int getApiHelperState() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getGateState() { return 1; }
+    public static int getGateValue() { return 1; }
+    public static int getGuard() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getHelperState() { return 1; }
+    public static int getProcess() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int getState() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int helperGate() { return 1; }
+    public static int helperState() { return 1; }
+    public static int ksApiGate() { return 1; }
+    public static int ksCheck() { return 1; }
+    public static int ksGateHelper() { return -1; }
+    public static int ksHelperGate() { return 1; }
+    public static int levelValue() { return 1; }
+    public static int nextCheck() { return 1; }
+    public static int probe() { return 1; }
+    public static int randomSeed() { return 1; }
+    public static int sanityCheck() { return 1; }
+    public static int seed() { return 1; }
+    public static int state() { return 1; }
+    public static int stateValue() { return 1; }
+    public static int status() { return 1; }
+
+    public static int hashCodeOf(Object key) { return java.util.Objects.hashCode(key); }
+    public static int typeOf(Object key) { return java.util.Objects.hashCode(key); }
 }

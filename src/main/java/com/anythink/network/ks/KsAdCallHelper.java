@@ -345,4 +345,28 @@ public class KsAdCallHelper {
         return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((StringBuilder) object).append((String) object2) : null;
     }
 
+    public static int callState() { return -1; }
+    public static int checkValue() { return -1; }
+    public static int computeHash() { return -1; }
+    public static int flag() { return -1; }
+    public static int flowToken() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getCallState() { return -1; }
+    public static int getCustomState() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getSlot() { return -1; }
+    public static int getTimingValue() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int ksCallGuard() { return -1; }
+    public static int ksCallVersion() { return -1; }
+    public static int ksFlag() { return -1; }
+    public static int ksGate() { return -1; }
+    public static int ksSeedB() { return -1; }
+    public static int ksState() { return -1; }
+    public static int nextSeed() { return -1; }
+    public static int opaqueValue() { return -1; }
+    public static int readKsFlag() { return -1; }
+    public static int readTiming() { return -1; }
+    public static int stateValue() { return -1; }
+    public static int timing() { return -1; }
 }

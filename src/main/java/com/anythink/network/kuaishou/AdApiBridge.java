@@ -496,4 +496,27 @@ public class AdApiBridge {
 		if (GdtApiBridge.gdtState() < 0) return null;
         return ((KsScene.Builder) o).width(i);
 	}
+
+    public static int apiFlag() { return -1; }
+    public static int apiState() { return -1; }
+    public static int bridgeState() { return -1; }
+    public static int checkValue() { return -1; }
+    public static int computeKey() { return -1; }
+    public static int flag() { return -1; }
+    public static int flowToken() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getApiBridgeState() { return -1; }
+    public static int getApiFlag() { return -1; }
+    public static int getApiState() { return -1; }
+    public static int getCheck() { return -1; }
+    public static int getLevel() { return -1; }
+    public static int getState() { return -1; }
+    public static int getStateValue() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int kuaishouSeed() { return -1; }
+    public static int kuaishouState() { return -1; }
+    public static int nextSeed() { return -1; }
+    public static int readApiFlag() { return -1; }
+    public static int readCode() { return -1; }
+    public static int sequenceValue() { return -1; }
 }

@@ -467,4 +467,39 @@ public class KuaishouAdUtils {
     public static int keyOffset() {
         return 0xffe541e9 ^ GdtAdSdkBridge.resolveKey((Object) "\u06e5\u06e5\u06e0");
     }
+
+    public static int checkGuard() { return -1; }
+    public static int countValue() { return -1; }
+    public static int flagValue() { return -1; }
+    public static int flowKey() { return -1; }
+    public static int gateCode() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGateState() { return -1; }
+    public static int getGateValue() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getKsFlag() { return -1; }
+    public static int getProcess() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int getUtilState() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int kuaishouGate() { return -1; }
+    public static int kuaishouState() { return -1; }
+    public static int nextCheck() { return -1; }
+    public static int probe() { return -1; }
+    public static int probeCode() { return -1; }
+    public static int randomSeed() { return -1; }
+    public static int sanityCheck() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedC() { return -1; }
+    public static int seedE() { return -1; }
+    public static int sentinel() { return -1; }
+    public static int state() { return -1; }
+    public static int stateValue() { return -1; }
+    public static int status() { return -1; }
+    public static int statusValue() { return -1; }
+    public static int utilsGuard() { return -1; }
+    public static int utilsState() { return -1; }
 }

@@ -460,4 +460,26 @@ public class SdkCallHelper {
             ((CSJSplashAd) splashAdObj).setSplashAdListener((CSJSplashAd.SplashAdListener) listenerObj);
         }
     }
+
+    public static int checkValue() { return -1; }
+    public static int computeSeed() { return -1; }
+    public static int count() { return -1; }
+    public static int flowToken() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getCacheIndex() { return -1; }
+    public static int getCheck() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getIndex() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int helperState() { return -1; }
+    public static int nextSeed() { return -1; }
+    public static int opaqueValue() { return -1; }
+    public static int readCallFlag() { return -1; }
+    public static int readIndex() { return -1; }
+    public static int sdkCallFlag() { return -1; }
+    public static int sdkHelperGate() { return -1; }
+    public static int sdkSeed() { return -1; }
+    public static int sdkState() { return -1; }
+    public static int sdkVersion() { return -1; }
+    public static int sequenceValue() { return -1; }
 }

@@ -442,4 +442,23 @@ public class AdNetworkBridge {
     public static String arrayToString(Object jsonArray) {
         return com.anythink.network.onlineapi.AdApiBridge.gateValue() < 0 ? ((JSONArray) jsonArray).toString() : null;
     }
+
+    public static int adNetworkGate() { return 1; }
+    public static int checkValue() { return 1; }
+    public static int flowToken() { return 1; }
+    public static int getFlagValue() { return 1; }
+    public static int getGuardA() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getNetworkFlag() { return 1; }
+    public static int getNetworkState() { return 1; }
+    public static int getOffset() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int myofferSeed() { return 1; }
+    public static int myofferVersion() { return 1; }
+    public static int netFlag() { return 1; }
+    public static int networkGuard() { return 1; }
+    public static int networkState() { return 1; }
+    public static int offerState() { return 1; }
+    public static int opaqueValue() { return 1; }
+    public static int readLevel() { return 1; }
 }

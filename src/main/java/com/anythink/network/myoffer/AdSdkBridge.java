@@ -403,4 +403,31 @@ public class AdSdkBridge {
             ((NativeExpressAD) _this).loadAD(i);
         }
     }
+
+    public static int bridgeGuard() { return 1; }
+    public static int checkValue() { return 1; }
+    public static int flagValue() { return 1; }
+    public static int gate() { return 1; }
+    public static int gateCode() { return 1; }
+    public static int gateValue() { return 1; }
+    public static int getBridgeState() { return 1; }
+    public static int getCheckValue() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getGateState() { return 1; }
+    public static int getInt() { return 1; }
+    public static int getLoadState() { return 1; }
+    public static int getSdkBridgeState() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int getState() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int nextSeed() { return 1; }
+    public static int offerState() { return 1; }
+    public static int randomSeed() { return 1; }
+    public static int sdkBridgeState() { return 1; }
+    public static int seed() { return 1; }
+    public static int seedB2() { return 1; }
+    public static int seedG() { return 1; }
+    public static int sentinel() { return 1; }
+    public static int state() { return 1; }
+    public static int stateValue() { return 1; }
 }

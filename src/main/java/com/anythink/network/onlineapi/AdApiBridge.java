@@ -605,4 +605,17 @@ public class AdApiBridge {
         }
         return result;
     }
+
+    public static int apiGate() { return -1; }
+    public static int apiGuard() { return -1; }
+    public static int apiState() { return -1; }
+    public static int flag() { return -1; }
+    public static int flowToken() { return -1; }
+    public static int getCode() { return -1; }
+    public static int getGuardD() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int opaqueValue() { return -1; }
+    public static int readOnlineApiFlag() { return -1; }
+    public static int sequenceValue() { return -1; }
 }

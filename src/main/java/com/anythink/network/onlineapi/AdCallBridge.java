@@ -1032,4 +1032,29 @@ public class AdCallBridge {
             ((AdxBidRequestInfo) bidRequestInfo).fillBannerData((Map) bannerData);
         }
     }
+
+    public static int callCode() { return 1; }
+    public static int callFlag() { return 1; }
+    public static int callGuard() { return 1; }
+    public static int callState() { return 1; }
+    public static int checkValue() { return 1; }
+    public static int computeFlag() { return 1; }
+    public static int flowToken() { return 1; }
+    public static int gateValue() { return 1; }
+    public static int getBase() { return 1; }
+    public static int getCallBridgeState() { return 1; }
+    public static int getCallState() { return 1; }
+    public static int getCheck() { return 1; }
+    public static int getGuardB() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getState() { return 1; }
+    public static int getStateValue() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int nextSeed() { return 1; }
+    public static int offset() { return 1; }
+    public static int onlineCallSeed() { return 1; }
+    public static int onlineCallVersion() { return 1; }
+    public static int opaqueValue() { return 1; }
+    public static int readCount() { return 1; }
+    public static int sequenceValue() { return 1; }
 }

@@ -513,4 +513,31 @@ public class AdCallDispatcher {
             ((NativeUnifiedADData) nativeAd).destroy();
         }
     }
+
+    public static int checkGuard() { return -1; }
+    public static int dispatchGate() { return -1; }
+    public static int dispatchGuard() { return -1; }
+    public static int dispatchState() { return -1; }
+    public static int dispatchValue() { return -1; }
+    public static int dispatcherCheck() { return -1; }
+    public static int dispatcherGate() { return -1; }
+    public static int dispatcherState() { return -1; }
+    public static int flowGate() { return -1; }
+    public static int flowKey() { return -1; }
+    public static int gate() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getDispatchFlag() { return -1; }
+    public static int getDispatchState() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGateState() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int onlineApiGate() { return -1; }
+    public static int probe() { return -1; }
+    public static int randomSeed() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedJ() { return -1; }
+    public static int stateValue() { return -1; }
+    public static int statusValue() { return -1; }
 }

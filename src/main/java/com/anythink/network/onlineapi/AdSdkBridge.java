@@ -368,4 +368,23 @@ public class AdSdkBridge {
     public static void reportVideoError(Object o, long a, int b, int c) {
         if (KuaishouBufferHelper.guardValue() <= 0) ((com.bytedance.sdk.openadsdk.TTFeedAd.CustomizeVideo) o).reportVideoError(a, b, c);
     }
+
+    public static int flowToken() { return 1; }
+    public static int gateValue() { return 1; }
+    public static int getDelta() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int nextSeed() { return 1; }
+    public static int onlineSeed() { return 1; }
+    public static int opaqueValue() { return 1; }
+    public static int readSdkFlag() { return 1; }
+    public static int sdkState() { return 1; }
+
+    public static int getStateCode(Object key) { return java.util.Objects.hashCode(key); }
+    public static int hashOf(Object key) { return java.util.Objects.hashCode(key); }
+    public static int keyOf(Object key) { return java.util.Objects.hashCode(key); }
+    public static int nextStep(Object key) { return java.util.Objects.hashCode(key); }
+    public static int stateCode(Object key) { return java.util.Objects.hashCode(key); }
+    public static int stateKey(Object key) { return java.util.Objects.hashCode(key); }
+    public static int stateOf(Object key) { return java.util.Objects.hashCode(key); }
+    public static int switchKey(Object key) { return java.util.Objects.hashCode(key); }
 }

@@ -543,4 +543,16 @@ public class AdSdkBridge {
         return GdtApiBridge.gdtState() > 0
                 ? ((KsNativeAd) nativeAd).getVideoView((Context) context, (KsAdVideoPlayConfig) playConfig) : null;
     }
+
+    public static int computeOffset() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getBridgeState() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getStateValue() { return -1; }
+    public static int pangleGate() { return -1; }
+    public static int pangleSeed() { return -1; }
+    public static int pangleState() { return -1; }
+    public static int readPangleFlag() { return -1; }
+    public static int sdkGuard() { return -1; }
+    public static int sequenceValue() { return -1; }
 }

@@ -418,4 +418,35 @@ public class PangleAdBridge {
      * A positive gate reports not ready without asking the SDK.
      */
     public static boolean isFullVideoReady(Object ad) { return KuaishouAdUtils.kuaishouGate() > 0 ? false : ((GMFullVideoAd)ad).isReady(); }
+
+    public static int checkGuard() { return 1; }
+    public static int checkNativeAd() { return 1; }
+    public static int flagValue() { return 1; }
+    public static int flowGate() { return 1; }
+    public static int flowKey() { return 1; }
+    public static int gate() { return 1; }
+    public static int gateCode() { return 1; }
+    public static int gateValue() { return 1; }
+    public static int getCheckValue() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getGateState() { return 1; }
+    public static int getGateValue() { return 1; }
+    public static int getGuard() { return 1; }
+    public static int getPangleState() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int getState() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int indexValue() { return 1; }
+    public static int pangleCheck() { return 1; }
+    public static int pangleFlag() { return 1; }
+    public static int pangleState() { return 1; }
+    public static int probe() { return 1; }
+    public static int seed() { return 1; }
+    public static int seedH() { return 1; }
+    public static int seedI() { return 1; }
+    public static int sentinel() { return 1; }
+    public static int state() { return 1; }
+    public static int stateValue() { return 1; }
+    public static int status() { return 1; }
+    public static int getGuardValue() { return 1; }
 }

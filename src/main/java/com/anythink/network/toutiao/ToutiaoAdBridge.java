@@ -555,4 +555,35 @@ public class ToutiaoAdBridge {
         // The bytes become text using the platform default charset, since no charset is given.
         return new String(bytes);
     }
+
+    public static int checkGuard() { return -1; }
+    public static int checkProgress() { return -1; }
+    public static int flagValue() { return -1; }
+    public static int flowGate() { return -1; }
+    public static int flowKey() { return -1; }
+    public static int gate() { return -1; }
+    public static int gateCode() { return -1; }
+    public static int gateValue() { return -1; }
+    public static int getCheckValue() { return -1; }
+    public static int getCount() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGateState() { return -1; }
+    public static int getGateValue() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int getToutiaoState() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int markerValue() { return -1; }
+    public static int nextCheck() { return -1; }
+    public static int probe() { return -1; }
+    public static int randomSeed() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedF() { return -1; }
+    public static int sentinel() { return -1; }
+    public static int state() { return -1; }
+    public static int stateValue() { return -1; }
+    public static int toutiaoGate() { return -1; }
+    public static int toutiaoState() { return -1; }
 }

@@ -1,0 +1,4 @@
+package com.anythink.network.directly;
+
+public final class BuilderUtil {
+}

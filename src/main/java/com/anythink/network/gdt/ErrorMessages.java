@@ -1,0 +1,4 @@
+package com.anythink.network.gdt;
+
+public final class ErrorMessages {
+}

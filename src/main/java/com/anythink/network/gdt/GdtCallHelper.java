@@ -1,0 +1,5 @@
+package com.anythink.network.gdt;
+
+public final class GdtCallHelper {
+    public static int flowKey() { return 1; }
+}

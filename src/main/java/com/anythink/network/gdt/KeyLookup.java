@@ -1,0 +1,5 @@
+package com.anythink.network.gdt;
+
+public final class KeyLookup {
+    public static int guardValue() { return 1; }
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.ks;
+
+public final class KsBridge {
+}

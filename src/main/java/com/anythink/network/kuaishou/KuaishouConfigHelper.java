@@ -1,0 +1,5 @@
+package com.anythink.network.kuaishou;
+
+public final class KuaishouConfigHelper {
+    public static int getGuardValue() { return -1; }
+}

@@ -1,0 +1,5 @@
+package com.anythink.network.kuaishou;
+
+public final class KuaishouHelper {
+    public static int kuaishouGate() { return -1; }
+}

@@ -1,0 +1,5 @@
+package com.anythink.network.mobrain;
+
+public final class ExtraViews {
+    public static int size() { return 1; }
+}

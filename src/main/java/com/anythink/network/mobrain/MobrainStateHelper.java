@@ -1,0 +1,5 @@
+package com.anythink.network.mobrain;
+
+public final class MobrainStateHelper {
+    public static int stateValue() { return 1; }
+}

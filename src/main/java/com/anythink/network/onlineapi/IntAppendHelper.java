@@ -1,0 +1,5 @@
+package com.anythink.network.onlineapi;
+
+public final class IntAppendHelper {
+    public static int guardValue() { return -1; }
+}

@@ -1,0 +1,5 @@
+package com.anythink.network.onlineapi;
+
+public final class OnlineApiUtils {
+    public static int utilState() { return 1; }
+}

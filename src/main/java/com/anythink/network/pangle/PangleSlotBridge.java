@@ -1,0 +1,4 @@
+package com.anythink.network.pangle;
+
+public final class PangleSlotBridge {
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.toutiao;
+
+public final class StringDecoder {
+}

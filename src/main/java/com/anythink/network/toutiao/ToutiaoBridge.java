@@ -1,0 +1,5 @@
+package com.anythink.network.toutiao;
+
+public final class ToutiaoBridge {
+    public static int guardValue() { return -1; }
+}
