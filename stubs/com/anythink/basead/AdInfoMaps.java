@@ -1,0 +1,14 @@
+// Stand-in for the host's own ad-server client info-map helper under the name basead.AdInfoMaps: the
+// same helper as basead.b_2.
+package com.anythink.basead;
+
+import com.anythink.basead.loader.AdInfoMapper;
+
+import java.util.Map;
+
+public class AdInfoMaps extends b_2 {
+
+    public static Map<String, Object> fromAdInfo(AdInfoMapper ad) {
+        return a((com.anythink.basead.d.b_2) ad);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the mediation host's interstitial event listener (interstitial.unitgroup.api.CustomInterstitialEventListener).
+package com.anythink.interstitial.unitgroup.api;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATNetworkConfirmInfo;
+
+public interface CustomInterstitialEventListener {
+
+    void onInterstitialAdShow();
+
+    void onInterstitialAdClicked();
+
+    void onInterstitialAdClose();
+
+    void onInterstitialAdVideoStart();
+
+    void onInterstitialAdVideoEnd();
+
+    void onInterstitialAdVideoError(String code, String msg);
+
+    void onDeeplinkCallback(boolean isSuccess);
+
+    void onDownloadConfirm(Context context, ATNetworkConfirmInfo networkConfirmInfo);
+}

@@ -1,0 +1,115 @@
+// Stand-in for the GroMore SDK's GMInterstitialFullAd. loadAd answers on the main looper:
+// onInterstitialFullAdLoad then onInterstitialFullCached for a non-empty ad unit id (the ad is then
+// ready), onInterstitialFullLoadFail for an empty one. showAd adds a real view tagged "ad" to the
+// Activity (addContentView) and reports onInterstitialFullShow; a click on it reports
+// onInterstitialFullClick; its children tagged "skip", "complete" and "close" report onSkippedVideo,
+// onVideoComplete then onRewardVerify, and onInterstitialFullClosed. Showing an ad that is not ready
+// reports onInterstitialFullShowFail.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+
+public class GMInterstitialFullAd {
+    private final Context context;
+    private final String adUnitId;
+    private GMAdSlotInterstitialFull adSlot;
+    private GMInterstitialFullAdListener listener;
+    private GMAdEcpmInfo ecpmInfo;
+    private boolean ready;
+
+    public GMInterstitialFullAd(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(GMAdSlotInterstitialFull adSlot, GMInterstitialFullAdLoadCallback callback) {
+        this.adSlot = adSlot;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId)) {
+                callback.onInterstitialFullLoadFail(new AdError(40001, "ad unit id is empty"));
+                return;
+            }
+            ecpmInfo = new GMAdEcpmInfo(adUnitId);
+            ready = true;
+            callback.onInterstitialFullAdLoad();
+            callback.onInterstitialFullCached();
+        });
+    }
+
+    public void setAdInterstitialFullListener(GMInterstitialFullAdListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public GMAdEcpmInfo getShowEcpm() {
+        return ecpmInfo;
+    }
+
+    public void showAd(Activity activity) {
+        if (!ready) {
+            if (listener != null) {
+                listener.onInterstitialFullShowFail(new AdError(40002, "ad is not ready"));
+            }
+            return;
+        }
+        ready = false;
+        final FrameLayout view = new FrameLayout(activity);
+        view.setTag("ad");
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onInterstitialFullClick();
+            }
+        });
+        view.addView(child(activity, "skip", v -> {
+            if (listener != null) {
+                listener.onSkippedVideo();
+            }
+        }));
+        view.addView(child(activity, "complete", v -> {
+            if (listener != null) {
+                listener.onVideoComplete();
+                listener.onRewardVerify(new RewardItem(null, 0));
+            }
+        }));
+        view.addView(child(activity, "close", v -> {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            if (listener != null) {
+                listener.onInterstitialFullClosed();
+            }
+        }));
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        if (listener != null) {
+            listener.onInterstitialFullShow();
+        }
+    }
+
+    public void destroy() {
+        ready = false;
+        listener = null;
+    }
+
+    private static View child(Context context, String tag, View.OnClickListener onClick) {
+        View child = new View(context);
+        child.setTag(tag);
+        child.setOnClickListener(onClick);
+        return child;
+    }
+}
