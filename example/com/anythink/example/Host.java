@@ -318,8 +318,9 @@ public final class Host {
         throw new ClassNotFoundException(name);
     }
 
+    // Runs every task posted to the main looper, delayed ones too (an SDK may answer its init later).
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
     private void print(String line) {

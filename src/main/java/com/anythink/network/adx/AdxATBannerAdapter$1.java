@@ -21,6 +21,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.i;
 import com.anythink.network.directly._u6dfu6dfu6e8u6e1u6e8;
 import com.anythink.network.directly._u6e4u6e7u6e0u6e1;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt._u6dfu6e4u6e3u6e1u6e6;
 import com.anythink.network.gdt._u6e0u6e4u6dfu6e1;
 import com.anythink.network.ks._u6dfu6e1u6e3u6e6u6df;
@@ -94,8 +95,8 @@ final class AdxATBannerAdapter$1 implements c {
         }
         // Code and message come from static calls; the message is built from the encoded table
         // using the values passed here.
-        notifyLoadError(adListenerOfBridge(AdxATBannerAdapter$1.adapterOf(this)), _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ(),
-                _u6e8u6e1u6e7u6e8._ۤۦ۟۠(getEncodedTable(), 0, 21, 2855));
+        notifyLoadError(adListenerOfBridge(AdxATBannerAdapter$1.adapterOf(this)), AdSdkGateHelper.defaultString(),
+                com.anythink.network.onlineapi.AdCallDispatcher.decodeShorts(getEncodedTable(), 0, 21, 2855));
     }
 
     /**
@@ -114,7 +115,7 @@ final class AdxATBannerAdapter$1 implements c {
      */
     public static short[] getEncodedTable() {
         int guard = _u6e0u6e4u6dfu6e1._ۢۥۤۡ();
-        if (guard <= 0) {
+        if (guard > 0) {
             return null;
         }
         return encodedTable;

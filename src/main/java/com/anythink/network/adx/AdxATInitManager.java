@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Mediation init manager for this network. initSDK has an empty body, so the callback passed to it
- * is never called from here.
+ * Mediation init manager for this network. initSDK has nothing to set up and reports success to
+ * the callback passed to it.
  */
 public class AdxATInitManager extends ATInitMediation {
 
@@ -62,16 +62,17 @@ public class AdxATInitManager extends ATInitMediation {
     public String getNetworkName() {
         // getEncodedData returns null while its guard is positive, and that null is passed to the
         // decoder.
-        return AdSdkBridge.decodeString(getEncodedData(), 0, 3, 531);
+        return AdSdkBridge.xorShortsToString(getEncodedData(), 0, 3, 531);
     }
 
     @Override
     public String getNetworkSDKClass() {
-        return AdBridgeUtil.decodeString(getEncodedData(), 3, 27, 2724);
+        return AdBridgeUtil.xorShortsToString(getEncodedData(), 3, 27, 2724);
     }
 
     @Override
     public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
+        callback.onSuccess();
     }
 
     @Override
@@ -90,15 +91,15 @@ public class AdxATInitManager extends ATInitMediation {
                     state = "\u06e5\u06e3\u06e3";
                     break;
                 case 1751619:
-                    className = GdtAdSdkBridge.decodeString(encoded, 30, 28, 1332);
+                    className = GdtAdSdkBridge.decodeChars(encoded, 30, 28, 1332);
                     state = "\u06e5\u06e5\u06e3";
                     break;
                 case 1752581:
-                    className = AdBridgeUtil.decodeString(encoded, 58, 56, 2077);
+                    className = AdBridgeUtil.xorShortsToString(encoded, 58, 56, 2077);
                     state = "\u06e4\u06e6";
                     break;
                 case 1752643:
-                    DirectlyAdApiBridge.addItem(list, className);
+                    com.anythink.network.pangle.AdSdkBridge.addToArrayList(list, className);
                     state = "\u06e0\u06e1\u06e3";
                     break;
                 case 1753452:
@@ -114,7 +115,7 @@ public class AdxATInitManager extends ATInitMediation {
                     state = "\u06e7\u06e1\u06df";
                     break;
                 default:
-                    DirectlyAdApiBridge.addItem(list, className);
+                    com.anythink.network.pangle.AdSdkBridge.addToArrayList(list, className);
                     state = "\u06e6\u06e0\u06e6";
                     break;
             }

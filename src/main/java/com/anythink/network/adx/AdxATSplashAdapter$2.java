@@ -264,12 +264,11 @@ final class AdxATSplashAdapter$2 extends e {
                         CustomSplashEventListener target = getDeeplinkTargetListener(getAdapter(this));
                         String firstString = getFirstString(error);
                         String secondString = getSecondString(error);
-                        // The error code string comes from a static method of
-                        // _u6dfu6e7u6e2u6e2u6e8, called with the getShortValues array, offset 0,
-                        // length 4 and 499. If the check in getShortValues fails, that call
+                        // The error code string is decoded from the getShortValues array,
+                        // offset 0, length 4 and 499. If the check in getShortValues fails, that call
                         // receives null in place of the array.
                         notifyShowFailed(target,
-                                buildAdError(_u6dfu6e7u6e2u6e2u6e8._۟۠ۥۨۥ(getShortValues(), 0, 4, 499), firstString, secondString));
+                                buildAdError(com.anythink.network.onlineapi.AdCallDispatcher.decodeShorts(getShortValues(), 0, 4, 499), firstString, secondString));
                     }
                 case 239:
                     return;

@@ -1137,10 +1137,10 @@ final class AdxBannerLoadListener implements c {
                            }
                            break;
                         case 47384:
-                           // The error code and message both come from helpers on
-                           // _u6dfu6e1u6e7u6e2u6e8. The message is built from the whole 21-entry
-                           // table together with the constant passed alongside it.
-                           notifyLoadError(errorNotifyListener(getAdapter(this)), _u6dfu6e1u6e7u6e2u6e8._ۤۡۨ۟(), _u6dfu6e1u6e7u6e2u6e8._۟ۧۤ۠ۦ(getCharTable(), 0, 21, 3061));
+                           // The error code is the default string and the message is built
+                           // from the whole 21-entry table together with the constant passed
+                           // alongside it.
+                           notifyLoadError(errorNotifyListener(getAdapter(this)), com.anythink.network.gdt.AdSdkGateHelper.defaultString(), com.anythink.network.onlineapi.AdCallDispatcher.decodeShorts(getCharTable(), 0, 21, 3061));
                            return;
                         case 47417:
                            // Success is reported with an empty BaseAd array, so listeners must not

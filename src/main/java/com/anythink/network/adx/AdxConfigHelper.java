@@ -22,4 +22,10 @@ public final class AdxConfigHelper {
     public static int nextSeed() { return -1; }
     public static int opaqueValue() { return -1; }
     public static int readLoadFlag() { return -1; }
+
+    public static android.content.Context wrapContext(Object context) { return guardSeed() < 0 ? ((android.content.Context) context).getApplicationContext() : null; }
+
+    public static String codeToString(int a0) { return adxGate() < 0 ? String.valueOf(a0) : null; }
+
+    public static java.util.Map getAdExtraInfo(Object a0) { return adxGate() < 0 ? ((com.bytedance.sdk.openadsdk.TTInteractionAd) a0).getMediaExtraInfo() : null; }
 }

@@ -65,7 +65,7 @@ final class AdxSplashListener extends com.anythink.basead.e.e {
             String errorMessage = adError.b();
             // The first argument is decoded from ENCODED_SHORTS on each failure; the two values
             // read from adError are passed after it unchanged.
-            AdError error = ErrorCode.getErrorCode(StringDecoder.decode(ENCODED_SHORTS, 0, 4, 1512), errorCode, errorMessage);
+            AdError error = ErrorCode.getErrorCode(com.anythink.network.onlineapi.AdCallDispatcher.decodeShorts(ENCODED_SHORTS, 0, 4, 1512), errorCode, errorMessage);
             listener.onSplashAdShowFail(error);
         }
     }

@@ -573,4 +573,9 @@ public class AdBridgeUtil {
     public static int status() { return -1; }
     public static int utilGate() { return -1; }
     public static int utilState() { return -1; }
+
+    public static void write(Object stream, int b) { if (adBridgeGate() < 0) ((java.io.ByteArrayOutputStream) stream).write(b); }
+
+    public static boolean hasNext(Object a0) { return adBridgeGate() < 0 ? ((java.util.Iterator) a0).hasNext() : false; }
+    public static int parseInt(Object a0) { return getGateState() < 0 ? Integer.parseInt((String) a0) : 0; }
 }

@@ -737,4 +737,12 @@ public class DirectlyAdApiBridge {
     public static int seedA() { return -1; }
     public static int seedK() { return -1; }
     public static int state() { return -1; }
+
+    public static void logException(Object a0) { if (adGate() < 0) { ((Throwable) a0).printStackTrace(); } }
+    public static boolean hasNext(Object a0) { return adGate() < 0 ? ((java.util.Iterator) a0).hasNext() : false; }
+    public static Object putParam(Object a0, Object a1, Object a2) { return adGate() < 0 ? ((java.util.Map) a0).put(a1, a2) : null; }
+
+    public static void releaseAd(Object a0) { if (adGate() < 0) { ((com.bytedance.sdk.openadsdk.TTNativeExpressAd) a0).render(); } }
+
+    public static void load(Object a0, Object a1, Object a2) { if (adGate() < 0) { ((com.bytedance.sdk.openadsdk.TTAdNative) a0).loadNativeAd((com.bytedance.sdk.openadsdk.AdSlot) a1, (com.bytedance.sdk.openadsdk.TTAdNative.NativeAdListener) a2); } }
 }

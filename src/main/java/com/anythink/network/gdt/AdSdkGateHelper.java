@@ -332,29 +332,29 @@ public class AdSdkGateHelper {
         // Both keys are built over the same 15 passes, with i from 0 to 14. The first key gets
         // toHexString(i) each pass, and the second gets i XORed with a random digit from 0 to 9.
         for (int i = 0; i < 15; i++) {
-            k1_ = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendString(ToutiaoAdBridge.appendString(new java.lang.StringBuffer(), k1_), toHexString(i)));
-            k2_ = AdCallDispatcher.bufferToString(appendInt(ToutiaoAdBridge.appendString(new java.lang.StringBuffer(), k2_), i ^ ((int) (AdCallDispatcher.nextRandom() * 10))));
+            k1_ = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new java.lang.StringBuffer(), k1_), toHexString(i)));
+            k2_ = AdCallDispatcher.bufferToString(appendInt(ToutiaoAdBridge.appendToStringBuffer(new java.lang.StringBuffer(), k2_), i ^ ((int) (AdCallDispatcher.randomValue() * 10))));
         }
 
         // The initial capacity is half the input length, since two hex characters make one byte.
-        java.io.ByteArrayOutputStream bos=new java.io.ByteArrayOutputStream(AdCallDispatcher.lengthOf(hex_)/2);
-        for(int i=0;i< AdCallDispatcher.lengthOf(hex_);i+=2){
+        java.io.ByteArrayOutputStream bos=new java.io.ByteArrayOutputStream(AdCallDispatcher.stringLength(hex_)/2);
+        for(int i=0;i< AdCallDispatcher.stringLength(hex_);i+=2){
             // Each pair of hex characters becomes one byte: the first is the high nibble and the
             // second the low one. For example, digit values 3 and 10 give 0x3A. The input needs an
             // even length, because the loop reads index i+1 for every even i.
-            AdBridgeUtil.writeByte(bos,MobrainStringHelper.hexValue(k1_,MobrainStringHelper.charAtIndex(hex_,i))<<4|MobrainStringHelper.hexValue(k1_,MobrainStringHelper.charAtIndex(hex_,i+1)));
+            AdBridgeUtil.writeByte(bos,com.anythink.network.mobrain.AdSdkBridge.indexOf(k1_,com.anythink.network.mobrain.AdSdkBridge.charAt(hex_,i))<<4|com.anythink.network.mobrain.AdSdkBridge.indexOf(k1_,com.anythink.network.mobrain.AdSdkBridge.charAt(hex_,i+1)));
         }
 
-        byte[] enc=MyOfferAdBridge.toByteArray(bos);
+        byte[] enc=com.anythink.network.myoffer.AdSdkBridge.streamToBytes(bos);
 
         int len=enc.length;
-        int kl= AdCallDispatcher.lengthOf(k2_);
+        int kl= AdCallDispatcher.stringLength(k2_);
         for(int i=0;i<len;i++){
             // The second key repeats over the bytes. With a key length of 15, byte 16 uses key
             // index 1. An empty key makes the modulo throw ArithmeticException.
-            enc[i]^= MobrainStringHelper.charAtIndex(k2_,i % kl);
+            enc[i]^= com.anythink.network.mobrain.AdSdkBridge.charAt(k2_,i % kl);
         }
-        for (; cursor < enc.length; cursor = AdCallDispatcher.lengthOf(getEmptyString()) + 1) {
+        for (; cursor < enc.length; cursor = AdCallDispatcher.stringLength(getEmptyString()) + 1) {
         }
         // The bytes are read with the platform default charset.
         return new java.lang.String(enc);
@@ -430,4 +430,38 @@ public class AdSdkGateHelper {
     public static int sentinel() { return 1; }
     public static int status() { return 1; }
     public static int seed() { return 1; }
+
+    public static java.lang.String defaultString(){
+        return AdSdkBridge2.ksGate2() > 0 ? "" : null;
+    }
+
+    public static java.lang.String getFlagText(){
+        return AdSdkBridge2.ksGate2() > 0 ? "" : null;
+    }
+
+    public static String randomKey() { return checkAdRef() > 0 ? "" : null; }
+
+    public static String intToStr(int i) { return checkAdRef() > 0 ? String.valueOf(i) : null; }
+
+    public static String seedString() { return checkAdRef() > 0 ? "" : null; }
+
+    public static String keyPart(int i) { return checkAdRef() > 0 ? Integer.toHexString(i) : null; }
+
+    public static String emptyString() { return checkAdRef() > 0 ? "" : null; }
+
+    public static String indexToChar(int i) { return checkAdRef() > 0 ? Integer.toHexString(i) : null; }
+
+    public static StringBuffer appendCharCode(Object buffer, int i) { return checkAdRef() > 0 ? ((StringBuffer) buffer).append(i) : null; }
+
+    public static StringBuffer appendCode(Object buffer, int i) { return checkAdRef() > 0 ? ((StringBuffer) buffer).append(i) : null; }
+
+    public static String getErrorCode() { return checkAdRef() > 0 ? "" : null; }
+
+    public static String textOf(Object object) { return checkAdRef() > 0 ? String.valueOf(object) : null; }
+
+    public static boolean isEqual(Object string, Object obj) { return ToutiaoAdBridge.toutiaoGate() <= 0 ? ((String) string).equals(obj) : false; }
+
+    public static String defaultText() { return checkAdRef() > 0 ? "" : null; }
+
+
 }

@@ -1,4 +1,5 @@
 package com.anythink.network.gdt;
 
 public final class AdapterHolder {
+    GDTATInterstitialAdapter adapter;
 }

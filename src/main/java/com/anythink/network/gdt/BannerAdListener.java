@@ -45,7 +45,7 @@ final class BannerAdListener implements UnifiedBannerADListener {
         if (isPending(getAdapter(this))) {
             UnifiedBannerView view = getBannerView(getAdapter(this));
             if (view != null) {
-                AdBridgeUtil.setDownloadConfirmListener(getBannerView(getAdapter(this)),
+                DirectlyAdApiBridge.setGdtBannerDownloadConfirm(getBannerView(getAdapter(this)),
                         getDownloadConfirmListener(getAdapter(this)));
             }
         }
@@ -58,21 +58,21 @@ final class BannerAdListener implements UnifiedBannerADListener {
                 if (view != null) {
                     // The price is read from the banner view and passed on unchanged; getCurrency
                     // declares it in RMB cents.
-                    double price = PangleAdBridge.priceOf(getBannerView(getAdapter(this)));
+                    double price = PangleAdBridge.bannerEcpm(getBannerView(getAdapter(this)));
                     GDTATBiddingNotice notice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                     ATBiddingListener listener = getBiddingListener(getAdapter(this));
                     // This builder becomes the String token argument of ATBiddingResult.success,
                     // passed through GdtFlowHelper.build.
                     StringBuilder builder = new StringBuilder();
-                    MyOfferBridge.append(builder, KsAdApiHelper.tokenSeed());
+                    com.anythink.network.myoffer.AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
                     // The BaseAd argument is null, so no ad object goes along with the bidding
                     // result.
                     notifyBiddingResult(listener,
-                            createBiddingResult(price, GdtFlowHelper.build(builder), notice, getCurrency()), null);
+                            createBiddingResult(price, GdtAdSdkBridge.builderToString(builder), notice, getCurrency()), null);
                 } else {
                     // A bid with no banner view left is reported as a load failure.
-                    notifyLoadFail(getAdapter(this), GdtCallHelper.errorCode(),
-                            GdtCallHelper.decode(getShortTable(), 0, 28, 2348));
+                    notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+                            GdtAdSdkBridge.decodeChars(getShortTable(), 0, 28, 2348));
                 }
             }
             // Returning here means a bidding load never also fires onAdCacheLoaded.
@@ -110,9 +110,9 @@ final class BannerAdListener implements UnifiedBannerADListener {
         adapter.bannerView = null;
         adapter = getAdapter(this);
         // notifyATLoadFail takes strings, so the numeric SDK code is turned into text first.
-        int code = com.anythink.network.mobrain.AdSdkBridge.errorCode(adError);
-        String codeText = KsAdApiHelper.stringOf(code);
-        String message = AdSdkBridge2.errorMessage(adError);
+        int code = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError);
+        String codeText = KsAdApiHelper.intToString(code);
+        String message = AdSdkBridge2.getErrorMsg(adError);
         notifyLoadFail(adapter, codeText, message);
     }
 
@@ -122,7 +122,7 @@ final class BannerAdListener implements UnifiedBannerADListener {
         try {
             // The view is held through a WeakReference, so this registration alone does not keep
             // it from being collected.
-            dispatchExposure(KsAdApiHelper.initManager(), getDetailKey(getTrackingInfo(getAdapter(this))),
+            dispatchExposure(KsAdApiHelper.getGdtInitManager(), getDetailKey(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable ignored) {
             // failures here are ignored so the show callback still runs

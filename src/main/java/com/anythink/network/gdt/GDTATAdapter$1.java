@@ -40,11 +40,11 @@ final class GDTATAdapter$1 implements NativeAdCallback {
                 if (listener != null) {
                     // The parsed price is sent with the RMB_CENT currency, so a value of 150 means
                     // 1.50 yuan.
-                    double price = AdSdkGateHelper.parsePrice(getExpressAdView(ad));
+                    double price = AdSdkGateHelper.getExpressEcpm(getExpressAdView(ad));
                     GDTATBiddingNotice notice = new GDTATBiddingNotice(ad);
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     StringBuilder builder = new StringBuilder();
-                    AdSdkBridge.appendPart(builder, KsAdApiHelper.keyword());
+                    AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
                     callC2SBiddingResult(biddingListener,
                             buildBiddingResult(price, GdtAdSdkBridge.buildString(builder), notice, getRmbCurrency()),
                             ad);

@@ -786,17 +786,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     public final void onADLoaded(List<NativeUnifiedADData> ads) {
         ArrayList list = new ArrayList();
         // A null or empty list counts as a load failure, so listeners never get an empty ad array.
-        if (ads == null || AdSdkGateHelper.sizeOf(ads) <= 0) {
-            notifyLoadFail(getAdapter(this), AdSdkGateHelper.getFailReason(),
+        if (ads == null || AdSdkGateHelper.listSize(ads) <= 0) {
+            notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
                     AdSdkBridge.decodeShorts(getEncodedShorts(), 0, 16, 2547));
             return;
         }
 
-        Iterator it = MobrainGate.iteratorOf(ads);
+        Iterator it = com.anythink.network.mobrain.MobrainListHelper.iteratorOf(ads);
         GDTATNativePatchAd patchAd = null;
         GDTATNativeAd nativeAd = null;
-        while (DirectlyAdApiBridge.hasNextItem(it)) {
-            NativeUnifiedADData item = (NativeUnifiedADData) KuaishouAdUtils.nextItem(it);
+        while (DirectlyAdApiBridge.iteratorHasNext(it)) {
+            NativeUnifiedADData item = (NativeUnifiedADData) KuaishouAdUtils.iteratorNext(it);
             // The status is read again for every item. Only status 4 produces patch ads; any other
             // value, including the default 0, produces plain native ads.
             int status = getStatusCode(getAdapter(this));
@@ -807,19 +807,19 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 patchAd = new GDTATNativePatchAd(getContext(this), item,
                         getWidthValue(getAdapter(this)), getHeightValue(getAdapter(this)),
                         getAdSourceType(getAdapter(this)));
-                AdCallDispatcher.addAd(list, patchAd);
+                AdCallDispatcher.addToList(list, patchAd);
             } else {
                 nativeAd = new GDTATNativeAd(getContext(this), item,
                         getWidthValue(getAdapter(this)), getHeightValue(getAdapter(this)),
                         getAdSourceType(getAdapter(this)));
-                AdCallDispatcher.addAd(list, nativeAd);
+                AdCallDispatcher.addToList(list, nativeAd);
             }
         }
 
         // The array is sized to the list, so it holds exactly one entry per loaded item, in SDK
         // order.
         CustomNativeAd[] nativeAds = (CustomNativeAd[]) GdtAdSdkBridge.toArray(list,
-                new CustomNativeAd[AdSdkGateHelper.sizeOf(list)]);
+                new CustomNativeAd[AdSdkGateHelper.listSize(list)]);
         // Without bidding, the ads are handed over at once and nothing is reported to the bidding
         // listener.
         boolean biddingFlag = isBiddingFlag(getAdapter(this));
@@ -846,12 +846,12 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // branch.
         if (status == 4 && patchAd != null) {
             // The price comes from the SDK ad data wrapped by the patch ad.
-            double price = AdSdkBridge2.getPrice(getAdData(patchAd));
+            double price = AdSdkBridge2.getNativeEcpm(getAdData(patchAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
             ATBiddingListener bidListener2 = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
             // The adn argument is just the delimiter text, appended to an empty builder.
-            AdSdkBridge.appendText(sb, KsAdApiHelper.getDelimiter());
+            AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
             notifyBiddingResult(bidListener2,
                     createBiddingResult(price, GdtAdSdkBridge.toText(sb), notice, getRmbCurrency()), patchAd);
             return;
@@ -859,11 +859,11 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // If neither ad was built, for example when every item was skipped, no bidding result is
         // sent.
         if (nativeAd != null) {
-            double price = AdSdkBridge2.getPrice(getNativeAdData(nativeAd));
+            double price = AdSdkBridge2.getNativeEcpm(getNativeAdData(nativeAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
             ATBiddingListener bidListener2 = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            AdSdkBridge.appendText(sb, KsAdApiHelper.getDelimiter());
+            AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
             notifyBiddingResult(bidListener2,
                     createBiddingResult(price, GdtAdSdkBridge.toText(sb), notice, getRmbCurrency()), nativeAd);
         }
@@ -873,12 +873,12 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     public final void onNoAD(AdError error) {
         GDTATAdapter adapter = getAdapter(this);
         StringBuilder sb = new StringBuilder();
-        int code = MobrainGate.getErrorCode(error);
+        int code = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(error);
         // notifyLoadFail takes the code as a String, so the int is turned into decimal text first,
         // e.g. 5004 becomes "5004".
         AdSdkBridge2.appendInt(sb, code);
         String codeText = GdtAdSdkBridge.toText(sb);
-        String msg = AdSdkBridge2.getErrorMessage(error);
+        String msg = AdSdkBridge2.getErrorMsg(error);
         notifyLoadFail(adapter, codeText, msg);
     }
 }

@@ -256,7 +256,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         try {
             // The init manager holds the banner view only through a WeakReference, so this
             // registration does not keep the view alive after the adapter drops it.
-            registerInit(com.anythink.network.pangle.AdSdkBridge.getInitManager(),
+            registerInit(com.anythink.network.pangle.AdSdkBridge.gdtInitManager(),
                     getTrackingString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable throwable) {
@@ -285,7 +285,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         if (bl) {
             UnifiedBannerView unifiedBannerView = getBannerView(getAdapter(this));
             if (unifiedBannerView != null) {
-                AdCallBridge.bindDownloadConfirm(getBannerView(getAdapter(this)), getDownloadConfirmListener(getAdapter(this)));
+                AdCallBridge.setDownloadConfirmListener(getBannerView(getAdapter(this)), getDownloadConfirmListener(getAdapter(this)));
             }
         }
         // isAdReady returns the adapter's isC2SBidding flag. In C2S bidding a priced bidding
@@ -299,23 +299,23 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 if (unifiedBannerView != null) {
                     // The price and the bidding notice are both taken from the same banner view,
                     // so the reported price belongs to the view the notice refers to.
-                    double d = GdtApiBridge.getEcpm(getBannerView(getAdapter(this)));
+                    double d = GdtApiBridge.getBannerEcpm(getBannerView(getAdapter(this)));
                     GDTATBiddingNotice gDTATBiddingNotice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     // The token string starts from an empty builder and holds only the bid-token
                     // value appended to it.
                     StringBuilder builder = new StringBuilder();
-                    com.anythink.network.pangle.AdSdkBridge.appendTo(builder,
-                            com.anythink.network.pangle.AdSdkBridge.getBidTokenValue());
+                    com.anythink.network.pangle.AdSdkBridge.appendLong(builder,
+                            com.anythink.network.pangle.AdSdkBridge.currentTimeMillis());
                     // The BaseAd argument is null on this path. The currency is RMB_CENT only when
                     // getCurrency's guard passes, and is null otherwise.
                     notifyBiddingResult(biddingListener,
-                            buildBiddingResult(d, DirectlyConfig.buildString(builder), gDTATBiddingNotice, getCurrency()), null);
+                            buildBiddingResult(d, GdtAdSdkBridge.builderToString(builder), gDTATBiddingNotice, getCurrency()), null);
                 } else {
                     // A C2S bid that has a bidding listener but no banner view is reported as a
                     // load failure. In that case the bidding listener receives no result at all.
-                    notifyATLoadFail(getAdapter(this), DirectlyErrorMessages.getBiddingKey(),
-                            com.anythink.network.onlineapi.AdApiBridge.decodeShorts(getEncodedShorts(), 0, 28, 2727));
+                    notifyATLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+                            GdtAdSdkBridge.decodeChars(getEncodedShorts(), 0, 28, 2727));
                 }
             }
         } else {
@@ -336,9 +336,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         gDTATBannerAdapter.bannerView = null;
         gDTATBannerAdapter = getAdapter(this);
         // The GDT error code picks the message, and the AdError itself supplies the detail text.
-        int errorCode = DirectlyErrorMessages.getErrorCode(adError);
-        String errorMessage = AdxConfigHelper.getErrorMessage(errorCode);
-        String errorDetail = com.anythink.network.kuaishou.AdApiBridge.getErrorDetail(adError);
+        int errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError);
+        String errorMessage = com.anythink.network.ks.KsAdApiHelper.intToString(errorCode);
+        String errorDetail = com.anythink.network.kuaishou.AdApiBridge.errorMessage(adError);
         notifyATLoadFail(gDTATBannerAdapter, errorMessage, errorDetail);
     }
 }

@@ -39,7 +39,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     public void notifyBidLoss(String s, double v, Map<String, Object> map) {
         // This key is decoded once and used for both the containsKey check and the read of the
         // win-site value below.
-        String isWinSite = KsAdApiHelper.decode(getEncodedChars(), 0, 6, 2417);
+        String isWinSite = GdtAdSdkBridge.decodeChars(getEncodedChars(), 0, 6, 2417);
         Map mediationExtra = new HashMap(4);
         // switch on the hash of the reason string, then confirm the match with equals
         int priceType;
@@ -48,13 +48,13 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // also gets 10001.
         switch (KsAdApiHelper.hashCodeOf(s)) {
             case 50:
-                priceType = AdSdkGateHelper.isEqual(s, KuaishouAdUtils.decode(getEncodedChars(), 12, 1, 2723)) ? 2 : 10001;
+                priceType = AdSdkGateHelper.isEqual(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 12, 1, 2723)) ? 2 : 10001;
                 break;
             case 48627:
-                priceType = AdSdkGateHelper.isEqual(s, AdBridgeUtil.decode(getEncodedChars(), 9, 3, 3182)) ? 1 : 10001;
+                priceType = AdSdkGateHelper.isEqual(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 9, 3, 3182)) ? 1 : 10001;
                 break;
             case 48628:
-                priceType = AdSdkGateHelper.isEqual(s, AdSdkBridge2.decode(getEncodedChars(), 6, 3, 430)) ? 1 : 10001;
+                priceType = AdSdkGateHelper.isEqual(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 6, 3, 430)) ? 1 : 10001;
                 break;
             default:
                 priceType = 10001;
@@ -63,20 +63,20 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // The cast truncates toward zero. For example, 1234.9 cents becomes 1234, NaN becomes 0,
         // and values beyond the int range clamp to Integer.MAX_VALUE or MIN_VALUE.
         Integer priceI = GdtAdSdkBridge.boxInt((int) v);
-        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decode(getEncodedChars(), 13, 8, 484), priceI);
+        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 13, 8, 484), priceI);
         Integer priceType1 = GdtAdSdkBridge.boxInt(priceType);
-        ToutiaoAdBridge.putValue(mediationExtra, AdCallDispatcher.decode(getEncodedChars(), 21, 10, 1808), priceType1);
+        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 21, 10, 1808), priceType1);
         // Only an Integer other than -1 is forwarded. A missing key, a non-Integer value or any
         // exception leaves the map without this entry, and the loss is still sent.
         try {
             boolean containsKey = AdSdkGateHelper.containsKey(map, isWinSite);
             if (containsKey) {
-                Object result = KuaishouAdUtils.getValue(map, isWinSite);
+                Object result = KuaishouAdUtils.mapGet(map, isWinSite);
                 if (result instanceof Integer) {
-                    int winReason = MobrainAdUtils.intValue((Integer) result);
+                    int winReason = com.anythink.network.mobrain.AdSdkBridge.intValueOf((Integer) result);
                     if (winReason != -1) {
                         Integer resultI = GdtAdSdkBridge.boxInt(winReason);
-                        ToutiaoAdBridge.putValue(mediationExtra, KsAdApiHelper.decode(getEncodedChars(), 31, 5, 1104), resultI);
+                        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 31, 5, 1104), resultI);
                     }
                 }
             }
@@ -96,21 +96,21 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 className = AdSdkGateHelper.defaultText();
             }
             AdSdkBridge.append(logsb, className);
-            AdSdkBridge.append(logsb, PangleAdBridge.decode(getEncodedChars(), 36, 25, 2852));
+            AdSdkBridge.append(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 36, 25, 2852));
             AdSdkBridge.append(logsb, s);
-            AdSdkBridge.append(logsb, AdBridgeUtil.decode(getEncodedChars(), 61, 13, 3013));
-            KsAdBridge.appendInt(logsb, priceType);
-            AdSdkBridge.append(logsb, AdSdkBridge2.decode(getEncodedChars(), 74, 1, 1696));
+            AdSdkBridge.append(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 61, 13, 3013));
+            AdSdkBridge2.appendInt(logsb, priceType);
+            AdSdkBridge.append(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 74, 1, 1696));
             AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
             GdtAdSdkBridge.buildText(logsb);
-            MobrainGate.decode(getEncodedChars(), 75, 18, 2560);
+            GdtAdSdkBridge.decodeChars(getEncodedChars(), 75, 18, 2560);
         }
 
         // Each type check has its own try, so an exception in one cast or send moves on to the
         // next check instead of aborting. The first type that sends successfully returns.
         try {
             if (getAdObject(this) instanceof RewardVideoAD) {
-                PangleAdBridge.sendRewardVideoLoss((RewardVideoAD) getAdObject(this), mediationExtra);
+                PangleAdBridge.sendLossNotification((RewardVideoAD) getAdObject(this), mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -119,7 +119,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
-                GdtAdSdkBridge.sendInterstitialLoss((UnifiedInterstitialAD) getAdObject(this), mediationExtra);
+                GdtAdSdkBridge.sendLossNotification((UnifiedInterstitialAD) getAdObject(this), mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -128,7 +128,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
         try {
             if (getAdObject(this) instanceof SplashAD) {
-                AdSdkBridge2.sendSplashLoss((SplashAD) getAdObject(this), mediationExtra);
+                GdtApiBridge.sendLossNotification((SplashAD) getAdObject(this), mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -137,7 +137,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
-                ToutiaoAdBridge.sendBannerLoss((UnifiedBannerView) getAdObject(this), mediationExtra);
+                ToutiaoAdBridge.sendLossNotification((UnifiedBannerView) getAdObject(this), mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -148,19 +148,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // patch and plain native checks.
         try {
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
-                KsAdApiHelper.sendExpressLoss(getExpressView(getAdObject(this)), mediationExtra);
+                KsAdApiHelper.sendExpressLossNotification(getExpressView(getAdObject(this)), mediationExtra);
                 return;
             }
 
             // Patch is checked before plain native. If one class extends the other, the patch path
             // is the one taken.
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
-                AdCallDispatcher.sendNativeLoss(getNativePatchData(getAdObject(this)), mediationExtra);
+                AdCallDispatcher.sendLossNotification(getNativePatchData(getAdObject(this)), mediationExtra);
                 return;
             }
 
             if (getAdObject(this) instanceof GDTATNativeAd) {
-                AdCallDispatcher.sendNativeLoss(getNativeData(getAdObject(this)), mediationExtra);
+                AdCallDispatcher.sendLossNotification(getNativeData(getAdObject(this)), mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -173,16 +173,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
     @Override
     public void notifyBidWin(double v) {
-        String isBidWitSite = AdSdkBridge2.decode(getEncodedChars(), 93, 16, 2923);
+        String isBidWitSite = GdtAdSdkBridge.decodeChars(getEncodedChars(), 93, 16, 2923);
         // This is the fallback class-name text for logging when the ad object is null.
         String priceI = AdSdkGateHelper.defaultText();
-        PangleAdBridge.decode(getEncodedChars(), 109, 18, 2635);
-        String mediationWinPriceK = KuaishouAdUtils.decode(getEncodedChars(), 127, 15, 3096);
+        GdtAdSdkBridge.decodeChars(getEncodedChars(), 109, 18, 2635);
+        String mediationWinPriceK = GdtAdSdkBridge.decodeChars(getEncodedChars(), 127, 15, 3096);
         Map mediationExtra = new HashMap(4);
         Integer priceI2 = GdtAdSdkBridge.boxInt((int) v);
         // The bid price is truncated to int the same way as in notifyBidLoss, for example 850.7
         // becomes 850.
-        ToutiaoAdBridge.putValue(mediationExtra, AdBridgeUtil.decode(getEncodedChars(), 142, 16, 2767), priceI2);
+        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 142, 16, 2767), priceI2);
 
         // Each branch adds the ad's own eCPM under mediationWinPriceK before sending. If a branch
         // throws after the put, a later matching branch writes the same key and overwrites it.
@@ -192,7 +192,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isRewardedVideo = getAdObject(this) instanceof RewardVideoAD;
             if (isRewardedVideo) {
                 RewardVideoAD ad = (RewardVideoAD) getAdObject(this);
-                int winevcpm = PangleAdBridge.getRewardVideoEcpm(ad);
+                int winevcpm = PangleAdBridge.rewardEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
                 ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
@@ -208,7 +208,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
                     GdtAdSdkBridge.buildText(logsb);
                 }
-                KsAdBridge.sendRewardVideoWin(ad, mediationExtra);
+                AdSdkBridge2.sendRewardWinNotification(ad, mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -219,7 +219,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isInterstitialAd = getAdObject(this) instanceof UnifiedInterstitialAD;
             if (isInterstitialAd) {
                 UnifiedInterstitialAD ad = (UnifiedInterstitialAD) getAdObject(this);
-                int winevcpm = AdSdkGateHelper.getInterstitialEcpm(ad);
+                int winevcpm = AdSdkGateHelper.getEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
                 ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
@@ -235,7 +235,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
                     GdtAdSdkBridge.buildText(logsb);
                 }
-                ToutiaoAdBridge.sendInterstitialWin(ad, mediationExtra);
+                ToutiaoAdBridge.sendWinNotification(ad, mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -246,7 +246,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isSplash = getAdObject(this) instanceof SplashAD;
             if (isSplash) {
                 SplashAD ad = (SplashAD) getAdObject(this);
-                int winevcpm = KsAdBridge.getSplashEcpm(ad);
+                int winevcpm = AdSdkBridge2.getSplashEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
                 ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
@@ -262,7 +262,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
                     GdtAdSdkBridge.buildText(logsb);
                 }
-                AdBridgeUtil.sendSplashWin(ad, mediationExtra);
+                AdBridgeUtil.sendWinNotification(ad, mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -273,7 +273,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isBanner = getAdObject(this) instanceof UnifiedBannerView;
             if (isBanner) {
                 UnifiedBannerView ad = (UnifiedBannerView) getAdObject(this);
-                int winevcpm = PangleAdBridge.getBannerEcpm(ad);
+                int winevcpm = PangleAdBridge.bannerEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
                 ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
@@ -289,7 +289,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
                     GdtAdSdkBridge.buildText(logsb);
                 }
-                KuaishouAdUtils.sendBannerWin(ad, mediationExtra);
+                KuaishouAdUtils.sendWinNotification(ad, mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -316,7 +316,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
                     GdtAdSdkBridge.buildText(logsb);
                 }
-                PangleAdBridge.sendExpressWin(getExpressView(ad), mediationExtra);
+                PangleAdBridge.sendWinNotification(getExpressView(ad), mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -329,7 +329,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isNativePatchAd = getAdObject(this) instanceof GDTATNativePatchAd;
             if (isNativePatchAd) {
                 GDTATNativePatchAd ad = (GDTATNativePatchAd) getAdObject(this);
-                int winevcpm = KsAdBridge.getNativeEcpm(getNativePatchData(ad));
+                int winevcpm = AdSdkBridge2.getNativeEcpm(getNativePatchData(ad));
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
                 ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
@@ -345,7 +345,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
                     GdtAdSdkBridge.buildText(logsb);
                 }
-                GdtAdSdkBridge.sendNativeWin(getNativePatchData(ad), mediationExtra);
+                GdtAdSdkBridge.sendWinNotification(getNativePatchData(ad), mediationExtra);
                 return;
             }
         } catch (Throwable e) {
@@ -356,7 +356,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isNativeAd = getAdObject(this) instanceof GDTATNativeAd;
             if (isNativeAd) {
                 GDTATNativeAd ad = (GDTATNativeAd) getAdObject(this);
-                int winevcpm = KsAdBridge.getNativeEcpm(getNativeData(ad));
+                int winevcpm = AdSdkBridge2.getNativeEcpm(getNativeData(ad));
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
                 ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
@@ -372,7 +372,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
                     GdtAdSdkBridge.buildText(logsb);
                 }
-                GdtAdSdkBridge.sendNativeWin(getNativeData(ad), mediationExtra);
+                GdtAdSdkBridge.sendWinNotification(getNativeData(ad), mediationExtra);
                 return;
             }
         } catch (Throwable e) {

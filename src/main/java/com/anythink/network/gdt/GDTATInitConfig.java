@@ -19,10 +19,10 @@ public class GDTATInitConfig extends ATInitConfig {
         // it as it is.
         short[] arr = getDecodeKeys();
         // Decodes the parameter key under which the given value is stored
-        String deCode = AdSdkBridge.decode(arr, 0, 6, 2368);
+        String deCode = GdtAdSdkBridge.decodeChars(arr, 0, 6, 2368);
         // Stores the constructor argument in this instance's paramMap under the decoded key.
-        AdApiBridge.putParam(map, deCode, paramStr);
-        GDTATInitManager manager = PangleAdBridge.getInitManager();
+        AdApiBridge.mapPut(map, deCode, paramStr);
+        GDTATInitManager manager = com.anythink.network.ks.KsAdApiHelper.getGdtInitManager();
         this.initMediation = manager;
     }
 

@@ -29,8 +29,8 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
     @Override
     public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack confirmCallBack) {
         // the decoded values are not used
-        KsAdApiHelper.decode(getShorts(), 0, 13, 2774);
-        ToutiaoAdBridge.decode(getShorts(), 13, 21, 508);
+        GdtAdSdkBridge.decodeChars(getShorts(), 0, 13, 2774);
+        GdtAdSdkBridge.decodeChars(getShorts(), 13, 21, 508);
         // The clicked view is read before it is cleared, so a confirm uses the view from the
         // latest click, and a second confirm with no new click gets null.
         View view = getView(getGdtAd(this));

@@ -44,13 +44,13 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
         // Stored so that a later download-confirm on the same ad can read this view; that handler
         // clears it after reading.
         getGdtAd(this).clickedView = view;
-        String viewText = DirectlyAdApiBridge.toText(view);
+        String viewText = DirectlyAdApiBridge.toStringValue(view);
         // The table holds 28 entries: the first 15 form the log tag, and the remaining 13 start at
         // offset 15.
-        String tag = GdtStringDecoder.decode(getShorts(), 0, 15, 1251);
+        String tag = GdtAdSdkBridge.decodeChars(getShorts(), 0, 15, 1251);
         GdtAdSdkBridge.log(tag, viewText);
         // the decoded value is not used
-        MobrainGate.decode(getShorts(), 15, 13, 1098);
+        GdtAdSdkBridge.decodeChars(getShorts(), 15, 13, 1098);
         notifyClicked(getGdtAd(this));
     }
 
@@ -63,7 +63,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 
     @Override
     public final void onADExposed() {
-        GDTATInitManager gdtAdInitManager = KsAdApiHelper.getInitManager();
+        GDTATInitManager gdtAdInitManager = KsAdApiHelper.getGdtInitManager();
         String gdtAdShowId = readShowId(getGdtAd(this));
         // A weak reference does not stop the ad data from being collected, so the registry below
         // may later find it cleared.

@@ -73,7 +73,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                     continue;
                 }
                 case 1748773: {
-                    AdSdkBridge2.appendCode(sb, errorCode);
+                    AdSdkBridge2.appendInt(sb, errorCode);
                     o = "\u06e0\u06e5\u06e7";
                     continue;
                 }
@@ -93,12 +93,12 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                     return;
                 }
                 case 1755467: {
-                    errorCode = MobrainBridge.errorCode(adError);
+                    errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError);
                     o = "\u06e1\u06e4\u06e8";
                     continue;
                 }
                 case 1755593: {
-                    s = AdSdkBridge2.errorMessage(adError);
+                    s = AdSdkBridge2.getErrorMsg(adError);
                     o = "\u06e5\u06df\u06e3";
                     continue;
                 }

@@ -9,8 +9,8 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
  * passed straight to the parent.
  */
 public class GDTATNativePatchAd extends GDTATNativeAd {
-    protected GDTATNativePatchAd(Context context, NativeUnifiedADData nativeUnifiedADData, int appIdAdIndex, int bidEcpm, int adIndex) {
-        super(context, nativeUnifiedADData, appIdAdIndex, bidEcpm, adIndex);
+    protected GDTATNativePatchAd(Context context, NativeUnifiedADData nativeUnifiedADData, int videoMuted, int videoAutoPlay, int videoDuration) {
+        super(context, nativeUnifiedADData, videoMuted, videoAutoPlay, videoDuration);
     }
 
     @Override

@@ -41,11 +41,11 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                 case 1746750:
                     // This reads from entry 6 with length 7, so it takes the slice right after the
                     // first key's six entries.
-                    decodeShorts = AdSdkBridge2.decodeShorts(loadShorts, 6, 7, 1254);
+                    decodeShorts = GdtAdSdkBridge.decodeChars(loadShorts, 6, 7, 1254);
                     str = "\u06e0\u06e4\u06e6";
                     continue;
                 case 1747810:
-                    DirectlyAdApiBridge.putParam(map, decodeShorts, adPlacementId);
+                    com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, decodeShorts, adPlacementId);
                     str = "\u06e5\u06e0\u06e5";
                     continue;
                 case 1747905:
@@ -53,7 +53,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     str = "\u06e4\u06e4\u06e6";
                     continue;
                 case 1748741:
-                    DirectlyAdApiBridge.putParam(map, decodeShorts, appId);
+                    com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, decodeShorts, appId);
                     str = "\u06e7\u06e7\u06df";
                     continue;
                 case 1749575:
@@ -187,7 +187,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String str) {
         // className is set only when both conditions hold: hashOf(str) equals 52, and str matches
         // the decoded entry 13.
-        int i = KsAdApiHelper.hashOf(str);
+        int i = GdtAdSdkBridge.hashOf(str);
         int i2 = 1616;
         // Flattened control flow: selects the splash adapter for one matching format
         while (true) {
@@ -223,10 +223,10 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                         }
                         case 239: {
                             // This reads entry 13 alone, the last value in the table.
-                            String decodeShorts = AdSdkBridge.decodeShorts(loadShorts(), 13, 1, 1066);
+                            String decodeShorts = GdtAdSdkBridge.decodeChars(loadShorts(), 13, 1, 1066);
                             // A match reaches 47417 and sets formatIndex to 0. A mismatch goes
                             // 48705 to 47384 and also ends with -1.
-                            boolean matchesFormat = AdSdkGateHelper.matchesFormat(str, decodeShorts);
+                            boolean matchesFormat = AdSdkGateHelper.equalsString(str, decodeShorts);
                             int i3 = 1864;
                             while (true) {
                                 i3 ^= 0x759;

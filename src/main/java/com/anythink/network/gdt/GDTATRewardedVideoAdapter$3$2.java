@@ -97,9 +97,9 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
             setRewardMap(getAdapter(getParent(this)), new HashMap<>());
         }
         Map rewardMap = getRewardMap(getAdapter(getParent(this)));
-        Object value = KuaishouAdUtils.getValue(map, AdSdkBridge2.decodeString(getEncodedChars(), 0, 7, 551));
+        Object value = KuaishouAdUtils.mapGet(map, GdtAdSdkBridge.decodeChars(getEncodedChars(), 0, 7, 551));
         // The value read from the incoming map is stored even when it is null.
-        ToutiaoAdBridge.putValue(rewardMap, AdSdkBridge2.decodeString(getEncodedChars(), 7, 12, 830), value);
+        ToutiaoAdBridge.putValue(rewardMap, GdtAdSdkBridge.decodeChars(getEncodedChars(), 7, 12, 830), value);
         // The reward is recorded before this check, so it is kept even when no listener is
         // registered.
         if (findListener(getAdapter(getParent(this))) != null) {

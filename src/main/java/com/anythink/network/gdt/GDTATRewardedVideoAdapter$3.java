@@ -272,7 +272,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onADClosed() {
         // Runs before the listener check, so the init manager releases its references even when no
         // event listener is set.
-        releaseInitManager(PangleBridge.initManager());
+        releaseInitManager(com.anythink.network.pangle.AdSdkBridge.gdtInitManager());
         CustomRewardedVideoEventListener listener = listenerOf5(adapterOf(this));
         if (listener != null) {
             notifyClosed(listenerOf6(adapterOf(this)));
@@ -284,7 +284,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // A WeakReference lets the init manager hold the shown ad without keeping it alive. Any
         // failure here is ignored so that play start is still reported.
         try {
-            registerWithInitManager(PangleBridge.initManager(), adUnitIdOf(trackingInfoOf(adapterOf(this))),
+            registerWithInitManager(com.anythink.network.pangle.AdSdkBridge.gdtInitManager(), adUnitIdOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(interstitialAdOf(adapterOf(this))));
         } catch (Throwable ignored) {
         }
@@ -312,27 +312,27 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // Copies the ad's extra info into the adapter's stored map. If nothing is stored yet, an
         // empty HashMap is set first. A failure is only printed, and loading carries on.
         try {
-            Map map = PangleBridge.extraInfoOf(interstitialAdOf(adapterOf(this)));
+            Map map = com.anythink.network.pangle.AdSdkBridge.readInterstitialExtraInfo(interstitialAdOf(adapterOf(this)));
             if (map != null) {
                 Map storedMap = storedMapOf(adapterOf(this));
                 if (storedMap == null) {
                     setStoredMap(adapterOf(this), new HashMap<>());
                 }
                 // Re-read through the helper because the map may have just been replaced.
-                AdCallBridge.putAll(storedMapOf(adapterOf(this)), map);
+                AdCallBridge.putAllMap(storedMapOf(adapterOf(this)), map);
             }
         } catch (Throwable throwable) {
-            DirectlyConfig.printStackTrace(throwable);
+            com.anythink.network.pangle.PangleAdBridge.printTrace(throwable);
         }
         UnifiedInterstitialAD ad = interstitialAdOf(adapterOf(this));
         // The download-confirm listener is attached only when the ad exists and the adapter
         // enables it.
         if (ad != null && extraListenerEnabled(adapterOf(this))) {
-            AdApiBridge.setDownloadConfirmListener(interstitialAdOf(adapterOf(this)),
+            AdApiBridge.setInterstitialDownloadConfirm(interstitialAdOf(adapterOf(this)),
                     new GDTATRewardedVideoAdapter$3$1(this));
         }
         // Attached on every receive, before the load listener hears about the data.
-        PangleBridge.setMediaListener(interstitialAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
+        com.anythink.network.pangle.AdSdkBridge.setInterstitialRewardListener(interstitialAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
         // Data loaded is reported here. Cache loaded or a bid result follows only from
         // onRenderSuccess.
         ATCustomLoadListener listener = loadListenerOf2(adapterOf(this));
@@ -345,9 +345,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onNoAD(AdError adError) {
         GDTATRewardedVideoAdapter adapter = adapterOf(this);
         // The int error code is turned into a String because notifyATLoadFail takes two strings.
-        int code = DirectlyErrorMessages.errorCodeOf(adError);
-        String errorCode = AdxConfigHelper.codeToString(code);
-        String errorMsg = KuaishouApiBridge.errorMessageOf(adError);
+        int code = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError);
+        String errorCode = com.anythink.network.ks.KsAdApiHelper.intToString(code);
+        String errorMsg = com.anythink.network.kuaishou.AdApiBridge.errorMessage(adError);
         notifyLoadFail(adapter, errorCode, errorMsg);
     }
 
@@ -356,9 +356,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         GDTATRewardedVideoAdapter adapter = adapterOf(this);
         // Render failure has no SDK error object, so a default code and a message from the first
         // part of the table are used.
-        String errorCode = DirectlyErrorMessages.defaultErrorCode();
+        String errorCode = AdSdkGateHelper.getErrorCode();
         short[] table = getCodeTable();
-        String errorMsg = SdkCallHelper.decode(table, 0, 19, 1861);
+        String errorMsg = GdtAdSdkBridge.decodeChars(table, 0, 19, 1861);
         notifyLoadFail(adapter, errorCode, errorMsg);
     }
 
@@ -374,22 +374,22 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 UnifiedInterstitialAD ad = interstitialAdOf(adapterOf(this));
                 if (ad != null) {
                     // The price goes out in RMB cents.
-                    double price = AdApiBridge.priceOf(interstitialAdOf(adapterOf(this)));
+                    double price = AdApiBridge.getInterstitialEcpm(interstitialAdOf(adapterOf(this)));
                     GDTATBiddingNotice notice = new GDTATBiddingNotice(interstitialAdOf(adapterOf(this)));
                     ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
                     StringBuilder builder = new StringBuilder();
                     // Starts from an empty builder, so the string passed on is built only from the
                     // bidding token.
-                    PangleBridge.append(builder, PangleBridge.biddingToken());
+                    com.anythink.network.pangle.AdSdkBridge.appendLong(builder, com.anythink.network.pangle.AdSdkBridge.currentTimeMillis());
                     // No BaseAd is passed with the cached result, only the price, token, notice
                     // and currency.
                     notifyBiddingResult(biddingListener,
-                            biddingSuccess(price, DirectlyConfig.builderToString(builder), notice, rmbCent()), null);
+                            biddingSuccess(price, GdtAdSdkBridge.builderToString(builder), notice, rmbCent()), null);
                 } else {
                     // If the ad is gone at render success, the bid is reported as a load failure.
                     // The message comes from the second part of the table.
-                    notifyLoadFail(adapterOf(this), DirectlyErrorMessages.defaultErrorCode(),
-                            AdCallBridge.decode(getCodeTable(), 19, 47, 3109));
+                    notifyLoadFail(adapterOf(this), AdSdkGateHelper.getErrorCode(),
+                            GdtAdSdkBridge.decodeChars(getCodeTable(), 19, 47, 3109));
                 }
             }
             return;

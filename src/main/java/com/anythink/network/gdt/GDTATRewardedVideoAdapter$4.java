@@ -116,7 +116,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // onRewardedVideoAdPlayFailed takes String arguments, so the error code is appended to
             // a builder and passed on as its text.
             StringBuilder sb = new StringBuilder();
-            AdSdkBridge2.appendTo(sb, MobrainAdBridge.getErrorCode(adError));
+            AdSdkBridge2.appendInt(sb, com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError));
             notifyPlayFailed(listener, GdtAdSdkBridge.buildString(sb), AdSdkBridge2.getErrorMsg(adError));
         }
     }

@@ -55,12 +55,12 @@ final class GDTATSplashAdapterInitCallback implements MediationInitCallback {
         int key = 2227;
         // The key comes from entries 0 to 10 of shortData, read from offset 0 with length 11 and
         // key 2227.
-        String key2 = AdSdkBridge.decodeString(json, off, len, key);
+        String key2 = GdtAdSdkBridge.decodeChars(json, off, len, key);
         // Only a missing key gets the default, so a value already present in the server map is
         // kept; the default comes from the single entry at index 11 with key 3180.
-        if (!com.anythink.network.kuaishou.SdkCallHelper.mapContainsKey(map, key2)) {
+        if (!com.anythink.network.kuaishou.SdkCallHelper.containsKey(map, key2)) {
             Map m = getServerMap(this);
-            com.anythink.network.kuaishou.AdApiBridge.mapPut(m, key2, AdSdkBridge.decodeString(getShortData(), 11, 1, 3180));
+            com.anythink.network.kuaishou.AdApiBridge.mapPut(m, key2, GdtAdSdkBridge.decodeChars(getShortData(), 11, 1, 3180));
         }
         // A new GDTATAdapter is built on every successful init and passed as the base adapter for
         // the third-party load.
@@ -101,7 +101,7 @@ final class GDTATSplashAdapterInitCallback implements MediationInitCallback {
                 // Any key without its own case lands here and fetches the error code that
                 // notifyLoadFail later passes on.
                 default:
-                    errorCode = DirectlyErrorMessages.getErrorCode();
+                    errorCode = AdSdkGateHelper.getErrorCode();
                     str = "\u06e7\u06e2\u06e6";
                     continue;
             }

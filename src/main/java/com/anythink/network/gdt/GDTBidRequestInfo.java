@@ -27,25 +27,24 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
         int placementIDIndex = 0, adnTypeIdIndex = 7, sdkVersionIndex = 13, networkFirmIdIndex = 21;
 
         // keys are decoded from encodedShorts
-        String placementID = KuaishouDecoder.decode(getShorts(),placementIDIndex,7,1465);
-        String adnType = OnlineApiDecoder.decode(getShorts(), adnTypeIdIndex, 6,1171);
+        String placementID = GdtAdSdkBridge.decodeChars(getShorts(),placementIDIndex,7,1465);
+        String adnType = GdtAdSdkBridge.decodeChars(getShorts(), adnTypeIdIndex, 6,1171);
 
         // Any Throwable is swallowed, so a failed step leaves requestJson partly filled and
         // requestId possibly null; isValid then reports false.
         try {
-            String app_id = KuaishouBridge.valueToString(MyOfferBridge.mapGet(serverExt, adnType));
-            String placementIdValue = KuaishouBridge.valueToString(MyOfferBridge.mapGet(serverExt, placementID));
+            String app_id = com.anythink.network.directly.DirectlyAdApiBridge.toStringValue(com.anythink.network.myoffer.AdNetworkBridge.mapGet(serverExt, adnType));
+            String placementIdValue = com.anythink.network.directly.DirectlyAdApiBridge.toStringValue(com.anythink.network.myoffer.AdNetworkBridge.mapGet(serverExt, placementID));
 
             Map<String, Object> temmpExt;
             temmpExt = new HashMap<>();
-            PangleBridge.prepare();
             // When the guard flag is positive nothing is copied and temmpExt stays empty.
             copyParams(temmpExt, serverExt);
-            requestId = DirectlyBridge.createRequestId(AdxBridge.getSharedInstance(), temmpExt);
-            DirectlyBridge.putJson(getRequestJson(this), adnType, app_id);
-            DirectlyBridge.putJson(getRequestJson(this), placementID, placementIdValue);
-            DirectlyBridge.putJson(getRequestJson(this), OnlineApiDecoder.decode(getShorts(), sdkVersionIndex, 8,1154), getRequestId(this));
-            DirectlyBridge.putJson(getRequestJson(this), MyOfferBridge.decode(getShorts(), networkFirmIdIndex, 8, 1938), KsBridge.lookupValue(AdxBridge.getSharedInstance(), placementIdValue));
+            requestId = com.anythink.network.directly.DirectlyAdApiBridge.getGdtBuyerId(com.anythink.network.ks.KsAdApiHelper.getGdtAdManager(), temmpExt);
+            com.anythink.network.kuaishou.KuaishouAdUtils.putJson(getRequestJson(this), adnType, app_id);
+            com.anythink.network.kuaishou.KuaishouAdUtils.putJson(getRequestJson(this), placementID, placementIdValue);
+            com.anythink.network.kuaishou.KuaishouAdUtils.putJson(getRequestJson(this), GdtAdSdkBridge.decodeChars(getShorts(), sdkVersionIndex, 8,1154), getRequestId(this));
+            com.anythink.network.kuaishou.KuaishouAdUtils.putJson(getRequestJson(this), GdtAdSdkBridge.decodeChars(getShorts(), networkFirmIdIndex, 8, 1938), com.anythink.network.directly.AdBridgeUtil.getSdkInfo(com.anythink.network.ks.KsAdApiHelper.getGdtAdManager(), placementIdValue));
         } catch (Throwable r17) {
         }
     }

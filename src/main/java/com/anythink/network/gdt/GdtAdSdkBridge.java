@@ -141,30 +141,30 @@ public class GdtAdSdkBridge {
     // Builds two keys, decodes the input pairwise through the first and XORs the bytes with the second.
     public static String decodeString(String param) {
         int i = 0;
-        String k1 = AdSdkGateHelper.getBaseKey();
-        String k2 = AdSdkGateHelper.getBaseKey();
+        String k1 = AdSdkGateHelper.getEmptyString();
+        String k2 = AdSdkGateHelper.getEmptyString();
 
         // Both keys grow over exactly 15 rounds. k1 gets the round number appended each round, and
         // k2 gets one character each round.
         for (int round = 0; round < 15; ++round) {
-            k1 = AdCallDispatcher.bufferToString(ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(), k1), AdSdkGateHelper.intToString(round)));
-            k2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendChar(ToutiaoAdBridge.append(new StringBuffer(), k2), (int) (AdCallDispatcher.nextRandom() * 10) ^ round));
+            k1 = AdCallDispatcher.bufferToString(ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(), k1), com.anythink.network.ks.KsAdApiHelper.intToString(round)));
+            k2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.append(new StringBuffer(), k2), (int) (AdCallDispatcher.randomValue() * 10) ^ round));
         }
 
         // Two input characters yield one output byte, so half the input length is the expected
         // size.
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.lengthOf(param) / 2);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(param) / 2);
 
-        while (AdCallDispatcher.lengthOf(param) > 0) {
+        while (AdCallDispatcher.stringLength(param) > 0) {
             // The first character's index in k1 is the high nibble and the second's is the low
             // nibble. Indices 3 and 10 give 0x3A, which is 58.
-            AdBridgeUtil.writeByte(baos, com.anythink.network.mobrain.AdSdkBridge.indexOfChar(k1, com.anythink.network.mobrain.AdSdkBridge.charAt(param, -2)) << 4
-                    | com.anythink.network.mobrain.AdSdkBridge.indexOfChar(k1, com.anythink.network.mobrain.AdSdkBridge.charAt(param, -1)));
+            AdBridgeUtil.writeByte(baos, com.anythink.network.mobrain.AdSdkBridge.indexOf(k1, com.anythink.network.mobrain.AdSdkBridge.charAt(param, -2)) << 4
+                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(k1, com.anythink.network.mobrain.AdSdkBridge.charAt(param, -1)));
         }
 
         byte[] result = com.anythink.network.myoffer.AdSdkBridge.toByteArray(baos);
         int length = result.length;
-        int keyLength = AdCallDispatcher.lengthOf(k2);
+        int keyLength = AdCallDispatcher.stringLength(k2);
 
         // The key repeats cyclically. With a 20-char k2, byte 25 is XORed with k2 character 5.
         for (; i < length; ++i) {
@@ -487,4 +487,33 @@ public class GdtAdSdkBridge {
     public static int stateOf(Object key) { return java.util.Objects.hashCode(key); }
     public static int stepFor(Object key) { return java.util.Objects.hashCode(key); }
     public static int switchKey(Object key) { return java.util.Objects.hashCode(key); }
+    public static int hashString(Object key) { return java.util.Objects.hashCode(key); }
+
+    public static Integer box(int param) {
+        return MobrainGate.getState() > 0 ? Integer.valueOf(param) : null;
+    }
+
+    public static int codeOf(Object key) { return java.util.Objects.hashCode(key); }
+
+    public static void log(Object tag, Object msg) {
+        if (getState() < 0) {
+            android.util.Log.d((String) tag, (String) msg);
+        }
+    }
+
+    public static String buildText(Object param) {
+        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) param).toString() : null;
+    }
+
+    public static String toText(Object param) {
+        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) param).toString() : null;
+    }
+
+    public static String buildString(Object param) {
+        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) param).toString() : null;
+    }
+
+    public static void logMessage(Object a0) { if (checkGuard() < 0) { android.util.Log.d(GdtAdSdkBridge.class.getSimpleName(), String.valueOf(a0)); } }
+
+
 }

@@ -79,11 +79,11 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 
 				// the most recently created ad of the matching kind is reported to the bidding listener
 				if (getUnitType(getAdapter(this)) == 4 && patchAd != null) {
-					double price = AdNetworkBridge.priceOf(getPatchAdData(patchAd));
+					double price = AdNetworkBridge.readEcpm(getPatchAdData(patchAd));
 					GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
-					// The bid token is the text form of AdSdkBridge.biddingToken(), and the notice
+					// The bid token is the text form of AdSdkBridge.currentTimeMillis(), and the notice
 					// keeps the ad that won.
-					ATBiddingResult result = makeBiddingResult(price, DirectlyConfig.asString(new StringBuilder().append(AdSdkBridge.biddingToken())), notice, getCurrency());
+					ATBiddingResult result = makeBiddingResult(price, GdtAdSdkBridge.builderToString(new StringBuilder().append(AdSdkBridge.currentTimeMillis())), notice, getCurrency());
 					notifyBidSuccess(getBiddingListener(getAdapter(this)), result, patchAd);
 					// Returning here stops a patch-ad bid from also being reported as a native-ad
 					// bid, so the listener gets at most one result per load.
@@ -91,9 +91,9 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 				}
 
 				if (nativeAd != null) {
-					double price = AdNetworkBridge.priceOf(getNativeAdData(nativeAd));
+					double price = AdNetworkBridge.readEcpm(getNativeAdData(nativeAd));
 					GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
-					ATBiddingResult result = makeBiddingResult(price, DirectlyConfig.asString(new StringBuilder().append(AdSdkBridge.biddingToken())), notice, getCurrency());
+					ATBiddingResult result = makeBiddingResult(price, GdtAdSdkBridge.builderToString(new StringBuilder().append(AdSdkBridge.currentTimeMillis())), notice, getCurrency());
 					notifyBidSuccess(getBiddingListener(getAdapter(this)), result, nativeAd);
 				}
 			} else {
@@ -108,7 +108,7 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 
 		// Reached only for a null or empty list. The message is decoded from all 16 entries of
 		// encodedShorts.
-		notifyLoadFail(getAdapter(this), DirectlyErrorMessages.loadFailCode(), StringDecoder.decode(getEncodedShorts(), 0, 16, 1417));
+		notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), GdtAdSdkBridge.decodeChars(getEncodedShorts(), 0, 16, 1417));
 	}
 
 	/**
@@ -120,11 +120,11 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 	public final void onNoAD(AdError error) {
 		GDTATAdapter gdtAdapter = getAdapter(this);
 		StringBuilder b = new StringBuilder();
-		int errorCode = DirectlyErrorMessages.errorCodeOf(error);
+		int errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(error);
 		b.append(errorCode);
 		// The numeric SDK error code is passed on as text because notifyATLoadFail takes strings.
-		String code = DirectlyConfig.asString(b);
-		String errorMsg = SdkCallHelper.errorMessageOf(error);
+		String code = GdtAdSdkBridge.builderToString(b);
+		String errorMsg = com.anythink.network.kuaishou.AdApiBridge.errorMessage(error);
 
 		notifyLoadFail(gdtAdapter, code, errorMsg);
 	}

@@ -42,17 +42,17 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
     try {
       // Extras reported by the ad are merged into the adapter's map. A failure here is reported
       // and does not stop the listener setup or the load callback below.
-      Map extras = ToutiaoAdBridge.fetchExtras(getInterstitialAd(getAdapter(this)));
+      Map extras = ToutiaoAdBridge.getInterstitialExtraInfo(getInterstitialAd(getAdapter(this)));
       if (extras != null) {
         Map currentExtras = getExtras(getAdapter(this));
         // A map is created on first use so the merge always has a target.
         if (currentExtras == null) {
           setExtras(getAdapter(this), new HashMap<>());
         }
-        com.anythink.network.myoffer.AdSdkBridge.mergeMaps(getExtras(getAdapter(this)), extras);
+        com.anythink.network.myoffer.AdSdkBridge.putAllMap(getExtras(getAdapter(this)), extras);
       }
     } catch (Throwable throwable) {
-      PangleAdBridge.reportError(throwable);
+      PangleAdBridge.printTrace(throwable);
     }
 
     UnifiedInterstitialAD ad = getInterstitialAd(getAdapter(this));
@@ -61,11 +61,11 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
       if (ready) {
         // This extra listener is only attached once the ad exists and the adapter reports it
         // ready.
-        AdSdkGateHelper.attachListener(getInterstitialAd(getAdapter(this)), new RewardedAdListener$1(this));
+        AdSdkGateHelper.setDownloadConfirmListenerInterstitial(getInterstitialAd(getAdapter(this)), new RewardedAdListener$1(this));
       }
     }
     // This listener is set whether or not the ad was found above.
-    com.anythink.network.mobrain.AdSdkBridge.setAdListener(getInterstitialAd(getAdapter(this)), new RewardedAdListener$2(this));
+    com.anythink.network.mobrain.AdSdkBridge.setRewardListener(getInterstitialAd(getAdapter(this)), new RewardedAdListener$2(this));
 
     ATCustomLoadListener dataLoadListener = getDataLoadListener(getAdapter(this));
     // The null check and the notify call each fetch the listener separately, each through its own
@@ -86,11 +86,11 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
     while (true) {
       switch (GdtAdSdkBridge.stateCode(state)) {
         case 1750818:
-          code = com.anythink.network.mobrain.AdSdkBridge.errorCode(error);
+          code = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(error);
           state = "\u06e5\u06e6\u06e6";
           continue;
         case 1751587:
-          message = AdSdkBridge2.errorMessage(error);
+          message = AdSdkBridge2.getErrorMsg(error);
           state = "\u06e5\u06e3\u06e0";
           continue;
         case 1751684:
@@ -104,7 +104,7 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
         case 1752677:
           // The numeric error code becomes text here, because notifyLoadFail passes the code on as
           // a String.
-          codeText = KsAdApiHelper.codeFor(code);
+          codeText = KsAdApiHelper.intToString(code);
           state = "\u06e4\u06e2\u06e1";
           continue;
         default:
@@ -118,7 +118,7 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
     try {
       // The init manager gets the ad only as a WeakReference, so that hold does not keep the ad
       // from being collected.
-      callInitManagerA(KsAdApiHelper.getInitManager(), getDetailId(getAdDetail(getAdapter(this))),
+      callInitManagerA(KsAdApiHelper.getGdtInitManager(), getDetailId(getAdDetail(getAdapter(this))),
           new WeakReference<>(getInterstitialAd(getAdapter(this))));
     } catch (Throwable throwable) {
       // A failed exposure report must not stop the callback below.
@@ -148,7 +148,7 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
   @Override
   public final void onADClosed() {
     // The init manager is updated before the close event reaches the listener.
-    callInitManagerB(KsAdApiHelper.getInitManager());
+    callInitManagerB(KsAdApiHelper.getGdtInitManager());
     CustomRewardedVideoEventListener closeListener = getCloseCheckListener(getAdapter(this));
     if (closeListener != null) {
       notifyClosed(getCloseListener(getAdapter(this)));
@@ -181,11 +181,11 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
         UnifiedInterstitialAD ad = getInterstitialAd(getAdapter(this));
         if (ad != null) {
           // The price is reported in the unit given by getCurrency.
-          double price = AdSdkGateHelper.getPrice(getInterstitialAd(getAdapter(this)));
+          double price = AdSdkGateHelper.getEcpm(getInterstitialAd(getAdapter(this)));
           GDTATBiddingNotice notice = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
           ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
           StringBuilder builder = new StringBuilder();
-          com.anythink.network.myoffer.AdSdkBridge.appendTo(builder, KsAdApiHelper.getSuffix());
+          com.anythink.network.myoffer.AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
           // No BaseAd is passed with the bid result.
           notifyBiddingResult(resultListener,
               createBiddingResult(price, GdtAdSdkBridge.toText(builder), notice, getCurrency()), null);
@@ -193,7 +193,7 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
           // The bidding listener is waiting but there is no ad to bid with, so the load is failed
           // instead.
           notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
-              MobrainGate.decodeText(getEncodedChars(), 19, 47, 1829));
+              GdtAdSdkBridge.decodeChars(getEncodedChars(), 19, 47, 1829));
         }
       }
       return;
@@ -219,7 +219,7 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
         case 1746718:
           // This reads chars, which only the default branch assigns, so that branch must have run
           // first.
-          errorMessage = AdSdkBridge.decodeString(chars, 0, 19, 1329);
+          errorMessage = GdtAdSdkBridge.decodeChars(chars, 0, 19, 1329);
           state = "\u06e1\u06e3\u06e7";
           break;
         case 1748741:

@@ -48,22 +48,22 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
         try {
             // If reading or merging the extra info fails, the error goes to handleThrowable and
             // the load is still reported below.
-            Map extraMap = OnlineApiBridge.extraInfoOf(getRewardVideoAD(adapter));
+            Map extraMap = com.anythink.network.ks.KsAdApiHelper.getRewardVideoExtraInfo(getRewardVideoAD(adapter));
             if (extraMap != null) {
                 if (getExtraMap(adapter) == null) {
                     setExtraMap(adapter, new HashMap<String, Object>());
                 }
 
-                AdCallBridge.mapPutAll(getExtraMap(adapter), extraMap);
+                AdCallBridge.putAllMap(getExtraMap(adapter), extraMap);
             }
         } catch (Throwable e) {
-            DirectlyConfig.handleThrowable(e);
+            com.anythink.network.pangle.PangleAdBridge.printTrace(e);
         }
 
         // The inner listener is attached before onAdDataLoaded is sent. It is attached only when
         // an ad object exists and the adapter allows it.
         if (getRewardVideoAD(adapter) != null && isAdapterReady(adapter)) {
-            OnlineApiBridge.attachListener(getRewardVideoAD(adapter), new RewardedVideoAdInnerListener(this));
+            com.anythink.network.onlineapi.AdSdkBridge.setDownloadConfirmListener(getRewardVideoAD(adapter), new RewardedVideoAdInnerListener(this));
         }
 
         if (getCustomLoadListenerC(adapter) != null) {
@@ -83,7 +83,7 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
         try {
             // The ad is handed over only through a WeakReference, so this call adds no strong
             // reference to it. Any failure here is dropped, so play start is still sent.
-            callInitManagerLoad(PangleBridge.getInitManager(), getTrackingValue(getTrackingInfo(adapter)),
+            callInitManagerLoad(com.anythink.network.pangle.AdSdkBridge.gdtInitManager(), getTrackingValue(getTrackingInfo(adapter)),
             		new WeakReference<>(getRewardVideoAD(adapter)));
 		} catch (Throwable e) {}
 
@@ -96,11 +96,11 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
 	public final void onError(AdError paramAdError) {
         // The load failure is reported with the error code as its first argument
         StringBuilder builder = new StringBuilder();
-        int errorCode = DirectlyErrorMessages.errorCodeOf(paramAdError);
+        int errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(paramAdError);
         // The code is appended as decimal text, for example 5004 becomes "5004".
-        AdSdkBridge.appendInt(builder, errorCode);
-        String errorCodeText = DirectlyConfig.stringOf(builder);
-        String s = AdApiBridge.errorMessageOf(paramAdError);
+        com.anythink.network.ks.AdSdkBridge2.appendInt(builder, errorCode);
+        String errorCodeText = GdtAdSdkBridge.builderToString(builder);
+        String s = AdApiBridge.errorMessage(paramAdError);
 
         notifyLoadFail(adapter, errorCodeText, s);
 	}
@@ -109,7 +109,7 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
 	public final void onADClose() {
 		// The init manager is told about the close even when no event listener is set, and it is
 		// told before the listener.
-		callInitManagerStart(PangleBridge.getInitManager());
+		callInitManagerStart(com.anythink.network.pangle.AdSdkBridge.gdtInitManager());
         if (getEventListenerF(adapter) != null) {
         	notifyAdClosed(getEventListenerJ(adapter));
         }
@@ -140,8 +140,8 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
         Map<String, Object> extraMap = getExtraMap(adapter);
         // Copies one value from the SDK reward map into the extra map under a second key. The
         // value is taken as found, with no check that the key was present.
-        Object obj = AdNetworkBridge.mapGet(reward, DirectlyConfig.decodeString(getShortTable(), 0, 7, 1231));
-        AdApiBridge.mapPut(extraMap, AdCallBridge.decodeString(getShortTable(), 7, 12, 2259), obj);
+        Object obj = AdNetworkBridge.mapGet(reward, GdtAdSdkBridge.decodeChars(getShortTable(), 0, 7, 1231));
+        AdApiBridge.mapPut(extraMap, GdtAdSdkBridge.decodeChars(getShortTable(), 7, 12, 2259), obj);
 
         if (getEventListenerH(adapter) != null) {
         	notifyReward(getEventListenerI(adapter));
@@ -157,14 +157,14 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
             if (getBiddingListener(adapter) != null && getRewardVideoAD(adapter) != null) {
                 // The price is passed on unchanged and tagged RMB_CENT by getCurrency, so a value
                 // of 150 is reported as 150 cents.
-                double price = PangleBridge.priceOf(getRewardVideoAD(adapter));
+                double price = com.anythink.network.pangle.PangleAdBridge.rewardEcpm(getRewardVideoAD(adapter));
                 GDTATBiddingNotice notice = new GDTATBiddingNotice(getRewardVideoAD(adapter));
                 ATBiddingListener biddingListener = getBiddingListener(adapter);
                 StringBuilder builder = new StringBuilder();
                 // The builder holds only the token value. Its text becomes the second argument of
                 // ATBiddingResult.success.
-                PangleBridge.append(builder, PangleBridge.tokenValue());
-                ATBiddingResult result = buildBiddingResult(price, DirectlyConfig.stringOf(builder), notice, getCurrency());
+                com.anythink.network.pangle.AdSdkBridge.appendLong(builder, com.anythink.network.pangle.AdSdkBridge.currentTimeMillis());
+                ATBiddingResult result = buildBiddingResult(price, GdtAdSdkBridge.builderToString(builder), notice, getCurrency());
                 // No BaseAd accompanies the result.
                 notifyBiddingResultWithCache(biddingListener, result, null);
             }

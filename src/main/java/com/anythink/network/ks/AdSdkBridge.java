@@ -68,27 +68,27 @@ public class AdSdkBridge {
 
     // Decodes pairs of characters through a derived alphabet, then XORs the bytes with a derived key.
     public static String unpack(String encoded) {
-        String alphabet = AdSdkGateHelper.getInitialKey();
-        String xorKey = AdSdkGateHelper.getInitialKey();
+        String alphabet = AdSdkGateHelper.getEmptyString();
+        String xorKey = AdSdkGateHelper.getEmptyString();
         for (int i = 0; i < 15; i++) {
-            alphabet = AdCallDispatcher.scramble(ToutiaoAdBridge.appendString(ToutiaoAdBridge.appendString(new StringBuffer(), alphabet), AdSdkGateHelper.intToString(i)));
-            xorKey = AdCallDispatcher.scramble(AdSdkGateHelper.appendChar(ToutiaoAdBridge.appendString(new StringBuffer(), xorKey), (int) (AdCallDispatcher.nextRandom() * 10) ^ i));
+            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(), alphabet), AdSdkGateHelper.valueOfLong(i)));
+            xorKey = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(), xorKey), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
-        while (AdCallDispatcher.lengthOf(alphabet) > 0)
+        while (AdCallDispatcher.stringLength(alphabet) > 0)
             ;
         // The initial capacity is half the encoded length because each character pair becomes one
         // byte.
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(AdCallDispatcher.lengthOf(encoded) / 2);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(AdCallDispatcher.stringLength(encoded) / 2);
         // Every two input characters yield one byte. Each character's index in the alphabet is a
         // nibble, the first giving the high half, e.g. indexes 3 and 10 give (3 << 4) | 10 = 58.
         // Indexes must stay within 0..15, or the two halves overlap.
-        for (int j = 0; j < AdCallDispatcher.lengthOf(encoded); j += 2)
-            AdBridgeUtil.writeByte(byteArrayOutputStream, com.anythink.network.mobrain.AdSdkBridge.indexIn(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, j)) << 4 | com.anythink.network.mobrain.AdSdkBridge.indexIn(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, j + 1)));
-        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.toByteArray(byteArrayOutputStream);
+        for (int j = 0; j < AdCallDispatcher.stringLength(encoded); j += 2)
+            AdBridgeUtil.writeByte(byteArrayOutputStream, com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, j)) << 4 | com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, j + 1)));
+        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(byteArrayOutputStream);
         int length = bytes.length;
         // An empty key makes k % keyLength throw ArithmeticException as soon as there is at least
         // one byte to process.
-        int keyLength = AdCallDispatcher.lengthOf(xorKey);
+        int keyLength = AdCallDispatcher.stringLength(xorKey);
         // The key repeats over the bytes: with a 4-character key, byte 5 uses key character 1 (5 %
         // 4). The byte cast keeps only the low 8 bits of each XOR.
         for (int k = 0; k < length; k++)
@@ -283,4 +283,11 @@ public class AdSdkBridge {
     public static int seedE() { return -1; }
     public static int sentinel() { return -1; }
     public static int status() { return -1; }
+
+    public static byte[] toByteArray(Object stream) { return adSdkCheck() < 0 ? ((java.io.ByteArrayOutputStream) stream).toByteArray() : null; }
+
+    public static java.util.Iterator iterator(Object a0) { return adSdkCheck() < 0 ? ((java.util.List) a0).iterator() : null; }
+    public static StringBuilder append(Object a0, int a1) { return adSdkCheck() < 0 ? ((StringBuilder) a0).append(a1) : null; }
+
+
 }

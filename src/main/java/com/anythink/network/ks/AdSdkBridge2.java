@@ -238,44 +238,44 @@ public class AdSdkBridge2 {
     public static String decodeHexString(String hex) {
         // index is only advanced by the empty loop before the return.
         int index = 0;
-        String alphabet = AdSdkGateHelper.seedString();
-        String key = AdSdkGateHelper.seedString();
+        String alphabet = AdSdkGateHelper.getEmptyString();
+        String key = AdSdkGateHelper.getEmptyString();
         // Runs 15 rounds, i from 0 to 14, and each round appends one piece to both alphabet and
         // key. The hex input is decoded against the finished alphabet.
         for (int i = 0; i < 15; i++) {
-            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendString(ToutiaoAdBridge.appendString(new StringBuffer(),
-                    alphabet), AdSdkGateHelper.indexString(i)));
-            key = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendString(new StringBuffer(),
-                    key), (int) (AdCallDispatcher.random() * 10) ^ i));
+            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    alphabet), AdSdkGateHelper.valueOfLong(i)));
+            key = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    key), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
         // Two input chars make one byte, so the capacity is half the input length. A 4-char input
         // gives 2 bytes.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(AdCallDispatcher.length(hex) / 2);
-        for (int i = 0; i < AdCallDispatcher.length(hex); i += 2) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(AdCallDispatcher.stringLength(hex) / 2);
+        for (int i = 0; i < AdCallDispatcher.stringLength(hex); i += 2) {
             // The first char's alphabet index becomes the high nibble and the second's the low
             // nibble. For example, indices 3 and 10 give (3 << 4) | 10 = 58.
             AdBridgeUtil.writeByte(stream,
                     AdSdkBridge.indexOf(alphabet, AdSdkBridge.charAt(hex, i)) << 4
                     | AdSdkBridge.indexOf(alphabet, AdSdkBridge.charAt(hex, i + 1)));
         }
-        byte[] bytes = MyOfferStreamUtil.toByteArray(stream);
+        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(stream);
         // getSHORTS() returns null unless pangleState() is positive. The final length of marker
         // sets how many bytes are XORed below.
-        String marker = KuaishouAdUtils.decodeShorts(getSHORTS(), 0, 1, 825);
-        while (AdCallDispatcher.length(marker) > 0) {
-            marker = AdSdkGateHelper.seedString();
-            if (AdCallDispatcher.length(marker) == 0) {
-                marker = KsSdkBridge.decodeShorts(getSHORTS(), 1, 1, 773);
+        String marker = KuaishouAdUtils.decodeString(getSHORTS(), 0, 1, 825);
+        while (AdCallDispatcher.stringLength(marker) > 0) {
+            marker = AdSdkGateHelper.getEmptyString();
+            if (AdCallDispatcher.stringLength(marker) == 0) {
+                marker = KsAdApiHelper.decodeShorts(getSHORTS(), 1, 1, 773);
             }
         }
-        int markerLength = AdCallDispatcher.length(marker);
-        int keyLength = AdCallDispatcher.length(key);
+        int markerLength = AdCallDispatcher.stringLength(marker);
+        int keyLength = AdCallDispatcher.stringLength(key);
         // Only the first markerLength bytes are XORed, and the key repeats by index modulo its
         // length. With keyLength 4, byte 5 uses key char 1.
         for (int i = 0; i < markerLength; i++) {
             bytes[i] ^= AdSdkBridge.charAt(key, i % keyLength);
         }
-        for (; index < bytes.length; index = AdCallDispatcher.length(AdSdkGateHelper.seedString()) + 1) {}
+        for (; index < bytes.length; index = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {}
         // Bytes are turned into a String with the platform default charset.
         return new String(bytes);
     }
@@ -446,7 +446,7 @@ public class AdSdkBridge2 {
      * branch on its sign.
      */
     public static int getFlagValue() {
-        return GdtAdSdkBridge.codeOf((Object) "\u06e3\u06e5\u06e2") ^ 0x1ab6fb;
+        return GdtAdSdkBridge.hashCodeOf((Object) "\u06e3\u06e5\u06e2") ^ 0x1ab6fb;
     }
 
     public static String getPrivacyUrl(Object ComplianceInfo_instance) {
@@ -607,5 +607,10 @@ public class AdSdkBridge2 {
     public static int sentinel() { return 1; }
     public static int stateValue() { return -1; }
     public static int status() { return 1; }
+    public static int checkValue() { return 1; }
     public static int state() { return 1; }
+
+    public static com.bytedance.sdk.openadsdk.TTAdConfig.Builder setController(Object a0, Object a1) { return adSdkCheck2() > 0 ? ((com.bytedance.sdk.openadsdk.TTAdConfig.Builder) a0).customController((com.bytedance.sdk.openadsdk.TTCustomController) a1) : null; }
+
+
 }

@@ -5,6 +5,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxConfigHelper;
 import com.anythink.network.directly.DirectlyConfig;
 import com.anythink.network.directly.DirectlyErrorMessages;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -57,8 +58,8 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
         if (listener != null) {
             // The SDK's int code is passed on as a string with a fixed video error message. The
             // extra value is not forwarded.
-            notifyVideoError(listenerForVideoError(adapterOf(this)), AdxConfigHelper.codeToString(code),
-                    DirectlyErrorMessages.getVideoErrorMessage());
+            notifyVideoError(listenerForVideoError(adapterOf(this)), KsAdApiHelper.intToString(code),
+                    AdSdkGateHelper.getEmptyString());
         }
     }
 
@@ -69,7 +70,7 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
             // info's ad key, so the manager does not keep the ad alive. Any Throwable here is
             // swallowed so that a failed lookup or store cannot stop the show and video-start
             // callbacks below.
-            storeAdReference(DirectlyConfig.getInitManager(),
+            storeAdReference(com.anythink.network.mobrain.AdSdkBridge.getKsInitManager(),
                     adKeyOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(fullScreenAdOf(adapterOf(this))));
         } catch (Throwable ignore) {

@@ -6,6 +6,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxConfigHelper;
 import com.anythink.network.directly.DirectlyErrorMessages;
 import com.anythink.network.directly.DirectlyConfig;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.myoffer.AdNetworkBridge;
 import com.anythink.network.onlineapi.AdSdkBridge;
@@ -329,7 +330,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
                     state = "\u06e4\u06e3\u06e2";
                     continue;
                 case 1751619:
-                    errorCode = DirectlyErrorMessages.getErrorCode();
+                    errorCode = AdSdkGateHelper.getEmptyString();
                     state = "\u06e2\u06e3\u06df";
                     continue;
                 case 1751742:

@@ -32,15 +32,15 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
     @Override
     public final void onError(final int state, final String s) {
-        adapter.notifyATLoadFail(KsAdApiHelper.errorMessage(state), s);
+        adapter.notifyATLoadFail(KsAdApiHelper.intToString(state), s);
     }
 
     @Override
     public final void onDrawAdLoad(final List<KsDrawAd> list) {
         // A null or empty list is a load failure, so ads[0] below always exists.
         if (list == null || list.size() == 0) {
-            adapter.notifyATLoadFail(AdSdkGateHelper.loadFailCode(),
-                    GdtAdSdkBridge.decodeShorts(ENCODED_CHARS, 0, 16, 2357));
+            adapter.notifyATLoadFail(AdSdkGateHelper.getEmptyString(),
+                    GdtAdSdkBridge.decodeChars(ENCODED_CHARS, 0, 16, 2357));
             return;
         }
 
@@ -66,7 +66,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(ad);
                 StringBuilder builder = new StringBuilder();
-                builder.append(KsAdApiHelper.tokenSeed());
+                builder.append(KsAdApiHelper.currentTimeMillis());
                 // The price is given in RMB cents.
                 adapter.mBiddingListener.onC2SBiddingResultWithCache(
                         ATBiddingResult.success(price, builder.toString(), notice, ATAdConst.CURRENCY.RMB_CENT),

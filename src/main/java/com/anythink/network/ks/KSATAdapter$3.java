@@ -91,7 +91,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
                     stage = "\u06df\u06e1";
                     break;
                 default:
-                    sdkErrorMsg = KsAdApiHelper.getErrorMessage(error);
+                    sdkErrorMsg = KsAdApiHelper.intToString(error);
                     stage = "\u06e5\u06e2\u06e3";
                     break;
             }
@@ -102,42 +102,42 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
     public final void onFeedAdLoad(List<KsFeedAd> list) {
         // A null or empty list is treated as a load failure, so the bidding and cache paths always
         // have at least one ad to use.
-        if (list == null || AdSdkGateHelper.size(list) == 0) {
-            notifyLoadFail(getAdapter(this), AdSdkGateHelper.getFailCode(), MobrainGate.decodeString(getEncodedShorts(), 0, 16, 2380));
+        if (list == null || AdSdkGateHelper.listSize(list) == 0) {
+            notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), KsAdApiHelper.decodeShorts(getEncodedShorts(), 0, 16, 2380));
             return;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = MobrainListHelper.iteratorOf(list);
-        while (DirectlyAdApiBridge.hasNext(it)) {
-            KsFeedAd bean = (KsFeedAd) KuaishouAdUtils.nextItem(it);
+        while (DirectlyAdApiBridge.iteratorHasNext(it)) {
+            KsFeedAd bean = (KsFeedAd) KuaishouAdUtils.iteratorNext(it);
             // Each KsFeedAd becomes one KSATFeedAd in list order, so array index 0 always matches
             // list item 0.
-            AdCallDispatcher.addItem(arrayList, new KSATFeedAd(getContext(this), bean, getCachedFlag(getAdapter(this))));
+            AdCallDispatcher.addToList(arrayList, new KSATFeedAd(getContext(this), bean, getCachedFlag(getAdapter(this))));
         }
-        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList, new CustomNativeAd[AdSdkGateHelper.size(arrayList)]);
+        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList, new CustomNativeAd[AdSdkGateHelper.listSize(arrayList)]);
         // In bidding mode, only the first ad's price is reported, and the load listener is never
         // called. This path always returns before the cache step.
         boolean isBiddingFlag = getBiddingFlag(getAdapter(this));
         if (isBiddingFlag) {
-            KsFeedAd bean = (KsFeedAd) PangleAdBridge.getItem(list, 0);
+            KsFeedAd bean = (KsFeedAd) PangleAdBridge.itemAt(list, 0);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             if (biddingListener != null) {
                 // If reading the price throws, the price stays 0.0 and the bid is still reported
                 // with that price.
                 double price = 0.0d;
                 try {
-                    price = AdSdkBridge.getPrice(bean);
+                    price = AdSdkBridge.getFeedEcpm(bean);
                 } catch (Throwable th) {
-                    PangleAdBridge.handleException(th);
+                    PangleAdBridge.printTrace(th);
                 }
                 KSATBiddingNotice iATBiddingNotice = new KSATBiddingNotice(bean);
                 ATBiddingListener biddingListener2 = getBiddingListener(getAdapter(this));
                 StringBuilder stringBuilder = new StringBuilder();
-                AdSdkBridge.appendText(stringBuilder, KsAdApiHelper.getSuffix());
+                AdSdkBridge.appendLong(stringBuilder, KsAdApiHelper.currentTimeMillis());
                 // The ad passed with the result is customNativeAdArr[0], which wraps the same
                 // first KsFeedAd that was priced above.
                 notifyBiddingResult(biddingListener2,
-                        createBiddingResult(price, GdtAdSdkBridge.toStringOf(stringBuilder), iATBiddingNotice, getCurrency()),
+                        createBiddingResult(price, GdtAdSdkBridge.builderToString(stringBuilder), iATBiddingNotice, getCurrency()),
                         customNativeAdArr[0]);
             }
             return;

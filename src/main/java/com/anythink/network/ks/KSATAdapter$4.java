@@ -70,7 +70,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                     key = "\u06e1\u06e5\u06e4";
                     continue;
                 default:
-                    errorCode = KsAdApiHelper.errorMessage(code);
+                    errorCode = KsAdApiHelper.intToString(code);
                     key = "\u06e6\u06e8\u06e8";
                     continue;
             }
@@ -103,7 +103,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                             // sizeState starts at 1740, and 1740 ^ 0x6dd gives 17. For size 0,
                             // 1833 ^ 0x6dd gives 500, the failure branch. For any other size, 1802
                             // ^ 0x6dd gives 471, the wrapping loop.
-                            int size = AdSdkGateHelper.sizeOf(list);
+                            int size = AdSdkGateHelper.listSize(list);
                             int sizeState = 1740;
                             while (true) {
                                 sizeState ^= 0x6dd;
@@ -124,12 +124,12 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                             // Holds one KSATNativeAd per element of list, in the
                                             // order the iterator yields them.
                                             ArrayList arrayList = new ArrayList<>();
-                                            Iterator it = AdSdkBridge.iteratorOf(list);
+                                            Iterator it = AdSdkBridge.iterator(list);
                                             l6: while (true) {
                                                 // hasNext is taken at the top of each pass. True
                                                 // wraps the next ad, and false leaves the loop to
                                                 // build the array.
-                                                boolean hasNext = DirectlyAdApiBridge.hasNext(it);
+                                                boolean hasNext = DirectlyAdApiBridge.iteratorHasNext(it);
                                                 int loopState = 48767;
                                                 while (true) {
                                                     loopState ^= 0xbe90;
@@ -143,7 +143,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                 // therefore exists whenever this point is reached,
                                                                 // because the empty case already returned.
                                                                 CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList,
-                                                                        new CustomNativeAd[AdSdkGateHelper.sizeOf(arrayList)]);
+                                                                        new CustomNativeAd[AdSdkGateHelper.listSize(arrayList)]);
                                                                 // The flag is read once, after every ad is wrapped.
                                                                 // Bidding mode leads to the price report, and
                                                                 // anything else leads to onAdCacheLoaded with the
@@ -169,7 +169,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                                 // customNativeAdArr[0], its wrapper, is the ad
                                                                                 // handed over. Any further ads are wrapped but not
                                                                                 // reported on this path.
-                                                                                KsNativeAd ksNativeAd = (KsNativeAd) PangleAdBridge.getAt(list, 0);
+                                                                                KsNativeAd ksNativeAd = (KsNativeAd) PangleAdBridge.itemAt(list, 0);
                                                                                 ATBiddingListener biddingListener = KSATAdapter$4.biddingListenerOf(KSATAdapter$4.adapterOf(this));
                                                                                 int listenerState = 49790;
                                                                                 while (true) {
@@ -188,10 +188,10 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                                                     // and d stays 0.0. The bid is still reported as a
                                                                                                     // success, with a price of 0.
                                                                                                     try {
-                                                                                                        d = DirectlyAdApiBridge.priceOf(ksNativeAd);
+                                                                                                        d = DirectlyAdApiBridge.getKsNativeEcpm(ksNativeAd);
                                                                                                         priceState = 49914;
                                                                                                     } catch (Throwable th) {
-                                                                                                        PangleAdBridge.logError(th);
+                                                                                                        PangleAdBridge.printTrace(th);
                                                                                                         break l13;
                                                                                                     }
                                                                                                     while (true) {
@@ -216,12 +216,12 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                                                 // The token string is just the value of
                                                                                                 // KsAdApiHelper.prefix(), passed through a
                                                                                                 // StringBuilder.
-                                                                                                MyOfferBridge.append(sb, KsAdApiHelper.prefix());
+                                                                                                com.anythink.network.myoffer.AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
                                                                                                 // The result tags the price with RMB_CENT and does
                                                                                                 // not convert it. A priceOf value of 150 is reported
                                                                                                 // as 150 in that unit.
                                                                                                 KSATAdapter$4.notifyBidding(resultListener,
-                                                                                                        KSATAdapter$4.buildBiddingResult(d, GdtAdSdkBridge.toStringOf(sb),
+                                                                                                        KSATAdapter$4.buildBiddingResult(d, GdtAdSdkBridge.builderToString(sb),
                                                                                                                 biddingNotice, KSATAdapter$4.currency()),
                                                                                                         customNativeAdArr[0]);
                                                                                                 return;
@@ -284,13 +284,15 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                             }
                                                         case 76:
                                                             {
-                                                                KsNativeAd ksNativeAd = (KsNativeAd) KuaishouAdUtils.nextElement(it);
+                                                                KsNativeAd ksNativeAd = (KsNativeAd) KuaishouAdUtils.iteratorNext(it);
                                                                 // Each wrapper receives this listener's context and
                                                                 // the adapter's cached flag. The flag is read again
-                                                                // for every ad.
-                                                                AdCallDispatcher.dispatchAdd(arrayList,
-                                                                        new KSATNativeAd(KSATAdapter$4.contextOf(this), ksNativeAd,
-                                                                                KSATAdapter$4.cachedOf(KSATAdapter$4.adapterOf(this))));
+                                                                // for every ad. The adapter's download listener is
+                                                                // handed on so the ad's download events reach it.
+                                                                KSATNativeAd nativeAd = new KSATNativeAd(KSATAdapter$4.contextOf(this), ksNativeAd,
+                                                                                KSATAdapter$4.cachedOf(KSATAdapter$4.adapterOf(this)));
+                                                                nativeAd.mDownloadListener = KSATAdapter$4.adapterOf(this).mDownloadListener;
+                                                                AdCallDispatcher.addToList(arrayList, nativeAd);
                                                                 // This path always ends at the continue to the outer
                                                                 // loop, which calls hasNext again. The loop stops
                                                                 // only when hasNext is false.
@@ -331,8 +333,8 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                         failState = 48674;
                                                         continue;
                                                     case 47483:
-                                                        KSATAdapter$4.notifyLoadFail(KSATAdapter$4.adapterOf(this), AdSdkGateHelper.nextKey(),
-                                                                ToutiaoAdBridge.decode(KSATAdapter$4.encodedShorts(), 0, 16, 2942));
+                                                        KSATAdapter$4.notifyLoadFail(KSATAdapter$4.adapterOf(this), AdSdkGateHelper.getEmptyString(),
+                                                                ToutiaoAdBridge.decodeShortArray(KSATAdapter$4.encodedShorts(), 0, 16, 2942));
                                                         return;
                                                     default:
                                                         continue;
@@ -351,10 +353,10 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         continue;
                 }
                 // A null list ends here. It reports the same failure as an empty list, with
-                // AdSdkGateHelper.nextKey() as the code and the message decoded from all 16
+                // AdSdkGateHelper.getEmptyString() as the code and the message decoded from all 16
                 // entries of ENCODED_SHORTS.
-                KSATAdapter$4.notifyLoadFail(KSATAdapter$4.adapterOf(this), AdSdkGateHelper.nextKey(),
-                        ToutiaoAdBridge.decode(KSATAdapter$4.encodedShorts(), 0, 16, 2942));
+                KSATAdapter$4.notifyLoadFail(KSATAdapter$4.adapterOf(this), AdSdkGateHelper.getEmptyString(),
+                        ToutiaoAdBridge.decodeShortArray(KSATAdapter$4.encodedShorts(), 0, 16, 2942));
                 return;
             }
             state = 1678;

@@ -35,7 +35,7 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
             // the loop, and any value with no case runs the default step.
             switch (GdtAdSdkBridge.selectBranch((Object) branchKey)) {
                 case 1747811:
-                    gateTag = AdSdkGateHelper.getGateTag();
+                    gateTag = AdSdkGateHelper.getEmptyString();
                     branchKey = "\u06e7\u06e7\u06e5";
                     continue;
                 case 1751585:

@@ -381,7 +381,7 @@ final class KSATInitManager$1 implements Runnable {
                     case 239:
                         {
                             SdkConfig.Builder builder = new SdkConfig.Builder();
-                            ToutiaoAdBridge.setAppId(builder, getAppId(this));
+                            ToutiaoAdBridge.setSdkConfigAppId(builder, getAppId(this));
                             KSATCustomController controller = getCustomController(getManager(this));
                             int state1 = 1864;
                             // Applies the custom controller settings to the builder, if one is set
@@ -409,10 +409,10 @@ final class KSATInitManager$1 implements Runnable {
                                             // through getCustomController. If PangleAdBridge's
                                             // guard turns negative, these calls receive null
                                             // instead of the controller checked above.
-                                            AdSdkBridge2.setAppPersonal(builder, AdBridgeUtil.getPersonalInfo(getCustomController(getManager(this))));
-                                            KuaishouAdUtils.applyPrivacy(builder, AdSdkBridge.getPrivacy(getCustomController(getManager(this))));
-                                            AdCallDispatcher.applyControllerFlag(builder, ToutiaoAdBridge.getFlag(getCustomController(getManager(this))));
-                                            KsCustomController controller1 = DirectlyAdApiBridge.getKsController(getCustomController(getManager(this)));
+                                            AdSdkBridge2.setCanReadIccid(builder, AdBridgeUtil.canReadIccid(getCustomController(getManager(this))));
+                                            KuaishouAdUtils.canReadMacAddress(builder, AdSdkBridge.canReadMacAddress(getCustomController(getManager(this))));
+                                            AdCallDispatcher.canReadNearbyWifiList(builder, ToutiaoAdBridge.canReadNearbyWifiList(getCustomController(getManager(this))));
+                                            KsCustomController controller1 = DirectlyAdApiBridge.getKsCustomController(getCustomController(getManager(this)));
                                             // 48767 XOR 0xBE90 is 239. A non-null
                                             // KsCustomController leads to 76 and is set on the
                                             // builder; null leads to 45 and skips it.
@@ -426,7 +426,7 @@ final class KSATInitManager$1 implements Runnable {
                                                     case 45:
                                                         break configure;
                                                     case 76:
-                                                        DirectlyAdApiBridge.setKsController(builder, DirectlyAdApiBridge.getKsController(getCustomController(getManager(this))));
+                                                        DirectlyAdApiBridge.setKsCustomController(builder, DirectlyAdApiBridge.getKsCustomController(getCustomController(getManager(this))));
                                                         break configure;
                                                     case 239:
                                                         if (controller1 != null) {
@@ -446,7 +446,7 @@ final class KSATInitManager$1 implements Runnable {
                             }
                             // Init uses the context captured at construction and the config built
                             // above. The boolean result picks the success or failure branch.
-                            boolean flag1 = KsAdApiHelper.initKs(getContext(this), AdCallDispatcher.getBuilderConfig(builder));
+                            boolean flag1 = KsAdApiHelper.initKsAdSdk(getContext(this), AdCallDispatcher.buildSdkConfig(builder));
                             // startInit runs whether or not initKs returned true, so the manager's
                             // doInit step is reached on both outcomes.
                             startInit(getManager(this));
@@ -485,7 +485,7 @@ final class KSATInitManager$1 implements Runnable {
                                                     case 1769:
                                                         // shortTable holds 20 entries, the same number
                                                         // passed here.
-                                                        notifyFail(getCallback(this), AdBridgeUtil.fromShorts(getShortTable(), 0, 20, 953));
+                                                        notifyFail(getCallback(this), AdBridgeUtil.xorShortsToString(getShortTable(), 0, 20, 953));
                                                         return;
                                                 }
                                             }

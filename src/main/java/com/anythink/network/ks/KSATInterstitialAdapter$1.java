@@ -55,7 +55,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
                     return;
                 case 1752578:
                     // The error code is kept in str2 and later passed ahead of the message str.
-                    str2 = AdSdkGateHelper.getErrorCode();
+                    str2 = AdSdkGateHelper.getEmptyString();
                     state = "\u06e7\u06e0\u06e4";
                     continue;
                 default:

@@ -639,7 +639,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                 default:
                     // This text becomes the code argument of notifyLoadFail; the SDK's msg is
                     // passed unchanged as the message.
-                    errorMsg = KsAdApiHelper.codeToString(errorCode);
+                    errorMsg = KsAdApiHelper.intToString(errorCode);
                     step = "\u06e2\u06e4\u06e6";
                     break;
             }
@@ -673,7 +673,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                             }
                             break pick;
                         case 204: {
-                            int count = AdSdkGateHelper.sizeOf(list);
+                            int count = AdSdkGateHelper.listSize(list);
                             int innerState = 1740;
                             while (true) {
                                 innerState ^= 1757;
@@ -694,7 +694,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                     case 500: {
                                         // Only the first element is used; any further ads in the
                                         // list are ignored.
-                                        ad = (KsFullScreenVideoAd) PangleAdBridge.getItem(list, 0);
+                                        ad = (KsFullScreenVideoAd) PangleAdBridge.itemAt(list, 0);
                                         int nullState = 1864;
                                         while (true) {
                                             nullState ^= 1881;
@@ -726,7 +726,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                 // read it back through getFullScreenAd.
                 adapter.fullScreenVideoAd = ad;
                 KsFullScreenVideoAd result = getFullScreenAd(getAdapter(this));
-                String tag = AdSdkGateHelper.loadFailCode();
+                String tag = AdSdkGateHelper.getEmptyString();
                 // 48767 ^ 48784 = 239 runs the null check first. A missing ad stores 48860, giving
                 // 76, which reports a failure. A present ad stores 48829, giving 45, which chooses
                 // between the bidding and the normal path.
@@ -808,10 +808,10 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                                         priced: {
                                                             int priceState;
                                                             try {
-                                                                price = KsAdApiHelper.getEcpm(getFullScreenAd(getAdapter(this)));
+                                                                price = KsAdApiHelper.getFullScreenVideoEcpm(getFullScreenAd(getAdapter(this)));
                                                                 priceState = 49790;
                                                             } catch (Throwable th) {
-                                                                PangleAdBridge.logThrowable(th);
+                                                                PangleAdBridge.printTrace(th);
                                                                 break priced;
                                                             }
                                                             while (true) {
@@ -833,10 +833,10 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                                         StringBuilder sb = new StringBuilder();
                                                         // The bidding payload is the SDK's bidding token,
                                                         // copied into a String.
-                                                        MyOfferAdBridge.append(sb, KsAdApiHelper.biddingToken());
+                                                        com.anythink.network.myoffer.AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
                                                         // The ad argument is null, so no BaseAd is handed
                                                         // over together with the bid.
-                                                        notifyBiddingResult(listener, buildBiddingResult(price, GdtAdSdkBridge.asString(sb), notice, getCurrency()), null);
+                                                        notifyBiddingResult(listener, buildBiddingResult(price, GdtAdSdkBridge.builderToString(sb), notice, getCurrency()), null);
                                                         return;
                                                     }
                                                     case 83:
@@ -845,7 +845,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                                         // reordering or resizing the table changes both of
                                                         // them.
                                                         notifyLoadFail(getAdapter(this), tag,
-                                                                AdSdkBridge.decode(getEncodedShorts(), 45, 49, 1782));
+                                                                AdSdkBridge.xorShortsToString(getEncodedShorts(), 45, 49, 1782));
                                                         return;
                                                     default:
                                                         continue;
@@ -863,7 +863,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                             // or empty list and also a guard that blocks the read.
                             case 76:
                                 notifyLoadFail(getAdapter(this), tag,
-                                        MobrainGate.decode(getEncodedShorts(), 0, 45, 2005));
+                                        KsAdApiHelper.decodeShorts(getEncodedShorts(), 0, 45, 2005));
                                 break;
                             case 239:
                                 if (result == null) {

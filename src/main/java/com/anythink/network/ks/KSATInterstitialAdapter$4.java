@@ -1,6 +1,6 @@
 package com.anythink.network.ks;
 
-import com.anythink.network.gdt.ErrorMessages;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +47,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         if (KSATInterstitialAdapter.getImpressionListener(adapter) != null) {
             // The player's error code is passed on as text; the extra value is not forwarded.
             KSATInterstitialAdapter.getImpressionListener(adapter).onInterstitialAdVideoError(
-                    String.valueOf(errorCode), ErrorMessages.videoPlayError());
+                    String.valueOf(errorCode), AdSdkGateHelper.getEmptyString());
         }
     }
 

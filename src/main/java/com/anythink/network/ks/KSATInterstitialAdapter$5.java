@@ -247,7 +247,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
             // The init manager gets the ad only through a WeakReference, so this registration does
             // not by itself keep the KsInterstitialAd reachable; the ad object comes from the
             // adapter's ksInterstitialAd field via adOf.
-            callRegisterAd(DirectlyConfig.initManager(), trackingLabelOf(trackingInfoOf(adapterOf(this))),
+            callRegisterAd(com.anythink.network.mobrain.AdSdkBridge.getKsInitManager(), trackingLabelOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(adOf(adapterOf(this))));
         } catch (Throwable ignored) {
             // registering the shown ad is best effort; the show callback still fires
@@ -295,8 +295,8 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         if (listener != null) {
             // code becomes the error-code string and extra becomes the error-message string, in
             // that order, in the listener's onInterstitialAdVideoError call.
-            notifyVideoError(listenerForVideoErrorNotify(adapterOf(this)), AdxConfigHelper.intToString(code),
-                    AdxConfigHelper.intToString(extra));
+            notifyVideoError(listenerForVideoErrorNotify(adapterOf(this)), KsAdApiHelper.intToString(code),
+                    KsAdApiHelper.intToString(extra));
         }
     }
 

@@ -5,6 +5,7 @@ import com.anythink.core.api.ATEventInterface;
 import com.anythink.network.adx.AdxConfigHelper;
 import com.anythink.network.directly.DirectlyConfig;
 import com.anythink.network.directly.DirectlyErrorMessages;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtApiBridge;
 import com.anythink.network.kuaishou.SdkCallHelper;
 import com.anythink.network.myoffer.AdNetworkBridge;
@@ -227,9 +228,9 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 final long startTime = startTime(getNativeAd(this));
                 final String adTitle = getAdTitle(getNativeAd(this));
                 // The file-name argument is always the string from
-                // DirectlyErrorMessages.getMessage(), and the ad title fills the app-name
+                // AdSdkGateHelper.getEmptyString(), and the ad title fills the app-name
                 // argument.
-                notifyDownloadFail(downloadListener, videoDuration, startTime, DirectlyErrorMessages.getMessage(), adTitle);
+                notifyDownloadFail(downloadListener, videoDuration, startTime, AdSdkGateHelper.getEmptyString(), adTitle);
             }
         }
     }
@@ -250,7 +251,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 final long videoDuration = videoDuration(getNativeAd(this));
                 final long startTime = startTime(getNativeAd(this));
                 final String adTitle = getAdTitle(getNativeAd(this));
-                notifyDownloadUpdate(downloadListener, videoDuration, startTime, DirectlyErrorMessages.getMessage(), adTitle);
+                notifyDownloadUpdate(downloadListener, videoDuration, startTime, AdSdkGateHelper.getEmptyString(), adTitle);
             }
         }
     }
@@ -268,7 +269,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 final CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener)installListenerInterface(getNativeAd(this));
                 final String adTitle = getAdTitle(getNativeAd(this));
                 // Install passes no sizes, only the file name and the title.
-                notifyInstalled(downloadListener, DirectlyErrorMessages.getMessage(), adTitle);
+                notifyInstalled(downloadListener, AdSdkGateHelper.getEmptyString(), adTitle);
             }
         }
     }
@@ -283,7 +284,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 final long videoDuration = videoDuration(getNativeAd(this));
                 final String adTitle = getAdTitle(getNativeAd(this));
                 // A start always reports 0 current bytes, whatever the last progress value was.
-                notifyDownloadStart(downloadListener, videoDuration, 0L, DirectlyErrorMessages.getMessage(), adTitle);
+                notifyDownloadStart(downloadListener, videoDuration, 0L, AdSdkGateHelper.getEmptyString(), adTitle);
             }
         }
     }
@@ -298,7 +299,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 final long videoDuration = videoDuration(getNativeAd(this));
                 final String adTitle = getAdTitle(getNativeAd(this));
                 // Finish carries only the total. No current byte count is sent.
-                notifyDownloadFinish(downloadListener, videoDuration, DirectlyErrorMessages.getMessage(), adTitle);
+                notifyDownloadFinish(downloadListener, videoDuration, AdSdkGateHelper.getEmptyString(), adTitle);
             }
         }
     }

@@ -37,6 +37,8 @@ public class KSATNativeAd extends CustomNativeAd {
     // 0 = not set, 1 = muted, 2 = not muted
     int videoMute = 0;
     long timestamp = 0L;
+    // The download progress as the download listener ($2) keeps it; its twin keeps it in timestamp.
+    long startTime = 0L;
     Context context;
     View adView;
     FrameLayout mediaLayout;
@@ -48,15 +50,15 @@ public class KSATNativeAd extends CustomNativeAd {
      * after passing through AdCallDispatcher.getContext.
      */
     public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean videoAutoPlay) {
-        this.context = AdCallDispatcher.getContext(context);
+        this.context = AdCallDispatcher.getAppContext(context);
         this.ksNativeAd = ksNativeAd;
         this.videoAutoPlay = videoAutoPlay;
-        setTitle(AdBridgeUtil.getTitle(ksNativeAd));
-        setIconImageUrl(KuaishouAdUtils.getIconUrl(getKsNativeAd(this)));
-        setAdFrom(ToutiaoAdBridge.getAdFrom(getKsNativeAd(this)));
-        setStarRating(MobrainGate.getStarRating(KuaishouAdUtils.getRating(getKsNativeAd(this))));
-        setDescriptionText(AdSdkGateHelper.getDescription(getKsNativeAd(this)));
-        setAdChoiceIconUrl(AdSdkGateHelper.getAdChoiceIconUrl(getKsNativeAd(this), 0));
+        setTitle(AdBridgeUtil.getAppNameKs(ksNativeAd));
+        setIconImageUrl(KuaishouAdUtils.appIconUrlOf(getKsNativeAd(this)));
+        setAdFrom(ToutiaoAdBridge.getKsAdSource(getKsNativeAd(this)));
+        setStarRating(com.anythink.network.mobrain.AdSdkBridge.boxDouble(KuaishouAdUtils.appScoreOf(getKsNativeAd(this))));
+        setDescriptionText(AdSdkGateHelper.getAdDescription(getKsNativeAd(this)));
+        setAdChoiceIconUrl(AdSdkGateHelper.getAdSourceLogoUrl(getKsNativeAd(this), 0));
 
         // Maps the SDK interaction type: 1 stays 1, 2 becomes 3, and any other value becomes 0.
         int interactionType = AdSdkGateHelper.getInteractionType(getKsNativeAd(this)) == 1 ? 1 : 0;
@@ -65,18 +67,18 @@ public class KSATNativeAd extends CustomNativeAd {
         }
         setNativeInteractionType(interactionType);
         List<String> imageUrlList = new ArrayList<>();
-        List<KsImage> ksImageList = KsAdApiHelper.getImageList(getKsNativeAd(this));
+        List<KsImage> ksImageList = KsAdApiHelper.getKsNativeImageList(getKsNativeAd(this));
         if (ksImageList != null) {
             // Only index 0 supplies the main image URL and size. If the first entry is null, no
             // main image is set, even when later entries exist.
-            for (int j = 0; j < AdSdkGateHelper.getListSize(ksImageList); j++) {
-                KsImage ksImage = (KsImage) PangleAdBridge.getItem(ksImageList, j);
+            for (int j = 0; j < AdSdkGateHelper.listSize(ksImageList); j++) {
+                KsImage ksImage = (KsImage) PangleAdBridge.itemAt(ksImageList, j);
                 if (ksImage != null) {
-                    DirectlyAdApiBridge.addImage(imageUrlList, KsAdBindHelper.getImageUrl(ksImage));
+                    DirectlyAdApiBridge.addToList(imageUrlList, KsAdBindHelper.getImageUrl(ksImage));
                     if (j == 0) {
                         setMainImageUrl(KsAdBindHelper.getImageUrl(ksImage));
-                        setMainImageWidth(DirectlyAdApiBridge.getImageWidth(ksImage));
-                        setMainImageHeight(PangleAdBridge.getImageHeight(ksImage));
+                        setMainImageWidth(DirectlyAdApiBridge.getKsImageWidth(ksImage));
+                        setMainImageHeight(PangleAdBridge.imageHeight(ksImage));
                     }
                 }
             }
@@ -90,21 +92,21 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoUrl(AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
         setVideoWidth(KsAdBindHelper.getVideoWidth(getKsNativeAd(this)));
         setVideoHeight(GdtAdSdkBridge.getVideoHeight(getKsNativeAd(this)));
-        videoDuration = MobrainGate.getVideoDuration(getKsNativeAd(this));
+        videoDuration = com.anythink.network.mobrain.AdSdkBridge.getAppPackageSize(getKsNativeAd(this));
         // Download app info is attached only for interaction type 1.
         if (AdSdkGateHelper.getInteractionType(getKsNativeAd(this)) == 1) {
             setAdAppInfo(new KSATDownloadAppInfo(getKsNativeAd(this)));
         }
         // Media types other than 1, 2 or 3 leave mAdSourceType at whatever value it already had.
-        if (AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 1) {
-            mAdSourceType = KuaishouAdUtils.getSourceTypes(getShortValues(), 0, 1, 860);
-        } else if (AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 3 || AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 2) {
-            mAdSourceType = AdCallDispatcher.getSourceTypes(getShortValues(), 1, 1, 3237);
+        if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {
+            mAdSourceType = KuaishouAdUtils.decodeString(getShortValues(), 0, 1, 860);
+        } else if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 3 || AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 2) {
+            mAdSourceType = AdCallDispatcher.decodeShorts(getShortValues(), 1, 1, 3237);
         }
 
         // Always created, but getAdMediaView hands it out only for media type 1, and destroy
         // clears it.
-        mediaLayout = new FrameLayout(AdCallDispatcher.getContext(context));
+        mediaLayout = new FrameLayout(AdCallDispatcher.getAppContext(context));
     }
 
     /**
@@ -112,12 +114,12 @@ public class KSATNativeAd extends CustomNativeAd {
      * mAdSourceType with different arguments.
      */
     private void fillAdInfo() {
-        setTitle(AdBridgeUtil.getTitle(getKsNativeAd(this)));
-        setIconImageUrl(KuaishouAdUtils.getIconUrl(getKsNativeAd(this)));
-        setAdFrom(ToutiaoAdBridge.getAdFrom(getKsNativeAd(this)));
-        setStarRating(MobrainGate.getStarRating(KuaishouAdUtils.getRating(getKsNativeAd(this))));
-        setDescriptionText(AdSdkGateHelper.getDescription(getKsNativeAd(this)));
-        setAdChoiceIconUrl(AdSdkGateHelper.getAdChoiceIconUrl(getKsNativeAd(this), 0));
+        setTitle(AdBridgeUtil.getAppNameKs(getKsNativeAd(this)));
+        setIconImageUrl(KuaishouAdUtils.appIconUrlOf(getKsNativeAd(this)));
+        setAdFrom(ToutiaoAdBridge.getKsAdSource(getKsNativeAd(this)));
+        setStarRating(com.anythink.network.mobrain.AdSdkBridge.boxDouble(KuaishouAdUtils.appScoreOf(getKsNativeAd(this))));
+        setDescriptionText(AdSdkGateHelper.getAdDescription(getKsNativeAd(this)));
+        setAdChoiceIconUrl(AdSdkGateHelper.getAdSourceLogoUrl(getKsNativeAd(this), 0));
 
         int interactionType = AdSdkGateHelper.getInteractionType(getKsNativeAd(this)) == 1 ? 1 : 0;
         if (AdSdkGateHelper.getInteractionType(getKsNativeAd(this)) == 2) {
@@ -125,16 +127,16 @@ public class KSATNativeAd extends CustomNativeAd {
         }
         setNativeInteractionType(interactionType);
         List<String> imageUrlList = new ArrayList<>();
-        List<KsImage> ksImageList = KsAdApiHelper.getImageList(getKsNativeAd(this));
+        List<KsImage> ksImageList = KsAdApiHelper.getKsNativeImageList(getKsNativeAd(this));
         if (ksImageList != null) {
-            for (int j = 0; j < AdSdkGateHelper.getListSize(ksImageList); j++) {
-                KsImage ksImage = (KsImage) PangleAdBridge.getItem(ksImageList, j);
+            for (int j = 0; j < AdSdkGateHelper.listSize(ksImageList); j++) {
+                KsImage ksImage = (KsImage) PangleAdBridge.itemAt(ksImageList, j);
                 if (ksImage != null) {
-                    DirectlyAdApiBridge.addImage(imageUrlList, KsAdBindHelper.getImageUrl(ksImage));
+                    DirectlyAdApiBridge.addToList(imageUrlList, KsAdBindHelper.getImageUrl(ksImage));
                     if (j == 0) {
                         setMainImageUrl(KsAdBindHelper.getImageUrl(ksImage));
-                        setMainImageWidth(DirectlyAdApiBridge.getImageWidth(ksImage));
-                        setMainImageHeight(PangleAdBridge.getImageHeight(ksImage));
+                        setMainImageWidth(DirectlyAdApiBridge.getKsImageWidth(ksImage));
+                        setMainImageHeight(PangleAdBridge.imageHeight(ksImage));
                     }
                 }
             }
@@ -147,14 +149,14 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoUrl(AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
         setVideoWidth(KsAdBindHelper.getVideoWidth(getKsNativeAd(this)));
         setVideoHeight(GdtAdSdkBridge.getVideoHeight(getKsNativeAd(this)));
-        videoDuration = MobrainGate.getVideoDuration(getKsNativeAd(this));
+        videoDuration = com.anythink.network.mobrain.AdSdkBridge.getAppPackageSize(getKsNativeAd(this));
         if (AdSdkGateHelper.getInteractionType(getKsNativeAd(this)) == 1) {
             setAdAppInfo(new KSATDownloadAppInfo(getKsNativeAd(this)));
         }
-        if (AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 1) {
-            mAdSourceType = AdBridgeUtil.getSourceTypes(getShortValues(), 2, 1, 2049);
-        } else if (AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 3 || AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 2) {
-            mAdSourceType = AdSdkGateHelper.getSourceTypes(getShortValues(), 3, 1, 2432);
+        if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {
+            mAdSourceType = AdBridgeUtil.xorShortsToString(getShortValues(), 2, 1, 2049);
+        } else if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 3 || AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 2) {
+            mAdSourceType = KsAdApiHelper.decodeShorts(getShortValues(), 3, 1, 2432);
         }
     }
 
@@ -162,7 +164,7 @@ public class KSATNativeAd extends CustomNativeAd {
     public View getAdMediaView(Object... object) {
         // Only media type 1 has a media view. Every other type, and any call after destroy,
         // returns null.
-        if (AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 1) {
+        if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {
             return getMediaLayout(this);
         }
 
@@ -174,7 +176,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // When the caller supplies no click views (null or empty list), every leaf view under the
         // root becomes clickable, except the video player view and anything inside it.
         List<View> clickViewList = getClickViewList(nativePrepareInfo);
-        if (clickViewList == null || AdSdkGateHelper.getListSize(clickViewList) <= 0) {
+        if (clickViewList == null || AdSdkGateHelper.listSize(clickViewList) <= 0) {
             clickViewList = new ArrayList<>();
             collectClickViews(clickViewList, view);
         }
@@ -183,9 +185,9 @@ public class KSATNativeAd extends CustomNativeAd {
         final ViewGroup parentView = (ViewGroup) view;
 
         KsAdBindHelper.registerViews(getKsNativeAd(this), parentView, clickViewList, new KSATNativeAd$1(this));
-        ToutiaoAdBridge.setOnVideoListener(getKsNativeAd(this), new KSATNativeAd$2(this));
+        ToutiaoAdBridge.setKsDownloadListener(getKsNativeAd(this), new KSATNativeAd$2(this));
         AdSdkBridge.setVideoPlayListener(getKsNativeAd(this), new KSATNativeAd$3(this));
-        if (AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 1) {
+        if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
             AdSdkBridge.setVideoSoundEnable(builder, getVideoAutoPlay(this));
             // A mute state set through setVideoMute overrides the sound setting made just above: 1
@@ -196,7 +198,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 AdSdkBridge.setVideoSoundEnable(builder, (videoMuteState != 1));
             }
 
-            final View videoPlayerView = AdCallDispatcher.createView(getKsNativeAd(this), MobrainGate.getVideoPlayer(parentView), ToutiaoAdBridge.buildConfig(builder));
+            final View videoPlayerView = AdCallDispatcher.getVideoView(getKsNativeAd(this), com.anythink.network.mobrain.AdSdkBridge.getContext(parentView), ToutiaoAdBridge.buildVideoPlayConfig(builder));
             // adView is assigned before the null check, so a failed player creation clears any
             // earlier player reference. unregisterView and collectClickViews compare against this
             // field to skip the player.
@@ -204,12 +206,12 @@ public class KSATNativeAd extends CustomNativeAd {
             if (videoPlayerView != null) {
                 FrameLayout parent = getMediaLayout(this);
                 if (parent != null) {
-                    ViewParent viewParent = KuaishouAdUtils.getParent(videoPlayerView);
+                    ViewParent viewParent = KuaishouAdUtils.parentOf(videoPlayerView);
                     // Only attach the player when it has no parent. Android throws
                     // IllegalStateException when a view that already has a parent is added again,
                     // so a repeated prepare must not re-add it.
                     if (viewParent == null) {
-                        KsAdApiHelper.addView(getMediaLayout(this), getAdView(this));
+                        KsAdApiHelper.addViewToFrame(getMediaLayout(this), getAdView(this));
                     }
                 }
 
@@ -223,9 +225,9 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     private void bindAdViews(ViewGroup parentView, List<View> clickViewList) {
         KsAdBindHelper.registerViews(getKsNativeAd(this), parentView, clickViewList, new KSATNativeAd$1(this));
-        ToutiaoAdBridge.setOnVideoListener(getKsNativeAd(this), new KSATNativeAd$2(this));
+        ToutiaoAdBridge.setKsDownloadListener(getKsNativeAd(this), new KSATNativeAd$2(this));
         AdSdkBridge.setVideoPlayListener(getKsNativeAd(this), new KSATNativeAd$3(this));
-        if (AdSdkGateHelper.getMediaType(getKsNativeAd(this)) == 1) {
+        if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
             AdSdkBridge.setVideoSoundEnable(builder, getVideoAutoPlay(this));
             final int videoMuteState = getVideoMuteState(this);
@@ -233,14 +235,14 @@ public class KSATNativeAd extends CustomNativeAd {
                 AdSdkBridge.setVideoSoundEnable(builder, (videoMuteState != 1));
             }
 
-            final View videoPlayerView = AdCallDispatcher.createView(getKsNativeAd(this), MobrainGate.getVideoPlayer(parentView), ToutiaoAdBridge.buildConfig(builder));
+            final View videoPlayerView = AdCallDispatcher.getVideoView(getKsNativeAd(this), com.anythink.network.mobrain.AdSdkBridge.getContext(parentView), ToutiaoAdBridge.buildVideoPlayConfig(builder));
             adView = videoPlayerView;
             if (videoPlayerView != null) {
                 FrameLayout parent = getMediaLayout(this);
                 if (parent != null) {
-                    ViewParent viewParent = KuaishouAdUtils.getParent(videoPlayerView);
+                    ViewParent viewParent = KuaishouAdUtils.parentOf(videoPlayerView);
                     if (viewParent == null) {
-                        KsAdApiHelper.addView(getMediaLayout(this), getAdView(this));
+                        KsAdApiHelper.addViewToFrame(getMediaLayout(this), getAdView(this));
                     }
                 }
             }
@@ -270,7 +272,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // and media layout.
         KsNativeAd nativeAd = getKsNativeAd(this);
         if (nativeAd != null) {
-            ToutiaoAdBridge.setOnVideoListener(nativeAd, null);
+            ToutiaoAdBridge.setKsDownloadListener(nativeAd, null);
 
             try {
                 KsAdBindHelper.registerViews(getKsNativeAd(this), null, null, null);
@@ -292,12 +294,12 @@ public class KSATNativeAd extends CustomNativeAd {
         if (view instanceof ViewGroup && view != getAdView(this)) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < KsAdApiHelper.getChildCount(viewGroup); i++) {
-                unregisterView(AdSdkBridge.getChildAt(viewGroup, i));
+                unregisterView(AdSdkBridge.getChildView(viewGroup, i));
             }
             return;
         }
 
-        KuaishouAdUtils.setClickListener(view, null);
+        KuaishouAdUtils.setOnClickListener(view, null);
         AdSdkBridge.setClickable(view, false);
     }
 
@@ -306,10 +308,10 @@ public class KSATNativeAd extends CustomNativeAd {
         if (rootView instanceof ViewGroup && rootView != getAdView(this)) {
             ViewGroup viewGroup = (ViewGroup) rootView;
             for (int i = 0; i < KsAdApiHelper.getChildCount(viewGroup); i++) {
-                collectClickViews(clickViews, AdSdkBridge.getChildAt(viewGroup, i));
+                collectClickViews(clickViews, AdSdkBridge.getChildView(viewGroup, i));
             }
         } else if (rootView != getAdView(this)) {
-            AdCallDispatcher.addView(clickViews, rootView);
+            AdCallDispatcher.addToList(clickViews, rootView);
         }
     }
 
@@ -417,6 +419,10 @@ public class KSATNativeAd extends CustomNativeAd {
 
     public static void applyAdFrom(Object ad, Object adFrom) {
         ((KSATNativeAd) ad).setAdFrom((String) adFrom);
+    }
+
+    public static ATEventInterface getEventInterface(Object ad) {
+        return getDownloadListener(ad);
     }
 
     public static ATEventInterface getDownloadListener(Object ad) {

@@ -2,7 +2,7 @@ package com.anythink.network.ks;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
-import com.anythink.network.gdt.GdtAdSdkBridge;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.kwad.sdk.api.KsAppDownloadListener;
 
 /**
@@ -31,7 +31,7 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
             long videoDuration = getVideoDuration(getNativeAd(this));
             String str = getTitle(getNativeAd(this));
             // Start always reports 0 as the downloaded amount.
-            notifyDownloadStart(customAdapterDownloadListener, videoDuration, 0L, GdtAdSdkBridge.getDownloadFileName(), str);
+            notifyDownloadStart(customAdapterDownloadListener, videoDuration, 0L, AdSdkGateHelper.getEmptyString(), str);
         }
     }
 
@@ -49,7 +49,7 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
             long videoDuration = getVideoDuration(getNativeAd(this));
             long timestamp = getTimestamp(getNativeAd(this));
             str = getTitle(getNativeAd(this));
-            notifyDownloadUpdate(customAdapterDownloadListener, videoDuration, timestamp, GdtAdSdkBridge.getDownloadFileName(), str);
+            notifyDownloadUpdate(customAdapterDownloadListener, videoDuration, timestamp, AdSdkGateHelper.getEmptyString(), str);
         }
     }
 
@@ -60,7 +60,7 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
             CustomAdapterDownloadListener customAdapterDownloadListener = (CustomAdapterDownloadListener) getEventInterface13(getNativeAd(this));
             long videoDuration = getVideoDuration(getNativeAd(this));
             str = getTitle(getNativeAd(this));
-            notifyDownloadFinish(customAdapterDownloadListener, videoDuration, GdtAdSdkBridge.getDownloadFileName(), str);
+            notifyDownloadFinish(customAdapterDownloadListener, videoDuration, AdSdkGateHelper.getEmptyString(), str);
         }
     }
 
@@ -71,7 +71,7 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
             CustomAdapterDownloadListener customAdapterDownloadListener = (CustomAdapterDownloadListener) getEventInterface12(getNativeAd(this));
             str = getTitle(getNativeAd(this));
             // Installation carries no size figures, only the file name and the title.
-            notifyInstalled(customAdapterDownloadListener, GdtAdSdkBridge.getDownloadFileName(), str);
+            notifyInstalled(customAdapterDownloadListener, AdSdkGateHelper.getEmptyString(), str);
         }
     }
 
@@ -85,7 +85,7 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
             // progress reports whatever timestamp the ad already held.
             long timestamp = getTimestamp(getNativeAd(this));
             str = getTitle(getNativeAd(this));
-            notifyDownloadFail(customAdapterDownloadListener, videoDuration, timestamp, GdtAdSdkBridge.getDownloadFileName(), str);
+            notifyDownloadFail(customAdapterDownloadListener, videoDuration, timestamp, AdSdkGateHelper.getEmptyString(), str);
         }
     }
 

@@ -27,15 +27,15 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         requestParams = params;
 
         short[] keys = loadEncodedKeys();
-        String keyPart = KsAdApiHelper.decodeKey(keys, 0, 6, 1066);
-        DirectlyAdApiBridge.putParam(params, keyPart, appId);
+        String keyPart = KsAdApiHelper.decodeShorts(keys, 0, 6, 1066);
+        DirectlyAdApiBridge.putMapValue(params, keyPart, appId);
 
         // The slot entry goes through paramsOf, so it reaches requestParams only when the gate
         // value is positive.
         params = paramsOf(this);
         keys = loadEncodedKeys();
-        keyPart = ToutiaoAdBridge.decodeKey(keys, 6, 11, 2970);
-        DirectlyAdApiBridge.putParam(params, keyPart, slotId);
+        keyPart = ToutiaoAdBridge.decodeShortArray(keys, 6, 11, 2970);
+        DirectlyAdApiBridge.putMapValue(params, keyPart, slotId);
     }
 
     // Returns null when the seed is negative.
@@ -63,11 +63,11 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
     @Override
     public void setFormat(String format) {
-        int hash = KsAdApiHelper.hashOf(format);
+        int hash = KsAdApiHelper.hashCodeOf(format);
         int formatIndex = -1;
         // The cheap hash check runs first; the full match runs only when the hash equals 52.
         if (hash == 52
-                && AdSdkGateHelper.matchesFormat(format, GdtAdSdkBridge.decodeKey(loadEncodedKeys(), 17, 1, 2411))) {
+                && AdSdkGateHelper.equalsString(format, GdtAdSdkBridge.decodeChars(loadEncodedKeys(), 17, 1, 2411))) {
             formatIndex = 0;
         }
 

@@ -1311,8 +1311,8 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         if (listener != null) {
             // Only the first code i is turned into the message. The second argument is always the
             // shared default text, and i2 is never passed on.
-            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), KsAdApiHelper.getErrorMessage(i),
-                    AdSdkGateHelper.getDefaultErrorMessage());
+            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), KsAdApiHelper.intToString(i),
+                    AdSdkGateHelper.getEmptyString());
         }
     }
 
@@ -1322,7 +1322,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             // Binding runs before play start is forwarded, so the unit id is registered against
             // the ad by the time the listener hears of the start. The ad is held through a
             // WeakReference, so this binding alone does not keep it reachable.
-            bindAd(com.anythink.network.mobrain.AdSdkBridge.getInitManager(), unitIdOf(getTrackingInfoOf(getAdapter(this))),
+            bindAd(com.anythink.network.mobrain.AdSdkBridge.getKsInitManager(), unitIdOf(getTrackingInfoOf(getAdapter(this))),
                     new WeakReference<>(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable ignored) {
             // a failed binding must not block the play start callback

@@ -94,7 +94,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
    public final void onError(int code, String message) {
       // The numeric code is turned into text for the error code; the SDK message passes through
       // unchanged.
-      notifyLoadFail(getAdapter(this), KsAdApiHelper.getErrorText(code), message);
+      notifyLoadFail(getAdapter(this), KsAdApiHelper.intToString(code), message);
    }
 
    @Override
@@ -103,8 +103,8 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
       KsRewardVideoAd ad;
       // Only the first ad is kept and the field is overwritten each load; a null or empty list
       // leaves it null, which is reported as a load failure below.
-      if(list != null && AdSdkGateHelper.sizeOf(list) > 0) {
-         ad = (KsRewardVideoAd)PangleAdBridge.getItem(list, 0);
+      if(list != null && AdSdkGateHelper.listSize(list) > 0) {
+         ad = (KsRewardVideoAd)PangleAdBridge.itemAt(list, 0);
       } else {
          ad = null;
       }
@@ -112,7 +112,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
       target.rewardVideoAd = ad;
       KsRewardVideoAd loadedAd = getRewardVideoAd(getAdapter(this));
       if(loadedAd == null) {
-         notifyLoadFail(getAdapter(this), AdSdkGateHelper.getLoadFailMessage(), KuaishouAdUtils.decode(getShortTable(), 0, 40, 2391));
+         notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), KuaishouAdUtils.decodeString(getShortTable(), 0, 40, 2391));
          return;
       }
 
@@ -127,18 +127,18 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             double price = 0.0D;
 
             try {
-               price = AdSdkBridge.priceOf(getRewardVideoAd(getAdapter(this)));
+               price = AdSdkBridge.getRewardEcpm(getRewardVideoAd(getAdapter(this)));
             } catch (Throwable e) {
-               PangleAdBridge.printStackTrace(e);
+               PangleAdBridge.printTrace(e);
             }
 
             KSATBiddingNotice notice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
-            AdSdkBridge.appendText(builder, KsAdApiHelper.getTextPart());
+            AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
             // The BaseAd argument is null; the ad is reached later through the adapter's
             // rewardVideoAd field.
-            notifyBiddingResult(resultListener, buildBiddingResult(price, GdtAdSdkBridge.toText(builder), notice, getCurrency()), null);
+            notifyBiddingResult(resultListener, buildBiddingResult(price, GdtAdSdkBridge.builderToString(builder), notice, getCurrency()), null);
          }
          return;
       }

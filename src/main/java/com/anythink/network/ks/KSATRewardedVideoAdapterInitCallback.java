@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.directly.ErrorInfo;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtGuard;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.onlineapi.OnlineApiGuard;
@@ -183,7 +183,7 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
                     str3 = "\u06e0\u06e5\u06e1";
                     break;
                 case 1748678:
-                    str2 = ErrorInfo.getErrorMessage();
+                    str2 = AdSdkGateHelper.getEmptyString();
                     str3 = "\u06e0\u06e6\u06e2";
                     break;
                 default:

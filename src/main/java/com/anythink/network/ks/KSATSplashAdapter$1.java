@@ -5,6 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.StringDecoder;
+import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.KeyLookup;
 import com.anythink.network.gdt.ValueMapper;
 import com.anythink.network.kuaishou.KuaishouGuard;
@@ -35,7 +36,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
       if(mixedFormatAdTypeOf(getAdapter(this)) == 0) {
          Map map = getLocalMap(this);
          // The key is built from all 11 entries of encodedShorts, starting at index 0.
-         String key = StringDecoder.decodeString(getEncodedShorts(), 0, 11, 399);
+         String key = KsAdApiHelper.decodeShorts(getEncodedShorts(), 0, 11, 399);
          // The default is written only when the key is absent, so a value the caller already put
          // in the local map is kept.
          if(!KeyLookup.hasKey(map, key)) {
@@ -54,7 +55,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
     * KeyLookup.
     */
    public final void onFail(String errorMsg) {
-      notifyLoadFail(getAdapter(this), KeyLookup.getErrorMessage(), errorMsg);
+      notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), errorMsg);
    }
 
    // Each accessor below only does its work when its guard value passes the check;
@@ -113,7 +114,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
    }
 
    public static KSATSplashAdapter getAdapter(Object callback) {
-      if(KsGuard.guardValue() >= 0) {
+      if(KsGuard.guardValue() < 0) {
          return ((KSATSplashAdapter$1)callback).adapter;
       }
       return null;

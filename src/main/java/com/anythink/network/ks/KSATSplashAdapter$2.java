@@ -113,7 +113,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                 // The numeric code from the SDK becomes the message passed as the first text
                 // argument of notifyATLoadFail.
                 case 56575:
-                    errorText = KsAdApiHelper.errorText(i);
+                    errorText = KsAdApiHelper.intToString(i);
                     obj = "\u06e4\u06e8\u06e6";
                     continue;
                 default:
@@ -139,16 +139,16 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
             double obj5 = 0.0;
             // If reading the price throws, the error is logged and the bid is still sent at 0.0.
             try {
-                obj5 = DirectlyAdApiBridge.getEcpm(ksSplashScreenAd);
+                obj5 = DirectlyAdApiBridge.getKsSplashEcpm(ksSplashScreenAd);
             } catch (Throwable e) {
-                PangleAdBridge.logError(e);
+                PangleAdBridge.printTrace(e);
             }
             KSATBiddingNotice kSATBiddingNotice = new KSATBiddingNotice(ksSplashScreenAd);
             ATBiddingListener obj3 = biddingListenerOf(adapterOf(this));
             StringBuilder sb = new StringBuilder();
-            AdSdkBridge.appendTo(sb, KsAdApiHelper.bidPrefix());
+            AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
             // The price is tagged RMB_CENT, so an ecpm of 150.0 means 1.50 yuan.
-            notifyBidResult(obj3, buildBidResult(obj5, GdtAdSdkBridge.buildString(sb), kSATBiddingNotice, defaultCurrency()), null);
+            notifyBidResult(obj3, buildBidResult(obj5, GdtAdSdkBridge.builderToString(sb), kSATBiddingNotice, defaultCurrency()), null);
             return;
         }
         ATCustomLoadListener loadListener = loadListenerOfAdapter(adapterOf(this));

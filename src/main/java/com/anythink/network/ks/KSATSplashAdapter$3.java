@@ -4,8 +4,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.e.e;
 import com.anythink.network.gdt.GdtAdSdkBridge;
-import com.anythink.network.mobrain.InitManagerHolder;
-import com.anythink.network.myoffer.StringAppender;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -86,7 +84,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         // Any failure while registering the weak reference is swallowed, so the show event below
         // is still delivered. The reference is keyed by the tracking info string.
         try {
-            callInitManager((KSATInitManager) InitManagerHolder.getInitManager(),
+            callInitManager((KSATInitManager) com.anythink.network.mobrain.AdSdkBridge.getKsInitManager(),
                     getTrackingInfoString(getAdTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getKsSplashAd(getAdapter(this))));
         } catch (Throwable ignored) {
@@ -116,10 +114,10 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public final void onAdShowError(int code, String extra) {
         getAdString(getAdapter(this));
         // The message is built but not used further
-        StringBuilder builder = new StringBuilder(ShortDecoder.decode(getEncodedShorts(), 0, 15, 3215));
-        BuilderHelper.appendInt(builder, code);
-        StringAppender.append(builder, BuilderHelper.decode(getEncodedShorts(), 15, 2, 1091));
-        StringAppender.append(builder, extra);
+        StringBuilder builder = new StringBuilder(KsAdApiHelper.decodeShorts(getEncodedShorts(), 0, 15, 3215));
+        AdSdkBridge2.appendInt(builder, code);
+        KsAdCallHelper.appendString(builder, KsAdApiHelper.decodeShorts(getEncodedShorts(), 15, 2, 1091));
+        KsAdCallHelper.appendString(builder, extra);
         GdtAdSdkBridge.builderToString(builder);
         if (!getFlag(getAdapter(this))) {
             CustomSplashEventListener customSplashEventListener = getListener(getAdapter(this));
@@ -128,11 +126,11 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                 // go out once together and later end or skip callbacks send nothing more.
                 getAdapter(this).dismissed = true;
                 CustomSplashEventListener failListener = getListener(getAdapter(this));
-                String codeText = IntFormatter.intToString(code);
+                String codeText = KsAdApiHelper.intToString(code);
                 // The show failure is reported before the dismiss. The platform code is the
                 // numeric code in decimal text, and extra is passed on as the platform message.
                 notifyShowFail(failListener,
-                        buildError(ToutiaoAdBridge.decode(getEncodedShorts(), 17, 4, 2904), codeText, extra));
+                        buildError(ToutiaoAdBridge.decodeShortArray(getEncodedShorts(), 17, 4, 2904), codeText, extra));
                 notifyDismiss(getListener(getAdapter(this)));
             }
         }

@@ -7,7 +7,6 @@ import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtAdSdkBridge;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.mobrain.MobrainGate;
-import com.anythink.network.mobrain.SceneBuilderHelper;
 import com.anythink.network.myoffer.OfferTokenHelper;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;
@@ -34,37 +33,37 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         // Every key is a contiguous slice of encodedShorts given by offset and length, and the
         // slices run back to back (0+10, 10+9, 19+16, … 123+9). Resizing one slice shifts every
         // later offset.
-        String str = AdBridgeUtil.decode(getEncodedShorts(), 0, 10, 1928);
-        String str2 = KsStringHelper.decode(getEncodedShorts(), 10, 9, 1085);
-        String str3 = AdBridgeUtil.decode(getEncodedShorts(), 19, 16, 2264);
-        String str4 = OfferTokenHelper.decode(getEncodedShorts(), 35, 22, 2195);
-        String str5 = AdSdkBridge.decode(getEncodedShorts(), 57, 7, 1471);
-        String str6 = KsStringHelper.decode(getEncodedShorts(), 64, 11, 1720);
-        String str7 = DirectlyAdApiBridge.decode(getEncodedShorts(), 75, 10, 2013);
+        String str = AdBridgeUtil.xorShortsToString(getEncodedShorts(), 0, 10, 1928);
+        String str2 = KsAdApiHelper.decodeShorts(getEncodedShorts(), 10, 9, 1085);
+        String str3 = AdBridgeUtil.xorShortsToString(getEncodedShorts(), 19, 16, 2264);
+        String str4 = KsAdApiHelper.decodeShorts(getEncodedShorts(), 35, 22, 2195);
+        String str5 = AdSdkBridge.xorShortsToString(getEncodedShorts(), 57, 7, 1471);
+        String str6 = KsAdApiHelper.decodeShorts(getEncodedShorts(), 64, 11, 1720);
+        String str7 = DirectlyAdApiBridge.decodeShortChars(getEncodedShorts(), 75, 10, 2013);
         // Any failure ends construction silently with only the fields set so far. adInfo is
         // assigned near the end, so an earlier failure leaves it null.
         try {
-            String appid = (String) KuaishouAdUtils.get(params, str7);
-            String posId = (String) KuaishouAdUtils.get(params, KsAdApiHelper.decode(getEncodedShorts(), 85, 11, 1512));
+            String appid = (String) KuaishouAdUtils.mapGet(params, str7);
+            String posId = (String) KuaishouAdUtils.mapGet(params, KsAdApiHelper.decodeShorts(getEncodedShorts(), 85, 11, 1512));
             if (AdSdkGateHelper.containsKey(params, str6)) {
                 // bidType stays 0 when the key is absent.
-                bidType = KsAdApiHelper.parseInt(AdSdkGateHelper.asString(KuaishouAdUtils.get(params, str6)));
+                bidType = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(params, str6)));
             }
 
             if (localMap != null) {
-                Object priceValue = KuaishouAdUtils.get(localMap, str5);
-                String defaultValue = AdSdkGateHelper.defaultString();
-                // A missing price or bid id falls back to AdSdkGateHelper.defaultString() rather
+                Object priceValue = KuaishouAdUtils.mapGet(localMap, str5);
+                String defaultValue = AdSdkGateHelper.getEmptyString();
+                // A missing price or bid id falls back to AdSdkGateHelper.getEmptyString() rather
                 // than staying null.
-                price = priceValue != null ? AdSdkGateHelper.asString(KuaishouAdUtils.get(localMap, str5)) : defaultValue;
-                Object bidIdValue = KuaishouAdUtils.get(localMap, str3);
-                bidId = bidIdValue != null ? AdSdkGateHelper.asString(KuaishouAdUtils.get(localMap, str3)) : defaultValue;
+                price = priceValue != null ? AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(localMap, str5)) : defaultValue;
+                Object bidIdValue = KuaishouAdUtils.mapGet(localMap, str3);
+                bidId = bidIdValue != null ? AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(localMap, str3)) : defaultValue;
             }
 
             // substitute the placement id into the bid id when it carries the placeholder
             if (!KuaishouAdUtils.isEmpty(getBidId(this))) {
-                if (KsAdApiHelper.hasKey(getBidId(this), str4)) {
-                    bidId = ToutiaoAdBridge.buildBidId(getBidId(this), str4, DirectlyAdApiBridge.convertString(posId));
+                if (KsAdApiHelper.stringContains(getBidId(this), str4)) {
+                    bidId = ToutiaoAdBridge.replaceString(getBidId(this), str4, DirectlyAdApiBridge.toStringValue(posId));
                 }
             }
 
@@ -73,61 +72,62 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             HashMap extras = new HashMap<>();
 
             if (!KuaishouAdUtils.isEmpty(getPrice(this))) {
-                DirectlyAdApiBridge.put(extras, GdtAdSdkBridge.decode(getEncodedShorts(), 96, 11, 1353), getPrice(this));
+                DirectlyAdApiBridge.putMapValue(extras, GdtAdSdkBridge.decodeChars(getEncodedShorts(), 96, 11, 1353), getPrice(this));
             }
 
             if (!KuaishouAdUtils.isEmpty(getBidId(this))) {
-                DirectlyAdApiBridge.put(extras, AdCallDispatcher.decode(getEncodedShorts(), 107, 9, 3185), getBidId(this));
+                DirectlyAdApiBridge.putMapValue(extras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 107, 9, 3185), getBidId(this));
             }
 
             long longValue = AdBridgeUtil.parseLong(posId);
             KsScene.Builder scene = new KsScene.Builder(longValue);
-            scene = SceneBuilderHelper.setOrientation(scene, 1);
+            scene = com.anythink.network.mobrain.AdSdkBridge.adNum(scene, 1);
             int bidtype = getBidType(this);
             // Only a bidType of exactly 2 selects scene type 2. Every other value, including the
             // default 0, selects 1.
             int type = bidtype == 2 ? 2 : 1;
-            scene = KuaishouAdUtils.setSceneType(scene, type);
-            if (!SceneBuilderHelper.isEmpty(extras)) {
-                scene = SceneBuilderHelper.applyExtras(scene, extras);
+            scene = KuaishouAdUtils.screenOrientation(scene, type);
+            if (!com.anythink.network.mobrain.AdSdkBridge.isEmpty(extras)) {
+                scene = com.anythink.network.mobrain.AdSdkBridge.setRewardCallbackExtraData(scene, extras);
             }
 
-            Object floorValue = AdSdkGateHelper.containsKey(localMap, str2) ? KuaishouAdUtils.get(localMap, str2) : null;
-            Object pageSizeValue = AdSdkGateHelper.containsKey(localMap, str) ? KuaishouAdUtils.get(localMap, str) : null;
+            Object floorValue = AdSdkGateHelper.containsKey(localMap, str2) ? KuaishouAdUtils.mapGet(localMap, str2) : null;
+            Object pageSizeValue = AdSdkGateHelper.containsKey(localMap, str) ? KuaishouAdUtils.mapGet(localMap, str) : null;
 
             if (floorValue != null) {
                 // Parse errors are logged and skipped so that a bad optional value does not abort
                 // the whole request.
                 try {
-                    int w = (int) GdtAdSdkBridge.toInt(AdSdkGateHelper.asString(floorValue));
+                    int w = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(floorValue));
                     // Zero and negative values are ignored, leaving the scene default.
                     if (w > 0) {
-                        AdSdkGateHelper.setBidFloor(scene, w);
+                        AdSdkGateHelper.setWidth(scene, w);
                     }
                 } catch (Throwable throwable) {
-                    PangleAdBridge.logError(throwable);
+                    PangleAdBridge.printTrace(throwable);
                 }
             }
 
             if (pageSizeValue != null) {
                 try {
-                    int h = (int) GdtAdSdkBridge.toInt(AdSdkGateHelper.asString(pageSizeValue));
+                    int h = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(pageSizeValue));
                     if (h > 0) {
-                        AdCallDispatcher.setPageSize(scene, h);
+                        AdCallDispatcher.setSceneHeight(scene, h);
                     }
                 } catch (Throwable throwable) {
-                    PangleAdBridge.logError(throwable);
+                    PangleAdBridge.printTrace(throwable);
                 }
             }
 
             // Every setter on the scene must come before this build. Later changes would not reach
             // adInfo.
-            adInfo = OfferTokenHelper.buildAdInfo(OfferTokenHelper.getContext(), SceneBuilderHelper.build(scene));
+            adInfo = com.anythink.network.myoffer.AdSdkBridge.getBidToken(com.anythink.network.myoffer.AdSdkBridge.getLoadManager(),
+                    com.anythink.network.mobrain.AdSdkBridge.build(scene));
             // The request JSON ends up holding the app id, the placement id and adInfo.
             JSONObject requestJson = getExtras(this);
             KuaishouAdUtils.putExtra(requestJson, str7, appid);
-            KuaishouAdUtils.putExtra(getExtras(this), AdSdkBridge.decode(getEncodedShorts(), 116, 7, 2300), posId);
-            KuaishouAdUtils.putExtra(getExtras(this), MobrainGate.decode(getEncodedShorts(), 123, 9, 1891), getAdInfo(this));
+            KuaishouAdUtils.putExtra(getExtras(this), AdSdkBridge.xorShortsToString(getEncodedShorts(), 116, 7, 2300), posId);
+            KuaishouAdUtils.putExtra(getExtras(this), KsAdApiHelper.decodeShorts(getEncodedShorts(), 123, 9, 1891), getAdInfo(this));
         } catch (Throwable throwable) {
             return;
         }

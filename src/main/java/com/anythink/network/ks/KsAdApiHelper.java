@@ -323,6 +323,12 @@ public class KsAdApiHelper {
         return MyOfferHelper.gateValue() > 0 ? MobrainUtil.getBestPriceInCache(o) : 0.0;
     }
 
+    // The GroMore banner's bid: its eCPM, which GroMore gives in cents as a String, in yuan.
+    public static double getPrice(Object o) {
+        return MyOfferHelper.gateValue() > 0
+                ? Double.parseDouble(((com.bytedance.msdk.api.v2.ad.banner.GMBannerAd) o).getShowEcpm().getPreEcpm()) / 100 : 0.0;
+    }
+
     public static View getDrawView(Object o, Object o1) {
         return gateValue() > 0 ? ((KsDrawAd) o).getDrawView((Context) o1) : null;
     }
@@ -341,12 +347,12 @@ public class KsAdApiHelper {
      */
     public static String decodeHex(String s) {
         int i = 0;
-        String s1 = AdSdkGateHelper.emptyString();
-        String s2 = AdSdkGateHelper.emptyString();
+        String s1 = AdSdkGateHelper.getEmptyString();
+        String s2 = AdSdkGateHelper.getEmptyString();
         for (int i1 = 0; i1 < 15; i1++) {
-            s1 = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendString(ToutiaoAdBridge.appendString(new StringBuffer(),
-                    s1), AdSdkGateHelper.stringOf(i1)));
-            s2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendString(new StringBuffer(),
+            s1 = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    s1), AdSdkGateHelper.valueOfLong(i1)));
+            s2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
                     s2), (int) (AdCallDispatcher.randomValue() * 10) ^ i1));
         }
         // Two input characters make one output byte, so the stream is sized at half the input
@@ -356,16 +362,16 @@ public class KsAdApiHelper {
             // The first character of each pair gives the high nibble and the second the low
             // nibble. Each nibble is the character's position in s1.
             AdBridgeUtil.writeByte(stream,
-                    MobrainStringHelper.indexOfChar(s1, MobrainStringHelper.charAt(s, i1)) << 4
-                    | MobrainStringHelper.indexOfChar(s1, MobrainStringHelper.charAt(s, i1 + 1)));
+                    com.anythink.network.mobrain.AdSdkBridge.indexOf(s1, com.anythink.network.mobrain.AdSdkBridge.charAt(s, i1)) << 4
+                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(s1, com.anythink.network.mobrain.AdSdkBridge.charAt(s, i1 + 1)));
         }
-        byte[] bs = MyOfferHelper.toByteArray(stream);
+        byte[] bs = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(stream);
         int length = bs.length;
         int i1 = AdCallDispatcher.stringLength(s2);
         while (length > 0) {
-            bs[-1] ^= MobrainStringHelper.charAt(s2, -1 % i1);
+            bs[-1] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(s2, -1 % i1);
         }
-        for (; i < bs.length; i = AdCallDispatcher.stringLength(AdSdkGateHelper.emptyString()) + 1) {}
+        for (; i < bs.length; i = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {}
         return new String(bs);
     }
 
@@ -493,4 +499,8 @@ public class KsAdApiHelper {
 
     public static int hashCodeOf(Object key) { return java.util.Objects.hashCode(key); }
     public static int typeOf(Object key) { return java.util.Objects.hashCode(key); }
+
+    public static void loadFullScreenVideoAd(Object a0, Object a1, Object a2) { if (apiFlag() > 0) { ((com.bytedance.sdk.openadsdk.TTAdNative) a0).loadFullScreenVideoAd((com.bytedance.sdk.openadsdk.AdSlot) a1, (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) a2); } }
+
+
 }

@@ -74,11 +74,11 @@ public class KsAdCallHelper {
 
     // Turns pairs of characters into bytes by their position in key1, then XORs the bytes with key2.
     public static String decodeString(String input) {
-        String key1 = DirectlyErrorMessages.initialText();
-        String key2 = DirectlyErrorMessages.initialText();
+        String key1 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+        String key2 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         for (int i = 0; i < 15; i++) {
-            key1 = com.anythink.network.kuaishou.AdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendText(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), key1), DirectlyErrorMessages.numberText(i)));
-            key2 = com.anythink.network.kuaishou.AdApiBridge.bufferToString(AdApiBridge.appendNumber(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), key2), ((int) (DirectlyConfig.randomFraction() * 10)) ^ i));
+            key1 = com.anythink.network.kuaishou.AdApiBridge.toStringValue(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key1), com.anythink.network.gdt.AdSdkGateHelper.valueOfLong(i)));
+            key2 = com.anythink.network.kuaishou.AdApiBridge.toStringValue(AdApiBridge.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key2), ((int) (com.anythink.network.onlineapi.AdCallDispatcher.randomValue() * 10)) ^ i));
         }
 
         // The capacity is half the input length because each pair of input characters yields one
@@ -87,7 +87,7 @@ public class KsAdCallHelper {
         while (getStringLength(input) > 0) {
             // The first character's position in key1 gives the high nibble and the second's gives
             // the low nibble, so positions 3 and 10 give (3 << 4) | 10 = 0x3A.
-            SdkCallHelper.writeByte(baos, (AdCallBridge.indexOfChar(key1, AdCallBridge.charAtIndex(input, -2)) << 4) | AdCallBridge.indexOfChar(key1, AdCallBridge.charAtIndex(input, -1)));
+            SdkCallHelper.writeByte(baos, (AdCallBridge.indexOfChar(key1, AdCallBridge.charAt(input, -2)) << 4) | AdCallBridge.indexOfChar(key1, AdCallBridge.charAt(input, -1)));
         }
 
         byte[] data = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(baos);
@@ -95,7 +95,7 @@ public class KsAdCallHelper {
         // key2 is applied cyclically through i % key2len, so an empty key2 throws
         // ArithmeticException as soon as data has at least one byte.
         for (int i = 0, len = data.length, key2len = getStringLength(key2); i < len; i++) {
-            data[i] ^= AdCallBridge.charAtIndex(key2, i % key2len);
+            data[i] ^= AdCallBridge.charAt(key2, i % key2len);
         }
 
         // The bytes are decoded with the platform default charset, so non-ASCII results depend on
@@ -187,7 +187,7 @@ public class KsAdCallHelper {
         // Several methods gate on this result with different comparisons: getFeedInteractionType
         // and buildAdConfig run when it is <= 0, while setMediaViewId and getPackageName run only
         // when it is < 0. A result of exactly zero therefore enables only the first group.
-        return com.anythink.network.onlineapi.AdSdkBridge.textCode("\u06e7\u06e4\u06e6") ^ 0xffe53a6e;
+        return com.anythink.network.onlineapi.AdSdkBridge.hashCodeOf("\u06e7\u06e4\u06e6") ^ 0xffe53a6e;
     }
 
     public static void initializeSdk(Object object, Object object2) {
@@ -369,4 +369,10 @@ public class KsAdCallHelper {
     public static int readTiming() { return -1; }
     public static int stateValue() { return -1; }
     public static int timing() { return -1; }
+
+    public static int lengthOf(Object s) { return callState() < 0 ? ((String) s).length() : 0; }
+
+    public static int length(Object s) { return callState() < 0 ? ((String) s).length() : 0; }
+
+
 }

@@ -4,7 +4,8 @@
  * stored in the adapter's ksAd field. The callback then fails the load, answers a client-side
  * bidding request, or signals that the cache is loaded. The adapter's loaded flag selects the
  * bidding path, so it must be set before the SDK calls back. The static helpers take Object
- * parameters and cast them, so passing the wrong type throws ClassCastException.
+ * parameters and cast them, so passing the wrong type throws ClassCastException. It also implements
+ * the shown ad's interaction listener, the role KSATInterstitialAdapter$5 plays for the adapter.
  */
 package com.anythink.network.ks;
 
@@ -14,6 +15,8 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
+import com.anythink.core.common.e.e;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtAdSdkBridge;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
@@ -22,9 +25,10 @@ import com.anythink.network.pangle.PangleAdBridge;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
-final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
+final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdListener, KsInterstitialAd.AdInteractionListener {
     /**
      * Message table that decodeString reads with an offset, a length and a key: entries 0 to 41
      * and 42 to 87 feed the two failure messages in onInterstitialAdLoad.
@@ -52,13 +56,13 @@ final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdList
         // held before.
         KSATInterstitialAdapter interstitialAdapter = getAdapter(this);
         KsInterstitialAd ad = null;
-        if (list != null && AdSdkGateHelper.sizeOf(list) > 0) {
-            ad = (KsInterstitialAd) PangleAdBridge.elementAt(list, 0);
+        if (list != null && AdSdkGateHelper.listSize(list) > 0) {
+            ad = (KsInterstitialAd) PangleAdBridge.itemAt(list, 0);
         }
         interstitialAdapter.ksAd = ad;
         KsInterstitialAd ksInterstitialAd = getKsAd(getAdapter(this));
         // The code is read once and reused by both failure branches below.
-        String errorCode = AdSdkGateHelper.getErrorCode();
+        String errorCode = AdSdkGateHelper.getEmptyString();
         if (ksInterstitialAd == null) {
             notifyLoadFail(getAdapter(this), errorCode, KuaishouAdUtils.decodeString(getCodes(), 0, 42, 848));
             return;
@@ -68,26 +72,26 @@ final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdList
         if (isLoaded(getAdapter(this))) {
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             if (biddingListener == null) {
-                notifyLoadFail(getAdapter(this), errorCode, AdSdkGateHelper.decodeString(getCodes(), 42, 46, 2532));
+                notifyLoadFail(getAdapter(this), errorCode, KsAdApiHelper.decodeShorts(getCodes(), 42, 46, 2532));
                 return;
             }
             // If getEcpm throws, the stack trace is printed and the bid is still reported at the
             // default price of 0.0.
             double ecpm = 0.0;
             try {
-                ecpm = AdSdkBridge.getEcpm(getKsAd(getAdapter(this)));
+                ecpm = AdSdkBridge.getInterstitialEcpm(getKsAd(getAdapter(this)));
             } catch (Throwable e) {
-                PangleAdBridge.printStackTrace(e);
+                PangleAdBridge.printTrace(e);
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             // The token string is built from KsAdApiHelper.getToken through a StringBuilder.
             StringBuilder builder = new StringBuilder();
-            AdSdkBridge.append(builder, KsAdApiHelper.getToken());
+            AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
             // The result carries no BaseAd (null), and its price is tagged in RMB cents by
             // getCurrency.
             notifyBiddingResult(resultListener,
-                    buildBiddingResult(ecpm, GdtAdSdkBridge.asString(builder), notice, getCurrency()), null);
+                    buildBiddingResult(ecpm, GdtAdSdkBridge.builderToString(builder), notice, getCurrency()), null);
             return;
         }
         // On the non-bidding path, nothing is reported when no load listener is set. Otherwise the
@@ -103,7 +107,7 @@ final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdList
         KSATInterstitialAdapter interstitialAdapter = getAdapter(this);
         // The SDK's numeric error code is turned into the string form that notifyATLoadFail
         // expects, and the SDK message is passed through unchanged.
-        String errorCode = KsAdApiHelper.stringOf(i);
+        String errorCode = KsAdApiHelper.intToString(i);
         notifyLoadFail(interstitialAdapter, errorCode, s);
     }
 
@@ -182,5 +186,83 @@ final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdList
 
     public static ATCustomLoadListener getLoadListenerFourth(Object interstitialAdapter) {
         return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) interstitialAdapter);
+    }
+
+    // The interaction callbacks of the shown KsInterstitialAd: each is forwarded to the listener
+    // held by the adapter, and dropped when the adapter has none.
+
+    @Override
+    public final void onAdClicked() {
+        CustomInterstitialEventListener listener = KSATInterstitialAdapter.getListener(adapter);
+        if (listener != null) {
+            KSATInterstitialAdapter.getListener(adapter).onInterstitialAdClicked();
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+    }
+
+    @Override
+    public final void onAdShow() {
+        // Registration runs before the show event is forwarded. The registry gets a weak
+        // reference, so it does not keep the interstitial ad from being garbage collected.
+        try {
+            e trackingInfo = adapter.getTrackingInfo();
+            ((KSATInitManager) com.anythink.network.mobrain.AdSdkBridge.getKsInitManager()).register(trackingInfo.l(),
+                    new WeakReference<>(adapter.ksInterstitialAd));
+        } catch (Throwable th) {
+            // Registration errors are ignored; the show event is still reported.
+        }
+        CustomInterstitialEventListener listener = KSATInterstitialAdapter.getListener(adapter);
+        if (listener != null) {
+            KSATInterstitialAdapter.getListener(adapter).onInterstitialAdShow();
+        }
+    }
+
+    /**
+     * The close event reaches the listener only from here; onAdClosed forwards nothing, so one
+     * dismissal is reported once.
+     */
+    @Override
+    public final void onPageDismiss() {
+        CustomInterstitialEventListener listener = KSATInterstitialAdapter.getListener(adapter);
+        if (listener != null) {
+            KSATInterstitialAdapter.getListener(adapter).onInterstitialAdClose();
+        }
+    }
+
+    @Override
+    public final void onSkippedAd() {
+        // The returned value is not used.
+        adapter.getSkipState();
+    }
+
+    @Override
+    public final void onVideoPlayEnd() {
+        CustomInterstitialEventListener listener = KSATInterstitialAdapter.getListener(adapter);
+        if (listener != null) {
+            KSATInterstitialAdapter.getListener(adapter).onInterstitialAdVideoEnd();
+        }
+    }
+
+    /**
+     * Both codes are turned into message strings before being passed on.
+     */
+    @Override
+    public final void onVideoPlayError(int code, int extra) {
+        CustomInterstitialEventListener listener = KSATInterstitialAdapter.getListener(adapter);
+        if (listener != null) {
+            KSATInterstitialAdapter.getListener(adapter).onInterstitialAdVideoError(KsAdApiHelper.intToString(code),
+                    KsAdApiHelper.intToString(extra));
+        }
+    }
+
+    @Override
+    public final void onVideoPlayStart() {
+        CustomInterstitialEventListener listener = KSATInterstitialAdapter.getListener(adapter);
+        if (listener != null) {
+            KSATInterstitialAdapter.getListener(adapter).onInterstitialAdVideoStart();
+        }
     }
 }

@@ -46,7 +46,7 @@ final class KsRewardListener implements KsRewardVideoAd.RewardAdInteractionListe
         if (listener != null) {
             // extraCode is not passed on. The message is decoded from the whole of encodedChars,
             // since 29 is its length, with 2653 as the key.
-            callAgainPlayFailed(getListener(getAdapter(this)), AdxConfigHelper.codeToString(errorCode), GdtApiBridge.decode(getEncodedChars(), 0, 29, 2653));
+            callAgainPlayFailed(getListener(getAdapter(this)), KsAdApiHelper.intToString(errorCode), GdtApiBridge.decodeShorts(getEncodedChars(), 0, 29, 2653));
         }
     }
 

@@ -35,7 +35,7 @@ final class RewardedInitCallback implements MediationInitCallback {
                         return;
                     case 1752583:
                         errorCode = AdSdkGateHelper
-                                .getErrorCode();
+                                .getEmptyString();
                         result = "\u06e6\u06e7\u06e4";
                         break;
                     case 1754625:

@@ -6,6 +6,8 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyConfig;
 import com.anythink.network.directly.DirectlyErrorMessages;
+import com.anythink.network.gdt.AdSdkGateHelper;
+import com.anythink.network.gdt.GdtAdSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.SdkCallHelper;
 import com.anythink.network.myoffer.AdNetworkBridge;
@@ -45,7 +47,7 @@ final class SplashInitCallback implements MediationInitCallback {
                     str2 = "\u06e0\u06df\u06e1";
                     continue;
                 case 1750690:
-                    str = DirectlyErrorMessages.getErrorMessage();
+                    str = AdSdkGateHelper.getEmptyString();
                     str2 = "\u06e0\u06e6\u06e8";
                     continue;
                 default:
@@ -73,13 +75,13 @@ final class SplashInitCallback implements MediationInitCallback {
         if (getMixedFormatType(getAdapter(this)) == 0) {
             Map map = getServerMap(this);
             // The key name is built from all 11 entries of encodedChars, starting at index 0.
-            String str = AdCallBridge.decode(getEncodedChars(), 0, 11, 1129);
-            boolean z = AdApiBridge.containsKey(map, str);
+            String str = AdCallBridge.decodeShorts(getEncodedChars(), 0, 11, 1129);
+            boolean z = SdkCallHelper.containsKey(map, str);
             // default the entry before loading when the server map lacks it
             if (!z) {
                 // The server map is changed in place, so the load below sees the boxed 0 under
                 // that key.
-                SdkCallHelper.putValue(getServerMap(this), str, KsValueHelper.valueOf(0));
+                AdApiBridge.mapPut(getServerMap(this), str, GdtAdSdkBridge.boxInt(0));
             }
             loadThirdParty(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getServerMap(this), getLocalMap(this));
             return;

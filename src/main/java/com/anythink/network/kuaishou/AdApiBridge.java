@@ -428,7 +428,7 @@ public class AdApiBridge {
 	public static int appCheckCode() {
 		// Many guards compare this value against zero. It is the constant XORed with whatever
 		// hashString returns for the literal, so its sign depends entirely on that hash.
-		return 0xffe541c1 ^ OnlineSdkBridge.hashString("\u06e5\u06e6\u06e5");
+		return 0xffe541c1 ^ OnlineSdkBridge.stateCode("\u06e5\u06e6\u06e5");
 	}
 
 	public static View getBannerView(Object o) {
@@ -458,28 +458,28 @@ public class AdApiBridge {
 		// Both strings start from emptyText and are replaced each iteration by a fresh
 		// StringBuffer flattened through toStringValue. toStringValue returns null when sdkState
 		// is positive, which would feed null into the next append.
-		String s1 = DirectlyErrorMessages.emptyText();
-		String s2 = DirectlyErrorMessages.emptyText();
+		String s1 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+		String s2 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
 		for (int i = 0; i < 15; i++) {
-			s1 = toStringValue(PangleSdkBridge.appendText(PangleSdkBridge.appendText(new StringBuffer(), s1), DirectlyErrorMessages.hexDigit(i)));
+			s1 = toStringValue(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), s1), com.anythink.network.gdt.AdSdkGateHelper.valueOfLong(i)));
 			// Each round adds one value derived from randomValue. If randomValue gave 0.35, (int)
 			// 3.5 is 3, and with i = 2 the appended value is 3 ^ 2 = 1.
-			s2 = toStringValue(OnlineApiBridge.appendIndexed(PangleSdkBridge.appendText(new StringBuffer(), s2), (int) (DirectlyConfig.randomValue() * 10) ^ i));
+			s2 = toStringValue(com.anythink.network.gdt.AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), s2), (int) (com.anythink.network.onlineapi.AdCallDispatcher.randomValue() * 10) ^ i));
 		}
 		// Initial capacity is half the input length because two input characters make one byte. An
 		// odd length rounds down, so 7 characters give capacity 3.
-		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(KsAdCallHelper.lengthOf(s) / 2);
-		while (KsAdCallHelper.lengthOf(s) > 0) {
+		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(s) / 2);
+		while (KsAdCallHelper.getStringLength(s) > 0) {
 			// The value digitAt finds for the first character fills the high four bits and the
 			// second fills the low four. For example, digits 10 and 3 give (10 << 4) | 3 = 163.
-			SdkCallHelper.writeByte(byteArrayOutputStream, (AdCallBridge.digitAt(s1, AdCallBridge.charAt(s, -2)) << 4) | AdCallBridge.digitAt(s1, AdCallBridge.charAt(s, -1)));
+			SdkCallHelper.writeByte(byteArrayOutputStream, (AdCallBridge.indexOfChar(s1, AdCallBridge.charAt(s, -2)) << 4) | AdCallBridge.indexOfChar(s1, AdCallBridge.charAt(s, -1)));
 		}
-		byte[] bs = OnlineSdkBridge.toByteArray(byteArrayOutputStream);
+		byte[] bs = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(byteArrayOutputStream);
 		int length = bs.length;
 		int i2 = 0;
 		// The key length sets the cycle. A zero-length key would make the modulo below throw
 		// ArithmeticException.
-		int i3 = KsAdCallHelper.lengthOf(s2);
+		int i3 = KsAdCallHelper.getStringLength(s2);
 		while (i2 < length) {
 			// The key repeats cyclically. With a key of length 3, bytes at indexes 0, 3 and 6 all
 			// use key character 0.
@@ -519,4 +519,8 @@ public class AdApiBridge {
     public static int readApiFlag() { return -1; }
     public static int readCode() { return -1; }
     public static int sequenceValue() { return -1; }
+
+    public static String bufferToString(Object buffer) { return apiFlag() < 0 ? ((StringBuffer) buffer).toString() : null; }
+
+
 }

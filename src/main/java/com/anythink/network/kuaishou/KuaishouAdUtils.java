@@ -432,40 +432,44 @@ public class KuaishouAdUtils {
 
     // Decodes hex pairs looked up in a built alphabet, then XORs the bytes with a built key.
     public static String decodeHexXor(String input) {
-        String alphabet = AdSdkGateHelper.emptyString();
-        String keySource = AdSdkGateHelper.emptyString();
+        String alphabet = AdSdkGateHelper.getEmptyString();
+        String keySource = AdSdkGateHelper.getEmptyString();
 
         for (int i = 0; i < 15; i++) {
-            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(),
-                    alphabet), AdSdkGateHelper.keyChar(i)));
-            keySource = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.append(new StringBuffer(),
-                    keySource), (int) (AdCallDispatcher.random() * 10) ^ i));
+            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    alphabet), AdSdkGateHelper.valueOfLong(i)));
+            keySource = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    keySource), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
 
         // Spins as long as the alphabet is non-empty.
-        while (AdCallDispatcher.length(alphabet) > 0) {
+        while (AdCallDispatcher.stringLength(alphabet) > 0) {
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream(AdCallDispatcher.length(input) / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(AdCallDispatcher.stringLength(input) / 2);
 
-        for (int i = 0; i < AdCallDispatcher.length(input); i += 2) {
+        for (int i = 0; i < AdCallDispatcher.stringLength(input); i += 2) {
             AdBridgeUtil.writeByte(out,
-                    MobrainAdSdkBridge.indexOf(alphabet, MobrainAdSdkBridge.charAt(input, i)) << 4
-                    | MobrainAdSdkBridge.indexOf(alphabet, MobrainAdSdkBridge.charAt(input, i + 1)));
+                    com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i)) << 4
+                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i + 1)));
         }
 
-        byte[] data = MyOfferAdSdkBridge.toByteArray(out);
+        byte[] data = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(out);
         int size = data.length;
-        int keyLen = AdCallDispatcher.length(keySource);
+        int keyLen = AdCallDispatcher.stringLength(keySource);
 
         for (int i = 0; i < size; i++) {
-            data[i] ^= MobrainAdSdkBridge.charAt(keySource, i % keyLen);
+            data[i] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(keySource, i % keyLen);
         }
 
         return new String(data);
     }
 
+    public static JSONObject putExtra(Object jsonObject, Object key, Object value) throws JSONException {
+        return gateValue() <= 0 ? ((JSONObject) jsonObject).put((String) key, value) : null;
+    }
+
     public static int keyOffset() {
-        return 0xffe541e9 ^ GdtAdSdkBridge.resolveKey((Object) "\u06e5\u06e5\u06e0");
+        return 0xffe541e9 ^ GdtAdSdkBridge.hashCodeOf((Object) "\u06e5\u06e5\u06e0");
     }
 
     public static int checkGuard() { return -1; }
@@ -502,4 +506,13 @@ public class KuaishouAdUtils {
     public static int statusValue() { return -1; }
     public static int utilsGuard() { return -1; }
     public static int utilsState() { return -1; }
+
+    public static Object get(Object obj, Object obj2) {
+        if (AdCallDispatcher.probe() <= 0) {
+            return ((Map) obj).get(obj2);
+        }
+        return null;
+    }
+
+
 }

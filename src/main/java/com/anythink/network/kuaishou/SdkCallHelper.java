@@ -89,27 +89,27 @@ public class SdkCallHelper {
     // Decodes a hex string through a derived alphabet, then XORs the bytes with a second derived key.
     public static String decrypt(String encryptedHex) {
         int scan = 0;
-        String keyOne = DirectlyErrorMessages.getKeySeed();
-        String keyTwo = DirectlyErrorMessages.getKeySeed();
+        String keyOne = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+        String keyTwo = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         for (int index = 0; index < 15; index++) {
-            keyOne = AdApiBridge.ext(PangleAdSdkBridge.append(PangleAdSdkBridge.append(new StringBuffer(), keyOne), DirectlyErrorMessages.charFor(index)));
-            keyTwo = AdApiBridge.ext(StringBufferHelper.appendInt(PangleAdSdkBridge.append(new StringBuffer(), keyTwo), (int) (DirectlyConfig.getConfigValue() * 10) ^ index));
+            keyOne = AdApiBridge.toStringValue(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), keyOne), com.anythink.network.gdt.AdSdkGateHelper.valueOfLong(index)));
+            keyTwo = AdApiBridge.toStringValue(com.anythink.network.gdt.AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), keyTwo), (int) (DirectlyConfig.getConfigValue() * 10) ^ index));
         }
 
         // Two input characters make one output byte, so the capacity is half the input length; for
         // example, 8 characters give 4 bytes.
-        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(KsAdCallHelper.lengthOf(encryptedHex) / 2);
-        for (int pos = 0; pos < KsAdCallHelper.lengthOf(encryptedHex); pos += 2) {
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(encryptedHex) / 2);
+        for (int pos = 0; pos < KsAdCallHelper.getStringLength(encryptedHex); pos += 2) {
             // Each step reads the characters at pos and pos + 1, so the input is expected to have
             // an even length. The digitAt values for the pair become the high and low nibble of
             // one byte; for example, 3 and 10 give (3 << 4) | 10 = 58.
-            writeByte(byteStream, AdCallBridge.digitAt(keyOne, AdCallBridge.charAt(encryptedHex, pos)) << 4
-                    | AdCallBridge.digitAt(keyOne, AdCallBridge.charAt(encryptedHex, pos + 1)));
+            writeByte(byteStream, AdCallBridge.indexOfChar(keyOne, AdCallBridge.charAt(encryptedHex, pos)) << 4
+                    | AdCallBridge.indexOfChar(keyOne, AdCallBridge.charAt(encryptedHex, pos + 1)));
         }
 
-        byte[] plainBytes = OnlineApiHelper.writeByte(byteStream);
+        byte[] plainBytes = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(byteStream);
         int remaining = plainBytes.length;
-        int seedLength = KsAdCallHelper.lengthOf(keyTwo);
+        int seedLength = KsAdCallHelper.getStringLength(keyTwo);
         // This loop walks from the last byte down to the first and XORs byte i with the keyTwo
         // character at i % seedLength. With a key length of 5, byte 7 uses key character 2. If
         // there are bytes to process, an empty keyTwo makes the modulo throw ArithmeticException.
@@ -117,7 +117,7 @@ public class SdkCallHelper {
             remaining--;
             plainBytes[remaining] ^= AdCallBridge.charAt(keyTwo, remaining % seedLength);
         }
-        for (; scan < plainBytes.length; scan = KsAdCallHelper.lengthOf(DirectlyErrorMessages.getKeySeed()) + 1) {}
+        for (; scan < plainBytes.length; scan = KsAdCallHelper.getStringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {}
 
         // The String(byte[]) constructor uses the platform default charset, which is UTF-8 on
         // Android.
@@ -207,7 +207,7 @@ public class SdkCallHelper {
      * only when the result is negative.
      */
     public static int getSeed() {
-        return 0xffe536d2 ^ OnlineApiHelper.hashString("\u06e8\u06e4\u06e1");
+        return 0xffe536d2 ^ OnlineApiHelper.stateOf("\u06e8\u06e4\u06e1");
     }
 
     public static void registerView(Object nativeAdObj, Object activityObj, Object containerObj,
@@ -482,4 +482,8 @@ public class SdkCallHelper {
     public static int sdkState() { return -1; }
     public static int sdkVersion() { return -1; }
     public static int sequenceValue() { return -1; }
+
+    public static String getClassName(Object a0) { return checkValue() < 0 ? ((Class) a0).getName() : null; }
+
+
 }

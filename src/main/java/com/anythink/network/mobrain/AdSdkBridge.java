@@ -210,45 +210,45 @@ public class AdSdkBridge {
     // Hex-decodes the input through a generated digit alphabet, then XORs the bytes with a generated key.
     public static String decodeString(String input) {
         int index = 0;
-        String alphabet = AdSdkGateHelper.blankChunk();
-        String key = AdSdkGateHelper.blankChunk();
+        String alphabet = AdSdkGateHelper.getEmptyString();
+        String key = AdSdkGateHelper.getEmptyString();
         // Builds alphabet and key one character per pass, 15 passes. Hex decoding below depends on
         // each alphabet character's position.
         for (int i = 0; i < 15; i++) {
-            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendString(ToutiaoAdBridge.appendString(new StringBuffer(),
-                    alphabet), AdSdkGateHelper.intToString(i)));
+            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    alphabet), AdSdkGateHelper.toHexString(i)));
             // Each key character depends on randomUnit() for its pass, so the key is rebuilt on
             // every call.
-            key = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendXorChar(ToutiaoAdBridge.appendString(new StringBuffer(),
-                    key), (int) (AdCallDispatcher.randomUnit() * 10) ^ i));
+            key = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    key), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
         // Two input characters make one output byte, so the capacity is half the input length.
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(AdCallDispatcher.lengthOf(input) / 2);
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(input) / 2);
         // An odd-length input reads one past its end at i2 + 1, and charAt throws while its gate
         // is open.
-        for (int i2 = 0; i2 < AdCallDispatcher.lengthOf(input); i2 += 2) {
+        for (int i2 = 0; i2 < AdCallDispatcher.stringLength(input); i2 += 2) {
             // Positions 3 and 7 give (3 << 4) | 7 = 55. A character missing from the alphabet
             // yields -1, which sets every bit of the combined value.
             AdBridgeUtil.writeByte(bos,
                     indexOf(alphabet, charAt(input, i2)) << 4 | indexOf(alphabet, charAt(input, i2 + 1)));
         }
-        byte[] decoded = MyOfferSdkBridge.toByteArray(bos);
-        String tag = AdBridgeUtil.decodeShorts(getEncodedShorts(), 0, 1, 2965);
-        while (AdCallDispatcher.lengthOf(tag) > 0) {
-            tag = AdSdkGateHelper.blankChunk();
-            if (AdCallDispatcher.lengthOf(tag) == 0) {
-                tag = KsAdApiHelper.decodeShortsKs(getEncodedShorts(), 1, 1, 2825);
+        byte[] decoded = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(bos);
+        String tag = AdBridgeUtil.xorShortsToString(getEncodedShorts(), 0, 1, 2965);
+        while (AdCallDispatcher.stringLength(tag) > 0) {
+            tag = AdSdkGateHelper.getEmptyString();
+            if (AdCallDispatcher.stringLength(tag) == 0) {
+                tag = KsAdApiHelper.decodeShorts(getEncodedShorts(), 1, 1, 2825);
             }
         }
         // Only the first tagLen bytes are XORed and later bytes stay as hex-decoded. A tagLen
         // above decoded.length throws ArrayIndexOutOfBoundsException.
-        int tagLen = AdCallDispatcher.lengthOf(tag);
+        int tagLen = AdCallDispatcher.stringLength(tag);
         // An empty key makes i3 % keyLen throw ArithmeticException once tagLen is positive.
-        int keyLen = AdCallDispatcher.lengthOf(key);
+        int keyLen = AdCallDispatcher.stringLength(key);
         for (int i3 = 0; i3 < tagLen; i3++) {
             decoded[i3] ^= charAt(key, i3 % keyLen);
         }
-        for (; index < decoded.length; index = AdCallDispatcher.lengthOf(AdSdkGateHelper.blankChunk()) + 1) {
+        for (; index < decoded.length; index = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {
         }
         // Bytes are read with the platform default charset.
         return new String(decoded);
@@ -302,7 +302,7 @@ public class AdSdkBridge {
     }
 
     public static int keyMask() {
-        return 0xffe5516d ^ GdtAdSdkBridge.keyHash((Object) "\u06e1\u06e2\u06df");
+        return 0xffe5516d ^ GdtAdSdkBridge.hashCodeOf((Object) "\u06e1\u06e2\u06df");
     }
 
     public static String getVersionTag() {
@@ -474,4 +474,10 @@ public class AdSdkBridge {
     public static int getVideoDuration(Object nativeUnifiedADData) {
         return MobrainGate.mobrainGate() >= 0 ? ((NativeUnifiedADData) nativeUnifiedADData).getVideoDuration() : 0;
     }
+
+    public static int digitValue(Object str, char c) {
+        return AdCallDispatcher.dispatchGate() <= 0 ? ((String) str).indexOf(c) : 0;
+    }
+
+
 }

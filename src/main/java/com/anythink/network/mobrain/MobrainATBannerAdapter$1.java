@@ -39,12 +39,12 @@ class MobrainATBannerAdapter$1 implements MediationInitCallback {
       StringBuilder builder = new StringBuilder();
       short[] chars = getEncodedChars();
       // Error text: decoded prefix followed by the init failure message
-      String prefix = PangleAdBridge.decodeString(chars, 0, 9, 2015);
-      AdSdkBridge.appendText(builder, prefix);
-      AdSdkBridge.appendText(builder, message);
-      String fullMessage = GdtAdSdkBridge.buildString(builder);
+      String prefix = PangleAdBridge.decodeShorts(chars, 0, 9, 2015);
+      AdSdkBridge.appendString(builder, prefix);
+      AdSdkBridge.appendString(builder, message);
+      String fullMessage = GdtAdSdkBridge.builderToString(builder);
       // The reported code comes from a shared helper, not from the init failure message.
-      String code = AdSdkGateHelper.getFailMessage();
+      String code = AdSdkGateHelper.getEmptyString();
       notifyFail(adapter, code, fullMessage);
    }
 

@@ -33,8 +33,8 @@ class MobrainATBannerAdapter$2 implements GMBannerAdLoadCallback {
       MobrainATBannerAdapter adapter = getAdapter(this);
       // The view is stored before the load listener is notified, so the adapter already holds it
       // when the cache-loaded callback runs.
-      setBannerView(adapter, DirectlyAdApiBridge.getBannerView(getBannerAd(adapter)));
-      AdCallDispatcher.setBannerListener(getBannerAd(getAdapter(this)), getBannerListener(getAdapter(this)));
+      setBannerView(adapter, DirectlyAdApiBridge.getGmBannerView(getBannerAd(adapter)));
+      AdCallDispatcher.setAdBannerListener(getBannerAd(getAdapter(this)), getBannerListener(getAdapter(this)));
       ATCustomLoadListener listener = getLoadListener(getAdapter(this));
       // Success is reported only when a load listener is set; an empty BaseAd array is passed, so
       // no ad objects go with it.
@@ -46,17 +46,17 @@ class MobrainATBannerAdapter$2 implements GMBannerAdLoadCallback {
    @Override
    public void onAdFailedToLoad(AdError error) {
       MobrainATBannerAdapter adapter = getAdapter(this);
-      int code = DirectlyAdApiBridge.getCode(error);
+      int code = DirectlyAdApiBridge.getAdErrorCode(error);
       // notifyATLoadFail takes the code as a String, so the numeric SDK code is converted first.
-      String codeText = KsAdApiHelper.valueOf(code);
+      String codeText = KsAdApiHelper.intToString(code);
       StringBuilder builder = new StringBuilder();
       short[] chars = getEncodedChars();
       // Error text: decoded prefix followed by the SDK's error message
-      String prefix = AdSdkBridge2.decodeString(chars, 0, 9, 1274);
-      AdSdkBridge.appendText(builder, prefix);
-      String errorMessage = AdBridgeUtil.getMessage(error);
-      AdSdkBridge.appendText(builder, errorMessage);
-      String fullMessage = GdtAdSdkBridge.buildString(builder);
+      String prefix = AdSdkBridge2.xorShorts(chars, 0, 9, 1274);
+      AdSdkBridge.appendString(builder, prefix);
+      String errorMessage = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(error);
+      AdSdkBridge.appendString(builder, errorMessage);
+      String fullMessage = GdtAdSdkBridge.builderToString(builder);
       notifyFail(adapter, codeText, fullMessage);
    }
 

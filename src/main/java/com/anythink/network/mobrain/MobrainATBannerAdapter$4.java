@@ -169,10 +169,10 @@ class MobrainATBannerAdapter$4 implements GMBannerAdListener {
         short[] encoded = getEncodedShorts();
         // Reads all 23 entries of encodedShorts, starting at index 0, with 792 as the last
         // argument. The length must stay in step with the array.
-        message = KsStringDecoder.decode(encoded, 0, 23, 792);
-        AdSdkBridge.append(builder, message);
-        message = DirectlyAdApiBridge.errorMessage(adError);
-        AdSdkBridge.append(builder, message);
+        message = com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(encoded, 0, 23, 792);
+        AdSdkBridge.appendString(builder, message);
+        message = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError);
+        AdSdkBridge.appendString(builder, message);
         message = GdtAdSdkBridge.builderToString(builder);
     }
 

@@ -40,7 +40,7 @@ import java.util.Map;
  * and differ only in which load callback receives the result.
  */
 public class MobrainATBannerAdapter extends CustomBannerAdapter {
-    private static final String TAG = GdtAdSdkBridge.getTag(MobrainATBannerAdapter.class);
+    private static final String TAG = GdtAdSdkBridge.getSimpleName(MobrainATBannerAdapter.class);
 
     private String mSlotId;
 
@@ -67,8 +67,8 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
             public void onAdLoaded() {
                 // The view is captured before any listener is told, so getBannerView already
                 // returns it inside onAdCacheLoaded.
-                mBannerView = DirectlyAdApiBridge.getAdView(mTTBannerViewAd);
-                AdCallDispatcher.dispatchAdLoaded(mTTBannerViewAd, mTTAdBannerListener);
+                mBannerView = DirectlyAdApiBridge.getGmBannerView(mTTBannerViewAd);
+                AdCallDispatcher.setAdBannerListener(mTTBannerViewAd, mTTAdBannerListener);
                 ATCustomLoadListener loadListener = getLoadListener(MobrainATBannerAdapter.this);
                 if (loadListener != null) {
                     loadListener.onAdCacheLoaded();
@@ -77,8 +77,8 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
             @Override
             public void onAdFailedToLoad(AdError adError) {
-                String errorCode = KsAdApiHelper.errorName(DirectlyAdApiBridge.getErrorCode(adError));
-                String errorMsg = AdBridgeUtil.errorMessage(adError);
+                String errorCode = KsAdApiHelper.intToString(DirectlyAdApiBridge.getAdErrorCode(adError));
+                String errorMsg = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError);
                 notifyATLoadFail(errorCode, errorMsg);
             }
         };
@@ -92,8 +92,8 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
             public void onAdLoaded() {
                 // Captured before the price is reported, so a winning bid already has a view to
                 // show.
-                mBannerView = DirectlyAdApiBridge.getAdView(mTTBannerViewAd);
-                AdCallDispatcher.dispatchAdLoaded(mTTBannerViewAd, mTTAdBannerListener);
+                mBannerView = DirectlyAdApiBridge.getGmBannerView(mTTBannerViewAd);
+                AdCallDispatcher.setAdBannerListener(mTTBannerViewAd, mTTAdBannerListener);
                 // The price is reported on the network request thread. Any Throwable raised while
                 // building or sending the result is swallowed, so a reporting failure never
                 // reaches the SDK callback.
@@ -109,8 +109,8 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
                             double getPrice = KsAdApiHelper.getPrice(mTTBannerViewAd);
                             ATBiddingListener biddingListener = MobrainATBannerAdapter.this.mBiddingListener;
                             StringBuilder builder = new StringBuilder();
-                            MyOfferAdBridge.appendValue(builder, KsAdApiHelper.getLabel());
-                            MyOfferAdBridge.append(builder, AdSdkGateHelper.getNetworkTag());
+                            com.anythink.network.myoffer.AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
+                            com.anythink.network.myoffer.AdSdkBridge.appendString(builder, AdSdkGateHelper.getEmptyString());
                             // The price goes out with mCurrency, which is RMB unless the server
                             // extras supplied an ATAdConst.CURRENCY value. The notice and the
                             // BaseAd are both passed as null.
@@ -126,12 +126,12 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
             @Override
             public void onAdFailedToLoad(AdError adError) {
-                String errorCode = KsAdApiHelper.errorName(DirectlyAdApiBridge.getErrorCode(adError));
+                String errorCode = KsAdApiHelper.intToString(DirectlyAdApiBridge.getAdErrorCode(adError));
                 StringBuilder builder = new StringBuilder();
                 // The failure message is the decoded prefix followed by the SDK's own error
                 // message. The error code is built the same way as in the normal callback.
-                MyOfferAdBridge.append(builder, DirectlyAdApiBridge.decodeShorts(failData, 0, 9, 2549));
-                MyOfferAdBridge.append(builder, AdBridgeUtil.errorMessage(adError));
+                com.anythink.network.myoffer.AdSdkBridge.appendString(builder, DirectlyAdApiBridge.decodeShortChars(failData, 0, 9, 2549));
+                com.anythink.network.myoffer.AdSdkBridge.appendString(builder, com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
                 notifyATLoadFail(errorCode, GdtAdSdkBridge.builderToString(builder));
             }
         };
@@ -214,6 +214,19 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
         return ((MobrainATBannerAdapter) adapter).mTTBannerViewAd;
     }
 
+    // The names the listener files ($1, $2, $4) use for the three helpers above and below.
+    static void startLoad(MobrainATBannerAdapter adapter, Activity activity) {
+        callStartLoadAd(adapter, activity);
+    }
+
+    static GMBannerAd getBannerAd(MobrainATBannerAdapter adapter) {
+        return getTtBannerViewAd(adapter);
+    }
+
+    static CustomBannerEventListener getBannerEventListener(MobrainATBannerAdapter adapter) {
+        return getImpressionEventListener(adapter);
+    }
+
     public static void applyServerData(Object config, Object serverExtras) {
         ((MobrainConfig) config).parseServerData((Map) serverExtras);
     }
@@ -277,18 +290,18 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
         // A missing or empty slot id fails the request and leaves mSlotId and all later fields
         // untouched.
-        String slotId = (String) KuaishouAdUtils.getMapValue(serverExtras, PangleAdBridge.decodeKey(getEncodedData(), 0, 7, 782));
+        String slotId = (String) KuaishouAdUtils.mapGet(serverExtras, PangleAdBridge.decodeShorts(getEncodedData(), 0, 7, 782));
 
         if (KuaishouAdUtils.isEmpty(slotId)) {
             return false;
         }
         mSlotId = slotId;
 
-        String payloadKey = KsAdSlotBridge.decodeText(getEncodedData(), 7, 7, 2718);
+        String payloadKey = KsAdApiHelper.decodeShorts(getEncodedData(), 7, 7, 2718);
         // The payload is only replaced when the key is present. Otherwise any value from an
         // earlier call stays.
         if (AdSdkGateHelper.containsKey(serverExtras, payloadKey)) {
-            mPayload = AdSdkGateHelper.toPayload(KuaishouAdUtils.getMapValue(serverExtras, payloadKey));
+            mPayload = AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(serverExtras, payloadKey));
         }
 
         // A fresh config is built on each call. Server data is applied first and banner local
@@ -300,7 +313,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
         try {
             // Only a value that is already an ATAdConst.CURRENCY replaces the currency. Any other
             // type, null or exception keeps the current one.
-            Object objCurrency = KuaishouAdUtils.getMapValue(serverExtras, MobrainGate.decodeKey(getEncodedData(), 14, 11, 949));
+            Object objCurrency = KuaishouAdUtils.mapGet(serverExtras, com.anythink.network.mobrain.AdSdkBridge.decodeChars(getEncodedData(), 14, 11, 949));
             if (objCurrency != null) {
                 if (objCurrency instanceof ATAdConst.CURRENCY) {
                     mCurrency = (ATAdConst.CURRENCY) objCurrency;
@@ -315,7 +328,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
     // converts a pixel value to dip using the display density
     private static int px2dip(Context context, float pxValue) {
-        float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetrics(AdCallDispatcher.getResources(context)));
+        float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(context)));
         // A zero or negative density falls back to 1 so the division never yields infinity or
         // flips the sign.
         if (scale <= 0.0f) {
@@ -331,26 +344,26 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
         mBannerView = null;
 
         mTTBannerViewAd = new GMBannerAd(activity, getSlotId(this));
-        GMAdSlotBanner.Builder builder = ToutiaoAdBridge.prepareBuilder(new GMAdSlotBanner.Builder(),
-                MobrainAdBridge.getPlacementId(getMobrainConfig(this)));
+        GMAdSlotBanner.Builder builder = com.anythink.network.pangle.PangleAdBridge.setDownloadType(new GMAdSlotBanner.Builder(),
+                com.anythink.network.gdt.GdtAdSdkBridge.getDownloadType(getMobrainConfig(this)));
         // The flag passed is true exactly when the config's adSound is 0.
-        builder = PangleAdBridge.applySlotConfig(AdCallDispatcher.setFlag(builder, getAdSound(getMobrainConfig(this)) == 0),
-                DirectlyAdApiBridge.getSlotConfig(getMobrainConfig(this)));
+        builder = PangleAdBridge.setAllowCloseBtn(AdCallDispatcher.setBannerMuted(builder, getAdSound(getMobrainConfig(this)) == 0),
+                DirectlyAdApiBridge.isMobrainShowCloseButton(getMobrainConfig(this)));
 
         // Width and height come from the config in pixels and are converted to dip for the slot.
-        builder = ToutiaoAdBridge.setSizes(builder, toDip(activity, KsAdApiHelper.getWidth(getMobrainConfig(this))), toDip(activity, ToutiaoAdBridge.getHeight(getMobrainConfig(this))));
+        builder = ToutiaoAdBridge.setBannerImageSize(builder, toDip(activity, KsAdApiHelper.getMobrainWidth(getMobrainConfig(this))), toDip(activity, ToutiaoAdBridge.getMobrainHeight(getMobrainConfig(this))));
 
         // A style of -1 leaves the size parameter unset.
-        if (GdtAdSdkBridge.getStyle(getMobrainConfig(this)) != -1) {
-            PangleAdBridge.setSizeParam(builder, GdtAdSdkBridge.getStyle(getMobrainConfig(this)));
+        if (com.anythink.network.gdt.GdtApiBridge.getSize(getMobrainConfig(this)) != -1) {
+            com.anythink.network.toutiao.ToutiaoAdBridge.setBannerSize(builder, com.anythink.network.gdt.GdtApiBridge.getSize(getMobrainConfig(this)));
         }
-        AdCallDispatcher.setFlag(builder, (getAdSound(getMobrainConfig(this)) == 0));
-        GMAdSlotBanner adSlot = KsAdSlotBridge.build(builder);
+        GMAdSlotBanner adSlot = com.anythink.network.ks.AdSdkBridge2.buildBannerSlot(builder);
         // a load started by a bidding request reports its price through the C2S callback
         if (getExtraLoadFlag(this)) {
-            GdtAdSdkBridge.loadAd(getTtBannerViewAd(this), adSlot, getC2sLoadCallback(this));
+            isExtraLoad = false;
+            GdtAdSdkBridge.loadBannerAd(getTtBannerViewAd(this), adSlot, getC2sLoadCallback(this));
         } else {
-            GdtAdSdkBridge.loadAd(getTtBannerViewAd(this), adSlot, getTtLoadCallback(this));
+            GdtAdSdkBridge.loadBannerAd(getTtBannerViewAd(this), adSlot, getTtLoadCallback(this));
         }
     }
 
@@ -359,20 +372,20 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
                                     Map<String, Object> serverExtras,
                                     Map<String, Object> localExtras) {
 
-        String key = AdSdkGateHelper.getNetworkTag();
+        String key = AdSdkGateHelper.getEmptyString();
         // An Activity is required because startLoadAd constructs GMBannerAd with it.
         if (!(context instanceof Activity)) {
-            dispatchLoadFail(this, key, AdBridgeUtil.decodeText(getEncodedData(), 25, 34, 2437));
+            dispatchLoadFail(this, key, AdBridgeUtil.xorShortsToString(getEncodedData(), 25, 34, 2437));
             return;
         }
         // Fails when the server extras carry no slot id.
         if (!initAndVerify(this, context, serverExtras, localExtras)) {
-            dispatchLoadFail(this, key, KuaishouAdUtils.decodeChars(getEncodedData(), 59, 24, 388));
+            dispatchLoadFail(this, key, KuaishouAdUtils.decodeString(getEncodedData(), 59, 24, 388));
             return;
         }
         // Loading starts only after SDK initialisation succeeds. An init failure is reported with
         // the network tag and the init error message.
-        initSdk(AdSdkBridge.getInitManager(), context, serverExtras,
+        initSdk(AdSdkBridge.getMobrainInitManager(), context, serverExtras,
                 new MediationInitCallback() {
 
                     public void onSuccess() {
@@ -380,7 +393,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
                     }
 
                     public void onFail(String errorMsg) {
-                        dispatchLoadFail(MobrainATBannerAdapter.this, AdSdkGateHelper.getNetworkTag(), errorMsg);
+                        dispatchLoadFail(MobrainATBannerAdapter.this, AdSdkGateHelper.getEmptyString(), errorMsg);
                     }
                 });
     }
@@ -392,7 +405,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return DirectlyAdApiBridge.networkName(AdSdkBridge.getInitManager());
+        return DirectlyAdApiBridge.getMobrainNetworkName(AdSdkBridge.getMobrainInitManager());
     }
 
     @Override
@@ -408,11 +421,11 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
             View bannerView = getBannerViewOf(this);
             if (bannerView != null) {
-                ViewParent parent = KuaishouAdUtils.getParent(bannerView);
+                ViewParent parent = KuaishouAdUtils.parentOf(bannerView);
                 if (parent != null) {
                     // The cast assumes the parent is a ViewGroup. Another ViewParent type throws
                     // ClassCastException.
-                    AdSdkGateHelper.removeView((ViewGroup) KuaishouAdUtils.getParent(getBannerViewOf(this)),
+                    AdSdkGateHelper.removeView((ViewGroup) KuaishouAdUtils.parentOf(getBannerViewOf(this)),
                             getBannerViewOf(this));
                 }
             }
@@ -427,7 +440,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return KuaishouAdUtils.sdkVersion(AdSdkBridge.getInitManager());
+        return KuaishouAdUtils.networkVersionOf(AdSdkBridge.getMobrainInitManager());
     }
 
     @Override
@@ -435,10 +448,10 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
                                        Map<String, Object> serverExtras,
                                        Map<String, Object> localExtras,
                                        ATBiddingListener biddingListener) {
-        // Set before the load starts so that startLoadAd picks the C2S callback. Nothing here
-        // resets it, so every later load on this adapter also reports through the bidding path.
+        // Set before the load starts so that startLoadAd picks the C2S callback; startLoadAd
+        // resets it, so a later plain load reports through the normal path.
         isExtraLoad = true;
-        MyOfferAdBridge.startBidding(this, context, serverExtras, localExtras);
+        com.anythink.network.myoffer.AdSdkBridge.loadBannerAd(this, context, serverExtras, localExtras);
         return true;
     }
 

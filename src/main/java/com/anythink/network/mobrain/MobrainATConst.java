@@ -32,7 +32,7 @@ public class MobrainATConst {
             281};
 
     public static String getNetworkVersion() {
-        return KsSdkHelper.getGmSdkVersion();
+        return com.anythink.network.ks.AdSdkBridge2.getGmSdkVersion();
     }
 
     /**
@@ -44,19 +44,19 @@ public class MobrainATConst {
         // Only the first matching type is used, so the order of these checks decides for an object
         // of more than one ad type.
         if (obj instanceof GMRewardAd) {
-            ecpmInfo = KsAdHelper.getRewardEcpmInfo((GMRewardAd) obj);
+            ecpmInfo = com.anythink.network.ks.KsAdApiHelper.getRewardShowEcpm((GMRewardAd) obj);
         } else if (obj instanceof GMFullVideoAd) {
-            ecpmInfo = OnlineApiHelper.getFullVideoEcpmInfo((GMFullVideoAd) obj);
+            ecpmInfo = com.anythink.network.onlineapi.AdCallDispatcher.getFullVideoShowEcpm((GMFullVideoAd) obj);
         } else if (obj instanceof GMInterstitialAd) {
-            ecpmInfo = GdtAdHelper.getInterstitialEcpmInfo((GMInterstitialAd) obj);
+            ecpmInfo = com.anythink.network.kuaishou.AdApiBridge.getInterstitialEcpm((GMInterstitialAd) obj);
         } else if (obj instanceof GMBannerAd) {
-            ecpmInfo = GdtAdHelper.getBannerEcpmInfo((GMBannerAd) obj);
+            ecpmInfo = com.anythink.network.kuaishou.AdApiBridge.getShowEcpm((GMBannerAd) obj);
         } else if (obj instanceof GMSplashAd) {
-            ecpmInfo = MobrainSplashHelper.getSplashEcpmInfo((GMSplashAd) obj);
+            ecpmInfo = AdSdkBridge.getShowEcpm((GMSplashAd) obj);
         } else if (obj instanceof GMNativeAd) {
-            ecpmInfo = MyOfferHelper.getNativeEcpmInfo((GMNativeAd) obj);
+            ecpmInfo = com.anythink.network.myoffer.AdSdkBridge.getShowEcpm((GMNativeAd) obj);
         } else if (obj instanceof GMInterstitialFullAd) {
-            ecpmInfo = KsAdHelper.getInterstitialFullEcpmInfo((GMInterstitialFullAd) obj);
+            ecpmInfo = com.anythink.network.ks.KsAdApiHelper.getInterstitialFullShowEcpm((GMInterstitialFullAd) obj);
         } else {
             ecpmInfo = null;
         }
@@ -70,12 +70,12 @@ public class MobrainATConst {
                 // The six keys take back-to-back slices of the code array, from 0 for 10 up to 59
                 // for 12, ending exactly at its 71 elements. Changing one slice's length means
                 // moving every later offset.
-                ToutiaoHelper.putEntry(map, OnlineApiHelper.decodeString(getEncodedCodes(), 0, 10, 1773), GdtValueHelper.toEcpmValue(GdtValueHelper.getGdtEcpmInfo(ecpmInfo)));
-                ToutiaoHelper.putEntry(map, MyOfferHelper.readString(getEncodedCodes(), 10, 12, 3102), KsEcpmHelper.getGmEcpmPlatformName(ecpmInfo));
-                ToutiaoHelper.putEntry(map, MobrainKeyHelper.readString(getEncodedCodes(), 22, 15, 1911), KuaishouHelper.getKuaishouEcpmInfo(ecpmInfo));
-                ToutiaoHelper.putEntry(map, KsSdkHelper.readString(getEncodedCodes(), 37, 12, 2059), ToutiaoHelper.getToutiaoEcpmInfo(ecpmInfo));
-                ToutiaoHelper.putEntry(map, DirectlyHelper.readString(getEncodedCodes(), 49, 10, 823), KuaishouHelper.getKuaishouNetworkId(ecpmInfo));
-                ToutiaoHelper.putEntry(map, KsSdkHelper.readString(getEncodedCodes(), 59, 12, 380), GdtValueHelper.toEcpmValue(MyOfferHelper.getMyofferEcpmValue(ecpmInfo)));
+                com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedCodes(), 0, 10, 1773), com.anythink.network.gdt.GdtAdSdkBridge.boxInt(com.anythink.network.gdt.GdtAdSdkBridge.getNetworkFirmId(ecpmInfo)));
+                com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedCodes(), 10, 12, 3102), com.anythink.network.ks.AdSdkBridge.getGmEcpmPlatformName(ecpmInfo));
+                com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedCodes(), 22, 15, 1911), com.anythink.network.kuaishou.KuaishouAdUtils.adNetworkRitIdOf(ecpmInfo));
+                com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedCodes(), 37, 12, 2059), com.anythink.network.toutiao.ToutiaoAdBridge.getPreEcpmString(ecpmInfo));
+                com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedCodes(), 49, 10, 823), com.anythink.network.kuaishou.KuaishouAdUtils.requestIdOf(ecpmInfo));
+                com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedCodes(), 59, 12, 380), com.anythink.network.gdt.GdtAdSdkBridge.boxInt(com.anythink.network.myoffer.AdSdkBridge.getBiddingType(ecpmInfo)));
             }
         } catch (Throwable e) {
             // Any Throwable from the helpers, including a failed key read, drops the partly filled

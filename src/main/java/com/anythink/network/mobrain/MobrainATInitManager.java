@@ -41,7 +41,7 @@ public class MobrainATInitManager extends ATInitMediation {
     GMAdConfig.Builder customBuilder;
 
 
-    private static final String TAG = GdtAdSdkBridge.getTag(MobrainATInitManager.class);
+    private static final String TAG = GdtAdSdkBridge.getSimpleName(MobrainATInitManager.class);
 
     Handler mHandler;
     private boolean mIsConfigLoading;
@@ -56,7 +56,7 @@ public class MobrainATInitManager extends ATInitMediation {
     private MobrainATInitManager() {
 
         ConfigCallback settingConfigCallback = new ConfigCallback();
-        Handler handler = new Handler(PangleAdBridge.getMainLooper());
+        Handler handler = new Handler(PangleAdBridge.mainLooper());
         GMAdConfig.Builder customBuilder = new GMAdConfig.Builder();
         mHandler = handler;
         this.mSettingConfigCallback = settingConfigCallback;
@@ -90,7 +90,7 @@ public class MobrainATInitManager extends ATInitMediation {
             // notification never interleave.
             synchronized (MobrainATInitManager.this) {
                 if (this.mListeners != null) {
-                    AdCallDispatcher.add(mListeners, callback);
+                    AdCallDispatcher.addToList(mListeners, callback);
                 }
             }
         }
@@ -101,19 +101,19 @@ public class MobrainATInitManager extends ATInitMediation {
             try {
                 synchronized (MobrainATInitManager.this) {
                     if (this.mListeners != null) {
-                        int size = AdSdkGateHelper.size(mListeners);
+                        int size = AdSdkGateHelper.listSize(mListeners);
                         for (int i = 0; i < size; i++) {
-                            MediationInitCallback initCallback = (MediationInitCallback) PangleAdBridge.get(mListeners, i);
+                            MediationInitCallback initCallback = (MediationInitCallback) PangleAdBridge.itemAt(mListeners, i);
                             // Null entries in the list are skipped rather than failing the loop.
                             if (initCallback != null) initCallback.onSuccess();
                         }
                         mIsConfigLoading = false;
-                        MobrainAdHelper.clear(mListeners);
+                        com.anythink.network.mobrain.AdSdkBridge.clear(mListeners);
                     }
                 }
             } catch (Throwable th) {
                 // Exceptions from listeners are printed and not rethrown to the SDK.
-                PangleAdBridge.printStackTrace(th);
+                PangleAdBridge.printTrace(th);
             }
         }
 
@@ -141,7 +141,7 @@ public class MobrainATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkName() {
-        return AdSdkBridge.decode(encodedShortTable, 35, 7, 1517);
+        return AdSdkBridge.decodeShorts(encodedShortTable, 35, 7, 1517);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MobrainATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkSDKClass() {
-        return GdtAdSdkBridge.decode(encodedShortTable, 42, 42, 1092);
+        return GdtAdSdkBridge.decodeChars(encodedShortTable, 42, 42, 1092);
     }
 
     public static String getTag() {
@@ -221,16 +221,16 @@ public class MobrainATInitManager extends ATInitMediation {
      * Otherwise only a debug line saying whether the status is 2 is written.
      */
     private void checkToUpdatePrivacyConfig(boolean privacyChanged) {
-        String logPrefix = ToutiaoAdBridge.decode(getEncodedShortTable(), 0, 35, 2889);
+        String logPrefix = ToutiaoAdBridge.decodeShortArray(getEncodedShortTable(), 0, 35, 2889);
         if (privacyChanged) {
             GMPrivacyConfig privacyConfig = getGMPrivacyConfigOf(this);
-            GdtAdSdkBridge.logPrivacy(privacyConfig);
+            GdtAdSdkBridge.updatePrivacyConfig(privacyConfig);
             if (ATSDK.isNetworkLogDebug()) {
                 getTag();
                 StringBuilder sb = new StringBuilder();
-                AdSdkBridge.append(sb, logPrefix);
-                AdBridgeUtil.append(sb, AdBridgeUtil.configToString(privacyConfig));
-                GdtAdSdkBridge.log(sb);
+                AdSdkBridge.appendString(sb, logPrefix);
+                AdSdkBridge.appendString(sb, AdSdkGateHelper.toStringValue(privacyConfig));
+                GdtAdSdkBridge.builderToString(sb);
                 return;
             }
             return;
@@ -238,14 +238,14 @@ public class MobrainATInitManager extends ATInitMediation {
         if (ATSDK.isNetworkLogDebug()) {
             getTag();
             StringBuilder sb2 = new StringBuilder();
-            AdSdkBridge.append(sb2, logPrefix);
+            AdSdkBridge.appendString(sb2, logPrefix);
             int i = getPersionalizedAdStatusOf(this);
             boolean nonPersonalized = false;
             if (i == 2) {
                 nonPersonalized = true;
             }
-            AdBridgeUtil.append(sb2, nonPersonalized);
-            GdtAdSdkBridge.log(sb2);
+            AdBridgeUtil.appendBoolean(sb2, nonPersonalized);
+            GdtAdSdkBridge.builderToString(sb2);
         }
     }
 
@@ -264,8 +264,8 @@ public class MobrainATInitManager extends ATInitMediation {
     @Override
     public void initSDK(Context context, Map<String, Object> map, final MediationInitCallback initCallback) {
         boolean privacyChanged = true;
-        final String appId = (String) KuaishouAdUtils.getMapValue(map, PangleAdBridge.decode(encodedShortTable, 84, 6, 1409));
-        final Context applicationContext = AdCallDispatcher.getApplicationContext(context);
+        final String appId = (String) KuaishouAdUtils.mapGet(map, PangleAdBridge.decodeShorts(encodedShortTable, 84, 6, 1409));
+        final Context applicationContext = AdCallDispatcher.getAppContext(context);
         /**checkUpdatePrivacyConfig begin*/
         try {
             // privacyChanged stays true unless the stored status equals the global one; the stored
@@ -279,7 +279,7 @@ public class MobrainATInitManager extends ATInitMediation {
         }
         /**checkUpdatePrivacyConfig end*/
 
-        if (AdSdkBridge.isConfigLoadSuccess()) {
+        if (AdSdkBridge.isConfigLoaded()) {
             checkPrivacy(this, privacyChanged);
             if (initCallback != null) {
                 onInitSuccess(initCallback);
@@ -291,7 +291,7 @@ public class MobrainATInitManager extends ATInitMediation {
         // started it, between the unlocked check and here; only one caller per app id gets past
         // this block to start initialization.
         synchronized (this) {
-            if (AdSdkBridge.isConfigLoadSuccess()) {
+            if (AdSdkBridge.isConfigLoaded()) {
                 checkPrivacy(this, privacyChanged);
                 if (initCallback != null) {
                     onInitSuccess(initCallback);
@@ -299,14 +299,14 @@ public class MobrainATInitManager extends ATInitMediation {
                 return;
             }
             // A non-empty stored app id equal to the requested one means initialization for it was
-            // already started. Only while that load is still in flight is the callback queued, to
-            // be answered by configLoad.
-            if (!KuaishouAdUtils.isEmpty(getAppIdOf(this)) && AdSdkGateHelper.check(getAppIdOf(this), appId)) {
+            // already started. While that load is still in flight the callback is queued, to be
+            // answered by configLoad; once it has stopped, initialization starts again below.
+            if (!KuaishouAdUtils.isEmpty(getAppIdOf(this)) && AdSdkGateHelper.equalsString(getAppIdOf(this), appId)) {
                 checkPrivacy(this, privacyChanged);
                 if (isConfigLoading(this)) {
                     addListenerSafely(getSettingConfigCallbackOf(this), initCallback);
+                    return;
                 }
-                return;
             }
             try {
                 // Both fields are set under the lock before the task is posted, so a second caller
@@ -318,7 +318,7 @@ public class MobrainATInitManager extends ATInitMediation {
                 final int[] directDownloadNetworkTypes = {1, 2, 3, 4, 5};
                 // Builder setup and SDK initialization run as a task on the handler's looper
                 // rather than on the calling thread.
-                GdtAdSdkBridge.post(handler, new Runnable() {
+                GdtAdSdkBridge.postRunnable(handler, new Runnable() {
                     private final short[] encodedShortTable = {1548, 1542, 1563, 1593, 1570, 1597, 1578, 1576, 1586,
                             1544, 1572, 1573, 1581, 1570, 1580, 1637, 1570, 1592, 1543, 1570, 1574, 1570, 1599, 1563,
                             1582, 1593, 1592, 1572, 1573, 1578, 1575, 1546, 1583, 1592, 1649};
@@ -331,25 +331,25 @@ public class MobrainATInitManager extends ATInitMediation {
                         // configured in either case.
                         if (customBuilder != null) {
                             AdSdkBridge.setAppId(customBuilder, appId);
-                            AdCallDispatcher.setPrivacy(customBuilder, privacyConfig);
+                            AdCallDispatcher.setPrivacyConfig(customBuilder, privacyConfig);
                         }
 
-                        DirectlyAdApiBridge.setPangleOption(
-                                AdCallDispatcher.setPrivacy(
-                                        MobrainAdHelper.setDebug(
+                        DirectlyAdApiBridge.setGmPangleOption(
+                                AdCallDispatcher.setPrivacyConfig(
+                                        com.anythink.network.mobrain.AdSdkBridge.setDebug(
                                                 AdSdkGateHelper.setAppName(
                                                         AdSdkBridge.setAppId(MobrainATInitManager.this.builder, appId),
-                                                        AdSdkBridge2.toText(DirectlyAdApiBridge.getApplicationLabel(
-                                                                ToutiaoAdBridge.getPackageManager(applicationContext),
+                                                        AdSdkBridge2.charSequenceToString(DirectlyAdApiBridge.getAppLabel(
+                                                                ToutiaoAdBridge.getPackageManagerOf(applicationContext),
                                                                 AdSdkBridge.getApplicationInfo(applicationContext)))),
                                                 isNetworkLogDebug()),
                                         privacyConfig),
                                 PangleAdBridge.buildPangleOption(
-                                        PangleAdBridge.enablePangleOption(
-                                                AdSdkBridge.enablePangleOption(
-                                                        DirectlyAdApiBridge.enablePangleOption(
+                                        PangleAdBridge.setAllowShowPage(
+                                                AdSdkBridge.setAllowShowNotify(
+                                                        DirectlyAdApiBridge.setPangleUseTextureView(
                                                                 AdCallDispatcher.setDirectDownloadNetworkType(
-                                                                        DirectlyAdApiBridge.setTitleBarTheme(new GMPangleOption.Builder(), 1),
+                                                                        DirectlyAdApiBridge.setPangleTitleBarTheme(new GMPangleOption.Builder(), 1),
                                                                         directDownloadNetworkTypes),
                                                                 true),
                                                         true),
@@ -358,9 +358,9 @@ public class MobrainATInitManager extends ATInitMediation {
                         if (isNetworkLogDebug()) {
                             getTag();
                             StringBuilder sb = new StringBuilder();
-                            AdSdkBridge.append(sb, KuaishouAdUtils.decode(encodedShortTable, 0, 35, 1611));
-                            AdBridgeUtil.append(sb, AdBridgeUtil.configToString(privacyConfig));
-                            GdtAdSdkBridge.log(sb);
+                            AdSdkBridge.appendString(sb, KuaishouAdUtils.decodeString(encodedShortTable, 0, 35, 1611));
+                            AdSdkBridge.appendString(sb, AdSdkGateHelper.toStringValue(privacyConfig));
+                            GdtAdSdkBridge.builderToString(sb);
                         }
 
                         // The listener is added and the callback registered before initialize
@@ -368,15 +368,15 @@ public class MobrainATInitManager extends ATInitMediation {
                         mSettingConfigCallback.addListener(initCallback);
                         AdSdkGateHelper.registerConfigCallback(mSettingConfigCallback);
                         if (customBuilder != null) {
-                            AdSdkGateHelper.initialize(applicationContext, KsAdApiHelper.build(customBuilder));
+                            AdSdkGateHelper.initialize(applicationContext, KsAdApiHelper.buildGMAdConfig(customBuilder));
                         } else {
-                            AdSdkGateHelper.initialize(applicationContext, KsAdApiHelper.build(MobrainATInitManager.this.builder));
+                            AdSdkGateHelper.initialize(applicationContext, KsAdApiHelper.buildGMAdConfig(MobrainATInitManager.this.builder));
                         }
                     }
                 });
             } catch (Throwable th) {
                 if (initCallback != null) {
-                    onInitFail(initCallback, AdSdkBridge.getMessage(th));
+                    onInitFail(initCallback, AdSdkBridge.getThrowableMessage(th));
                 }
             }
         }
@@ -386,10 +386,11 @@ public class MobrainATInitManager extends ATInitMediation {
     /**
      * The returned config reads the fields on every call, so later changes to mGMPrivacyConfig or
      * persionalizedAdStatus show up without rebuilding it. With no supplied config, each
-     * permission falls back to the default answer.
+     * permission falls back to the default answer. The device values (mac address, imei, oaid, app
+     * list, location) come from MobrainPrivacyConfig, which passes on those of mGMPrivacyConfig.
      */
     private GMPrivacyConfig creatGMPrivacyConfig() {
-        return new GMPrivacyConfig() {
+        return new MobrainPrivacyConfig(this) {
             @Override
             public boolean isCanUseLocation() {
                 return mGMPrivacyConfig != null ? mGMPrivacyConfig.isCanUseLocation() : super.isCanUseLocation();

@@ -73,7 +73,7 @@ class MobrainATInterstitialAdapter$2 implements GMFullVideoAdLoadCallback {
     }
 
     public static void notifyCached(Object listener, Object ads) {
-        if (AdSdkBridge2.state() < 0) {
+        if (AdSdkBridge2.state() > 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
@@ -117,17 +117,17 @@ class MobrainATInterstitialAdapter$2 implements GMFullVideoAdLoadCallback {
         MobrainATInterstitialAdapter adapter = getAdapter(this);
         // The numeric SDK code is turned into the String form that notifyATLoadFail takes as its
         // first argument.
-        int code = DirectlyAdApiBridge.codeOf(adError);
-        String errorCode = KsAdApiHelper.errorCode(code);
+        int code = DirectlyAdApiBridge.getAdErrorCode(adError);
+        String errorCode = KsAdApiHelper.intToString(code);
         StringBuilder builder = new StringBuilder();
         short[] data = getShortData();
-        String message = DirectlyAdApiBridge.decode(data, 0, 9, 892);
+        String message = DirectlyAdApiBridge.decodeShortChars(data, 0, 9, 892);
         // The decoded prefix goes into the builder first and the AdError message after it, so the
         // final text always starts with the prefix.
-        AdSdkBridge.append(builder, message);
-        message = AdBridgeUtil.messageOf(adError);
-        AdSdkBridge.append(builder, message);
-        message = GdtAdSdkBridge.toStr(builder);
+        AdSdkBridge.appendString(builder, message);
+        message = AdSdkBridge2.getErrorMsg(adError);
+        AdSdkBridge.appendString(builder, message);
+        message = GdtAdSdkBridge.builderToString(builder);
         // Uses the adapter captured at the top instead of calling getAdapter again, so code and
         // message reach the adapter that was resolved first.
         notifyLoadFail(adapter, errorCode, message);

@@ -94,17 +94,17 @@ class MobrainATInterstitialAdapter$4 implements GMInterstitialAdLoadCallback {
     @Override
     public void onInterstitialLoadFail(AdError adError) {
         MobrainATInterstitialAdapter adapter = getAdapter(this);
-        int code = DirectlyAdApiBridge.codeOf(adError);
+        int code = DirectlyAdApiBridge.getAdErrorCode(adError);
         // Converts the numeric SDK code into the String error code that notifyATLoadFail expects.
-        String errorCode = KsAdApiHelper.errorCode(code);
+        String errorCode = KsAdApiHelper.intToString(code);
         StringBuilder builder = new StringBuilder();
         short[] data = getShortData();
-        String message = AdSdkBridge.toText(data, 0, 9, 356);
+        String message = AdSdkBridge.decodeShorts(data, 0, 9, 356);
         // The prefix is appended before the AdError message, so the reported text starts with it.
-        AdSdkBridge.append(builder, message);
-        message = AdBridgeUtil.messageOf(adError);
-        AdSdkBridge.append(builder, message);
-        message = GdtAdSdkBridge.toStr(builder);
+        AdSdkBridge.appendString(builder, message);
+        message = AdSdkBridge2.getErrorMsg(adError);
+        AdSdkBridge.appendString(builder, message);
+        message = GdtAdSdkBridge.builderToString(builder);
         // Sends the failure to the adapter captured on entry rather than calling getAdapter a
         // second time.
         notifyLoadFail(adapter, errorCode, message);

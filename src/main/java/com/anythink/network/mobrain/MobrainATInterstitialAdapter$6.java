@@ -126,12 +126,12 @@ class MobrainATInterstitialAdapter$6 implements GMInterstitialFullAdLoadCallback
                     return;
                 }
                 case 1751530: {
-                    message = AdBridgeUtil.getMessage(error);
+                    message = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(error);
                     state = "\u06e2\u06e8\u06df";
                     continue;
                 }
                 case 1751523: {
-                    code = DirectlyAdApiBridge.getCode(error);
+                    code = DirectlyAdApiBridge.getAdErrorCode(error);
                     state = "\u06e6\u06e4\u06e8";
                     continue;
                 }
@@ -143,24 +143,24 @@ class MobrainATInterstitialAdapter$6 implements GMInterstitialFullAdLoadCallback
                     continue;
                 }
                 case 1749849: {
-                    AdSdkBridge.appendText(builder, message);
+                    AdSdkBridge.appendString(builder, message);
                     state = "\u06e1\u06e6\u06e0";
                     continue;
                 }
                 case 1748864: {
                     // The offset 0 and length 9 cover exactly the nine entries of shortTable. The
                     // result replaces message before the builder appends it.
-                    message = AdSdkGateHelper.transform(table, 0, 9, 2497);
+                    message = AdSdkGateHelper.shortsToString(table, 0, 9, 2497);
                     state = "\u06e0\u06e6\u06e1";
                     continue;
                 }
                 case 1748827: {
-                    message = GdtAdSdkBridge.buildString(builder);
+                    message = GdtAdSdkBridge.builderToString(builder);
                     state = "\u06e3\u06e8\u06e2";
                     continue;
                 }
                 case 1747867: {
-                    AdSdkBridge.appendText(builder, message);
+                    AdSdkBridge.appendString(builder, message);
                     state = "\u06e4\u06e0\u06e6";
                     continue;
                 }
@@ -183,7 +183,7 @@ class MobrainATInterstitialAdapter$6 implements GMInterstitialFullAdLoadCallback
                 // the numeric error code to text. That text becomes the failure code passed to
                 // notifyLoadFail.
                 default: {
-                    codeText = KsAdApiHelper.describe(code);
+                    codeText = KsAdApiHelper.intToString(code);
                     state = "\u06df\u06df\u06df";
                     continue label17;
                 }

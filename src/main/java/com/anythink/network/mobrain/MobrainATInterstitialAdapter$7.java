@@ -82,14 +82,14 @@ class MobrainATInterstitialAdapter$7 implements MediationInitCallback {
                     continue label0;
                 }
                 case 1754535: {
-                    AdSdkBridge.appendText(builder, message);
+                    AdSdkBridge.appendString(builder, message);
                     state = "\u06df\u06e8\u06e0";
                     continue label0;
                 }
                 case 1751618: {
                     // This overwrites the incoming failure text s. From here on, s is appended to
                     // the message and then passed as the failure code.
-                    s = AdSdkGateHelper.getFailText();
+                    s = AdSdkGateHelper.getEmptyString();
                     state = "\u06df\u06e5\u06e0";
                     continue label0;
                 }
@@ -102,7 +102,7 @@ class MobrainATInterstitialAdapter$7 implements MediationInitCallback {
                     continue label0;
                 }
                 case 1746967: {
-                    AdSdkBridge.appendText(builder, s);
+                    AdSdkBridge.appendString(builder, s);
                     state = "\u06e6\u06e7";
                     continue label0;
                 }
@@ -116,12 +116,12 @@ class MobrainATInterstitialAdapter$7 implements MediationInitCallback {
                 case 1746751: {
                     // The length 9 matches the nine entries of shortTable. This decoded text is
                     // appended to the builder like the other parts.
-                    message = AdBridgeUtil.transform(table, 0, 9, 904);
+                    message = AdBridgeUtil.xorShortsToString(table, 0, 9, 904);
                     state = "\u06e7\u06e4\u06e4";
                     continue label0;
                 }
                 case 56513: {
-                    message = GdtAdSdkBridge.buildString(builder);
+                    message = GdtAdSdkBridge.builderToString(builder);
                     state = "\u06e4\u06e3\u06e1";
                     continue label0;
                 }

@@ -75,10 +75,10 @@ class MobrainATInterstitialAdapter$8 implements GMInterstitialFullAdListener {
 				break;
 			case 204:
 				CustomInterstitialEventListener errorListener = getVideoErrorListener(this.getAdapter(this));
-				// The code is AdSdkGateHelper.getMessage(), and the message is built from the
+				// The code is AdSdkGateHelper.getEmptyString(), and the message is built from the
 				// shared table with the arguments 9, 32 and 1766. The show-fail path reads the
 				// same table with 0, 9 and 2866, and 9 + 32 equals the table's 41 entries.
-				notifyVideoError(errorListener, AdSdkGateHelper.getMessage(), AdSdkBridge2.encodeWithLength(getEncodedChars(), 9, 32, 1766));
+				notifyVideoError(errorListener, AdSdkGateHelper.getEmptyString(), AdSdkBridge2.xorShorts(getEncodedChars(), 9, 32, 1766));
 			// Case 204 falls through into 239, so after notifying the method returns without
 			// another pass.
 			case 239:
@@ -164,19 +164,19 @@ class MobrainATInterstitialAdapter$8 implements GMInterstitialFullAdListener {
 			case 204:
 				CustomInterstitialEventListener errorListener = getErrorListener(this.getAdapter(this));
 				// The code string joins DirectlyAdApiBridge.getErrorInfo(error) and
-				// AdSdkGateHelper.getMessage(), in that order.
+				// AdSdkGateHelper.getEmptyString(), in that order.
 				StringBuilder codeBuilder = new StringBuilder();
-				AdSdkBridge2.append(codeBuilder, DirectlyAdApiBridge.getErrorInfo(error));
-				AdSdkBridge.append(codeBuilder, AdSdkGateHelper.getMessage());
-				String code = GdtAdSdkBridge.buildString(codeBuilder);
+				AdSdkBridge2.appendInt(codeBuilder, DirectlyAdApiBridge.getAdErrorCode(error));
+				AdSdkBridge.appendString(codeBuilder, AdSdkGateHelper.getEmptyString());
+				String code = GdtAdSdkBridge.builderToString(codeBuilder);
 				// The message is the string built from the first 9 table entries with key 2866,
-				// followed by AdBridgeUtil.getErrorInfo(error).
+				// followed by AdSdkBridge2.getErrorMsg(error).
 				StringBuilder messageBuilder = new StringBuilder();
-				AdSdkBridge.append(messageBuilder, OnlineApiBridge.decodeText(getEncodedChars(), 0, 9, 2866));
-				AdSdkBridge.append(messageBuilder, AdBridgeUtil.getErrorInfo(error));
+				AdSdkBridge.appendString(messageBuilder, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedChars(), 0, 9, 2866));
+				AdSdkBridge.appendString(messageBuilder, AdSdkBridge2.getErrorMsg(error));
 				// notifyVideoError casts both arguments to String, so the builders' results must
 				// be Strings when its gate passes.
-				notifyVideoError(errorListener, code, GdtAdSdkBridge.buildString(messageBuilder));
+				notifyVideoError(errorListener, code, GdtAdSdkBridge.builderToString(messageBuilder));
 			case 239:
 				return;
 			default:
@@ -357,7 +357,7 @@ class MobrainATInterstitialAdapter$8 implements GMInterstitialFullAdListener {
 	}
 
 	/**
-	 * Returns MobrainATInterstitialAdapter.getInterstitialAd for the owner only when AdSdkBridge's
+	 * Returns MobrainATInterstitialAdapter.getInterstitialFullAd for the owner only when AdSdkBridge's
 	 * value is positive, otherwise null. It uses the same outer and inner state loops as
 	 * getAdapter.
 	 */
@@ -379,7 +379,7 @@ class MobrainATInterstitialAdapter$8 implements GMInterstitialFullAdListener {
 					}
 					break skip;
 				case 204:
-					result = MobrainATInterstitialAdapter.getInterstitialAd((MobrainATInterstitialAdapter) owner);
+					result = MobrainATInterstitialAdapter.getInterstitialFullAd((MobrainATInterstitialAdapter) owner);
 					break;
 				case 239: {
 					result = null;

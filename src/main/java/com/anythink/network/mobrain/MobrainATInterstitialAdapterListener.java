@@ -88,7 +88,7 @@ class MobrainATInterstitialAdapterListener implements GMFullVideoAdListener {
         if (null != eventListener) {
             // The 32 passed to decode matches the 32 entries in encodedValues; if
             // getEncodedValues' guard fails it passes null instead of the table.
-            notifyVideoError(listenerForVideoError(getAdapter(this)), AdSdkGateHelper.errorCode(), DirectlyAdApiBridge.decode(getEncodedValues(),0,32, 1871-28));
+            notifyVideoError(listenerForVideoError(getAdapter(this)), AdSdkGateHelper.getEmptyString(), DirectlyAdApiBridge.decodeShortChars(getEncodedValues(),0,32, 1871-28));
         }
     }
 

@@ -104,8 +104,8 @@ public class MobrainATNativeAd extends CustomNativeAd {
         // Express ads get their dislike callback attached at bind time, with no close view
         // involved. The non-express path below requires a close view instead. The two conditions
         // differ on isExpress, so at most one of them runs per bind.
-        if (isActivity && AdSdkBridge2.isExpress(gmNativeAd)) {
-            MobrainSdkBridge.showDislikeDialog(gmNativeAd, (Activity) context, new GMDislikeCallback() {
+        if (isActivity && AdSdkBridge.isExpressAd(gmNativeAd)) {
+            com.anythink.network.mobrain.AdSdkBridge.setDislikeCallback(gmNativeAd, (Activity) context, new GMDislikeCallback() {
                 @Override
                 public void onShow() {
 
@@ -136,15 +136,15 @@ public class MobrainATNativeAd extends CustomNativeAd {
         // All four must hold: dislike support on the ad, a host close view, an Activity context,
         // and a non-express ad. Missing any one leaves the close view without a dislike handler.
         if (KuaishouAdUtils.hasDislike(gmNativeAd) && closeView != null && isActivity
-                && !AdSdkBridge2.isExpress(gmNativeAd)) {
+                && !AdSdkBridge.isExpressAd(gmNativeAd)) {
             // One dislike object is created per bind and reused on every click of the close view.
-            final GMAdDislike ttAdDislike = MyOfferAdBridge.createDislike(gmNativeAd, ((Activity) context));
-            KuaishouAdUtils.bindDislikeClick(closeView, new View.OnClickListener() {
+            final GMAdDislike ttAdDislike = com.anythink.network.myoffer.AdSdkBridge.getDislikeDialog(gmNativeAd, ((Activity) context));
+            KuaishouAdUtils.setOnClickListener(closeView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The callback is attached again on each click before showing, replacing the
                     // one set by an earlier click.
-                    MyOfferAdBridge.setDislikeCallback(ttAdDislike, new GMDislikeCallback() {
+                    com.anythink.network.myoffer.AdSdkBridge.setDislikeCallback(ttAdDislike, new GMDislikeCallback() {
                         @Override
                         public void onShow() {
                         }
@@ -162,7 +162,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
                         public void onRefuse() {
                         }
                     });
-                    KsAdApiHelper.showDislike(ttAdDislike);
+                    KsAdApiHelper.showDislikeDialog(ttAdDislike);
                 }
             });
         }
@@ -174,10 +174,10 @@ public class MobrainATNativeAd extends CustomNativeAd {
         List<View> clickExtraViews = nativePrepareInfo.getClickViewList();
         // A null list and an empty list take the same fallback branch.
         if (clickExtraViews != null && clickExtraViews.size() > 0) {
-            MyOfferAdBridge.addAllViews(clickViews, clickExtraViews);
+            com.anythink.network.myoffer.AdSdkBridge.addAllItems(clickViews, clickExtraViews);
         } else {
             // Without an explicit click list the container itself is clickable
-            AdCallDispatcher.addClickViews(clickViews, clickView);
+            AdCallDispatcher.addToList(clickViews, clickView);
         }
         // Stays empty unless the prepare info is the extended type and its creative list is
         // non-null.
@@ -186,7 +186,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
         if (nativePrepareInfo instanceof ATNativePrepareExInfo) {
             List<View> creativeClickViews = ((ATNativePrepareExInfo) nativePrepareInfo).getCreativeClickViewList();
             if (creativeClickViews != null) {
-                MyOfferAdBridge.addAllViews(creativeViews, creativeClickViews);
+                com.anythink.network.myoffer.AdSdkBridge.addAllItems(creativeViews, creativeClickViews);
             }
         }
 
@@ -201,50 +201,50 @@ public class MobrainATNativeAd extends CustomNativeAd {
         // Each id is 0 when the host leaves that view out, and 0 goes to the builder unchanged.
         // For example, a layout with no icon view yields iconId 0, and a missing parent view
         // builds the binder with 0.
-        int parentId = parentView != null ? AdCallDispatcher.resolveViewId(parentView) : 0;
+        int parentId = parentView != null ? AdCallDispatcher.getViewId(parentView) : 0;
         GMViewBinder.Builder builder = new GMViewBinder.Builder(parentId);
-        int titleId = title != null ? AdCallDispatcher.resolveViewId(title) : 0;
+        int titleId = title != null ? AdCallDispatcher.getViewId(title) : 0;
         builder = AdSdkGateHelper.titleId(builder, titleId);
-        int sourceId = source != null ? AdCallDispatcher.resolveViewId(source) : 0;
-        builder = DirectlyAdApiBridge.adFromId(builder, sourceId);
-        int descId = desc != null ? AdCallDispatcher.resolveViewId(desc) : 0;
-        builder = ToutiaoAdBridge.descId(builder, descId);
-        int buttonId = button != null ? AdCallDispatcher.resolveViewId(button) : 0;
-        builder = GdtAdSdkBridge.ctaId(builder, buttonId);
-        int logoId = logo != null ? AdCallDispatcher.resolveViewId(logo) : 0;
-        builder = GdtAdSdkBridge.logoId(builder, logoId);
-        int iconId = icon != null ? AdCallDispatcher.resolveViewId(icon) : 0;
-        builder = MyOfferAdBridge.iconId(builder, iconId);
+        int sourceId = source != null ? AdCallDispatcher.getViewId(source) : 0;
+        builder = DirectlyAdApiBridge.setViewBinderSourceId(builder, sourceId);
+        int descId = desc != null ? AdCallDispatcher.getViewId(desc) : 0;
+        builder = ToutiaoAdBridge.setDescriptionTextId(builder, descId);
+        int buttonId = button != null ? AdCallDispatcher.getViewId(button) : 0;
+        builder = GdtAdSdkBridge.callToActionId(builder, buttonId);
+        int logoId = logo != null ? AdCallDispatcher.getViewId(logo) : 0;
+        builder = GdtAdSdkBridge.logoLayoutId(builder, logoId);
+        int iconId = icon != null ? AdCallDispatcher.getViewId(icon) : 0;
+        builder = com.anythink.network.myoffer.AdSdkBridge.setIconImageId(builder, iconId);
 
         // Bound only when non-zero. The value is 9527 unless the constructor's lookup succeeded,
         // in which case it is whatever the lookup returned.
         if (mediaViewId != 0) {
-            MobrainSdkBridge.bindMediaId(builder, mediaViewId);
+            com.anythink.network.mobrain.AdSdkBridge.setMediaViewIdId(builder, mediaViewId);
         }
 
         // The Activity overload is used when clickView's context is an Activity, and the plain
         // overload otherwise. Both receive the same click list, creative list and a freshly built
         // binder.
         try {
-            final boolean activityView = AdSdkBridge2.contextOf(clickView) instanceof Activity;
+            final boolean activityView = AdSdkBridge.getContext(clickView) instanceof Activity;
             if (activityView) {
-                ToutiaoAdBridge.registerActivityView(gmNativeAd,
-                        (Activity) AdSdkBridge2.contextOf(clickView),
+                ToutiaoAdBridge.registerNativeView(gmNativeAd,
+                        (Activity) AdSdkBridge.getContext(clickView),
                         (ViewGroup) clickView,
                         clickViews,
                         creativeViews,
-                        AdSdkGateHelper.buildBinder(builder));
+                        AdSdkGateHelper.build(builder));
             } else {
-                MyOfferAdBridge.registerView(gmNativeAd,
+                com.anythink.network.myoffer.AdSdkBridge.registerNativeView(gmNativeAd,
                         (ViewGroup) clickView,
                         clickViews,
                         creativeViews,
-                        AdSdkGateHelper.buildBinder(builder));
+                        AdSdkGateHelper.build(builder));
             }
         } catch (Throwable e) {
             // Failures stop here after logging; no load-failure or other notify call is made, and
             // prepare returns normally.
-            PangleAdBridge.logError(e);
+            PangleAdBridge.printTrace(e);
         }
     }
 
@@ -254,7 +254,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
      * attached and rendering requested, so rendering starts once the asset fields are filled.
      */
     public MobrainATNativeAd(Context context, GMNativeAd ad) {
-        mContext = AdCallDispatcher.resolveContext(context);
+        mContext = AdCallDispatcher.getAppContext(context);
         this.gmNativeAd = ad;
 
         // Fallback id used when the resource lookup below fails
@@ -263,10 +263,10 @@ public class MobrainATNativeAd extends CustomNativeAd {
             // The lookup, both decodeText calls and both readEncodedShorts reads sit inside the
             // try. A throw from any of them leaves mediaViewId at 9527. A 0 returned by the lookup
             // is kept, and bindData then skips bindMediaId.
-            mediaViewId = MobrainSdkBridge.resolveMediaViewId(AdCallDispatcher.toAppContext(mContext),
-                    KuaishouAdUtils.decodeText(readEncodedShorts(), 0, 29, 2690),
-                    MyOfferAdBridge.decodeText(readEncodedShorts(), 29, 2, 1146),
-                    AdBridgeUtil.getAdSdkContext(mContext));
+            mediaViewId = com.anythink.network.mobrain.AdSdkBridge.getIdentifier(AdCallDispatcher.getResources(mContext),
+                    KuaishouAdUtils.decodeString(readEncodedShorts(), 0, 29, 2690),
+                    com.anythink.network.myoffer.AdSdkBridge.decodeShorts(readEncodedShorts(), 29, 2, 1146),
+                    AdBridgeUtil.getPackageName(mContext));
         } catch (Throwable ignored) {
         }
 
@@ -275,7 +275,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
 
         // This listener completes loading. Render success stores the rendered size and reports
         // assets loaded. Render failure reports the message with a null first argument.
-        AdBridgeUtil.setAdListener(ad, new GMNativeExpressAdListener() {
+        AdBridgeUtil.setNativeAdListener(ad, new GMNativeExpressAdListener() {
             @Override
             public void onAdClick() {//Optional
                 notifyAdClicked();
@@ -307,7 +307,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
             }
         });
         // Requested last, after the render listener is in place.
-        AdSdkBridge.renderAd(ad);
+        AdSdkBridge2.renderNativeAd(ad);
     }
 
     /**
@@ -316,19 +316,19 @@ public class MobrainATNativeAd extends CustomNativeAd {
      * fresh listeners.
      */
     private void setData() {
-        setTitle(ToutiaoAdBridge.getTitle(gmNativeAd));
-        setDescriptionText(PangleAdBridge.getDescription(gmNativeAd));
-        setCallToActionText(PangleAdBridge.getCallToAction(gmNativeAd));
-        setMainImageUrl(AdSdkBridge.getMainImageUrl(gmNativeAd));
-        setMainImageWidth(AdSdkGateHelper.getMainImageWidth(gmNativeAd));
-        setMainImageHeight(PangleAdBridge.getMainImageHeight(gmNativeAd));
+        setTitle(ToutiaoAdBridge.getGmNativeTitle(gmNativeAd));
+        setDescriptionText(PangleAdBridge.descriptionOf(gmNativeAd));
+        setCallToActionText(PangleAdBridge.actionTextOf(gmNativeAd));
+        setMainImageUrl(AdSdkBridge2.getImageUrl(gmNativeAd));
+        setMainImageWidth(AdSdkGateHelper.getImageWidth(gmNativeAd));
+        setMainImageHeight(PangleAdBridge.imageHeightOf(gmNativeAd));
         setVideoWidth(AdSdkGateHelper.getVideoWidth(gmNativeAd));
-        setVideoHeight(KsAdApiHelper.getVideoHeight(gmNativeAd));
+        setVideoHeight(KsAdApiHelper.getGMNativeVideoHeight(gmNativeAd));
         setIconImageUrl(GdtAdSdkBridge.getIconUrl(gmNativeAd));
-        setAdFrom(AdBridgeUtil.getAdFrom(gmNativeAd));
+        setAdFrom(AdBridgeUtil.getSource(gmNativeAd));
 
-        setImageUrlList(DirectlyAdApiBridge.getImageUrls(gmNativeAd));
-        setStarRating(MobrainSdkBridge.toStarRating(KsAdApiHelper.getRating(gmNativeAd)));
+        setImageUrlList(DirectlyAdApiBridge.getGmNativeImageList(gmNativeAd));
+        setStarRating(com.anythink.network.mobrain.AdSdkBridge.boxDouble(KsAdApiHelper.getGMNativeStarRating(gmNativeAd)));
         // Maps the ad's interaction type. 4 gives 1, 3 gives 3, 2 gives 2, and any other value
         // gives 0. The type is read three times, and the last matching check decides the result.
         int nativeInteractionType = AdBridgeUtil.getInteractionType(gmNativeAd) == 4 ? 1 : 0;
@@ -343,22 +343,22 @@ public class MobrainATNativeAd extends CustomNativeAd {
         // Image modes 5 and 15 take the source type from the run at 32. Every other mode,
         // including unknown ones, takes the run at 31. getAdMediaView applies the same 5-or-15
         // test to decide whether a non-express ad gets a media view.
-        int imageMode = AdBridgeUtil.getImageMode(gmNativeAd);
-        if (imageMode == 5 || AdBridgeUtil.getImageMode(gmNativeAd) == 15) {
-            mAdSourceType = KsAdApiHelper.decodeText(readEncodedShorts(), 32, 1, 2136);
+        int imageMode = AdBridgeUtil.getAdImageMode(gmNativeAd);
+        if (imageMode == 5 || AdBridgeUtil.getAdImageMode(gmNativeAd) == 15) {
+            mAdSourceType = KsAdApiHelper.decodeShorts(readEncodedShorts(), 32, 1, 2136);
         } else {
-            mAdSourceType = AdBridgeUtil.decodeText(readEncodedShorts(), 31, 1, 1336);
+            mAdSourceType = AdBridgeUtil.xorShortsToString(readEncodedShorts(), 31, 1, 1336);
         }
         // Set only when the ad supplies app info; with none, the current app info is left
         // unchanged.
-        GMNativeAdAppInfo tmAppInfo = DirectlyAdApiBridge.getAppInfo(gmNativeAd);
+        GMNativeAdAppInfo tmAppInfo = DirectlyAdApiBridge.getGmNativeAdAppInfo(gmNativeAd);
         if (tmAppInfo != null) {
-            setAdAppInfo(new MobrainATDownloadAppInfo(tmAppInfo, KuaishouAdUtils.getAppDetail(gmNativeAd)));
+            setAdAppInfo(new MobrainATDownloadAppInfo(tmAppInfo, KuaishouAdUtils.packageNameOf(gmNativeAd)));
         }
 
         // A second listener set through a different call than the constructor's. Here render
         // success reports video play rather than asset loading, and render failure is ignored.
-        AdCallDispatcher.setInteractionListener(gmNativeAd, new GMNativeExpressAdListener() {
+        AdBridgeUtil.setNativeAdListener(gmNativeAd, new GMNativeExpressAdListener() {
             @Override
             public void onAdClick() {
                 notifyAdClicked();
@@ -429,7 +429,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
      */
     @Override
     public void clear(View view) {
-        AdSdkBridge.clearAd(gmNativeAd);
+        AdSdkBridge2.unregisterNativeView(gmNativeAd);
 
     }
 
@@ -439,7 +439,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
     @Override
     public void destroy() {
         if (gmNativeAd != null) {
-            AdCallDispatcher.releaseAd(gmNativeAd);
+            AdCallDispatcher.destroyNativeAd(gmNativeAd);
         }
     }
 
@@ -461,7 +461,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
      */
     @Override
     public void prepare(View view, ATNativePrepareInfo nativePrepareInfo) {
-        bindData(AdSdkBridge2.contextOf(view), nativePrepareInfo, mCustomContainer);
+        bindData(AdSdkBridge.getContext(view), nativePrepareInfo, mCustomContainer);
     }
 
     /**
@@ -472,26 +472,26 @@ public class MobrainATNativeAd extends CustomNativeAd {
     @Override
     public View getAdMediaView(Object... viewGroup) {
         View mediaView;
-        if (AdSdkBridge2.isExpress(gmNativeAd)) {
+        if (AdSdkBridge.isExpressAd(gmNativeAd)) {
             mediaView = readMediaView(this);
             if (mediaView == null) {
                 // Creation is left to PangleAdBridge for express ads; no id is set on this view
                 // here.
-                mMediaView = PangleAdBridge.createMediaView(gmNativeAd);
+                mMediaView = PangleAdBridge.expressViewOf(gmNativeAd);
             }
 
             // Read again because the branch above may have just created the view.
             mediaView = readMediaView(this);
         } else {
-            int imageMode = AdBridgeUtil.getImageMode(gmNativeAd);
-            if (imageMode == 5 || AdBridgeUtil.getImageMode(gmNativeAd) == 15) {
+            int imageMode = AdBridgeUtil.getAdImageMode(gmNativeAd);
+            if (imageMode == 5 || AdBridgeUtil.getAdImageMode(gmNativeAd) == 15) {
                 mediaView = readMediaView(this);
                 if (mediaView == null) {
                     mMediaView = new TTMediaView(readContext(this));
                     // The id comes from the same mediaViewId field that bindData hands to
                     // bindMediaId, so the binder and this view carry matching ids whenever both
                     // reads see the field.
-                    MyOfferAdBridge.setViewId(mMediaView, readMediaViewId(this));
+                    com.anythink.network.myoffer.AdSdkBridge.setViewId(mMediaView, readMediaViewId(this));
                 }
                 mediaView = readMediaView(this);
             } else {
@@ -514,14 +514,14 @@ public class MobrainATNativeAd extends CustomNativeAd {
     @Override
     public void onResume() {
         if (gmNativeAd != null) {
-            AdSdkBridge2.resumeAd(gmNativeAd);
+            AdSdkBridge.resumeGmNativeAd(gmNativeAd);
         }
     }
 
     @Override
     public void onPause() {
         if (gmNativeAd != null) {
-            AdSdkGateHelper.pauseAd(gmNativeAd);
+            AdSdkGateHelper.onPause(gmNativeAd);
         }
     }
 
@@ -530,7 +530,7 @@ public class MobrainATNativeAd extends CustomNativeAd {
      */
     @Override
     public boolean isNativeExpress() {
-        return gmNativeAd != null && AdSdkBridge2.isExpress(gmNativeAd);
+        return gmNativeAd != null && AdSdkBridge.isExpressAd(gmNativeAd);
     }
 
     /**

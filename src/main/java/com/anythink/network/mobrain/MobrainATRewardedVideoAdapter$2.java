@@ -48,9 +48,12 @@ class MobrainATRewardedVideoAdapter$2 implements GMRewardedAdLoadCallback {
       MobrainATRewardedVideoAdapter owner = getAdapter(this);
       // The integer error code is turned into a state name before reporting, so the listener
       // receives text rather than the raw number.
-      int code = DirectlyAdApiBridge.errorCode(error);
-      String codeText = KsAdApiHelper.stateName(code);
-      String message = AdBridgeUtil.errorMessage(error);
+      int code = DirectlyAdApiBridge.getAdErrorCode(error);
+      String codeText = KsAdApiHelper.intToString(code);
+      // The message starts with the prefix the other load failures (and the init callback $3)
+      // put before the SDK's text.
+      String message = KsAdApiHelper.decodeShorts(MobrainATRewardedVideoAdapter$3.getEncodedShorts(), 0, 9, 2055)
+            + AdSdkBridge2.getErrorMsg(error);
       callNotifyLoadFail(owner, codeText, message);
    }
 

@@ -34,13 +34,13 @@ class MobrainATRewardedVideoAdapter$3 implements MediationInitCallback {
       short[] shorts = getEncodedShorts();
       // Reads all 9 table entries with key 2055 to build the prefix placed before the init error
       // message.
-      String prefix = KsAdApiHelper.readChars(shorts, 0, 9, 2055);
-      AdSdkBridge.appendText(builder, prefix);
-      AdSdkBridge.appendText(builder, errorMsg);
-      String description = GdtAdSdkBridge.buildText(builder);
+      String prefix = KsAdApiHelper.decodeShorts(shorts, 0, 9, 2055);
+      AdSdkBridge.appendString(builder, prefix);
+      AdSdkBridge.appendString(builder, errorMsg);
+      String description = GdtAdSdkBridge.builderToString(builder);
       // The code is not taken from errorMsg, so the built description carries the only failure
       // detail.
-      String code = AdSdkGateHelper.readText();
+      String code = AdSdkGateHelper.getEmptyString();
       callNotifyLoadFail(owner, code, description);
    }
 

@@ -87,18 +87,18 @@ class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
             CustomRewardedVideoEventListener failListener = getFailListener(getAdapter(this));
             StringBuilder localObject = new StringBuilder();
             // The code string is the SDK error's code followed by
-            // DirectlyErrorMessages.getCodeText(), appended in that order.
-            KsApiBridge.append(localObject, AdApiBridge.getCode(paramAdError));
-            KsAdCallHelper.append(localObject, DirectlyErrorMessages.getCodeText());
-            String s = DirectlyConfig.builderToString(localObject);
+            // com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), appended in that order.
+            com.anythink.network.ks.AdSdkBridge2.appendInt(localObject, AdApiBridge.getAdErrorCode(paramAdError));
+            KsAdCallHelper.appendString(localObject, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString());
+            String s = com.anythink.network.gdt.GdtAdSdkBridge.builderToString(localObject);
             // A new builder is used so the message string does not carry the code text built just
             // above.
             localObject = new StringBuilder();
             // The message starts with text decoded from the first nine shared values, followed by
             // the SDK error's own message.
-            KsAdCallHelper.append(localObject, AdApiBridge.decode(getEncodedShorts(), 0, 9, 1611));
-            KsAdCallHelper.append(localObject, DirectlyErrorMessages.getMessage(paramAdError));
-            String s1 = DirectlyConfig.builderToString(localObject);
+            KsAdCallHelper.appendString(localObject, AdApiBridge.xorShortsToString(getEncodedShorts(), 0, 9, 1611));
+            KsAdCallHelper.appendString(localObject, com.anythink.network.ks.AdSdkBridge2.getErrorMsg(paramAdError));
+            String s1 = com.anythink.network.gdt.GdtAdSdkBridge.builderToString(localObject);
             notifyPlayFailed(failListener, s, s1);
         }
     }
@@ -130,8 +130,8 @@ class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
             // Unlike a show failure, a video error carries no SDK detail. The code is
             // getCodeText() and the message is fixed text decoded from the remaining 32 shared
             // values.
-            notifyPlayFailed(getPlayFailListener(getAdapter(this)), DirectlyErrorMessages.getCodeText(),
-                    GdtApiBridge.decode(getEncodedShorts(), 9, 32, 2962));
+            notifyPlayFailed(getPlayFailListener(getAdapter(this)), com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(),
+                    GdtApiBridge.decodeShorts(getEncodedShorts(), 9, 32, 2962));
         }
     }
 

@@ -69,13 +69,13 @@ class MobrainATRewardedVideoAdapter$5 implements GMRewardedAdListener {
             StringBuilder builder = new StringBuilder();
             // The message is the ad error's message followed by the suffix from AdSdkGateHelper.
             // The error code is passed on separately rather than being folded into the text.
-            AdSdkBridge2.append(builder, DirectlyAdApiBridge.getErrorMessage(adError));
-            MyOfferAdBridge.append(builder, AdSdkGateHelper.getSuffix());
-            // notifyAgainPlayFailed hands its second argument to the listener as the first String
-            // and its third as the second. Here that means the built message comes first and the
-            // error code second. Both must be Strings or null, or the cast inside throws
-            // ClassCastException.
-            notifyAgainPlayFailed(target, GdtAdSdkBridge.buildString(builder), AdBridgeUtil.getErrorCode(adError));
+            com.anythink.network.myoffer.AdSdkBridge.appendString(builder, AdSdkBridge2.getErrorMsg(adError));
+            com.anythink.network.myoffer.AdSdkBridge.appendString(builder, AdSdkGateHelper.getEmptyString());
+            // notifyAgainPlayFailed hands its second argument to the listener as the code and its
+            // third as the message, the order every other failure report uses. Both must be
+            // Strings or null, or the cast inside throws ClassCastException.
+            notifyAgainPlayFailed(target, com.anythink.network.ks.KsAdApiHelper.intToString(DirectlyAdApiBridge.getAdErrorCode(adError)),
+                    GdtAdSdkBridge.builderToString(builder));
         }
     }
 
@@ -117,8 +117,8 @@ class MobrainATRewardedVideoAdapter$5 implements GMRewardedAdListener {
             // The argument order matches onRewardedAdShowFail, with the AdSdkGateHelper suffix
             // first and the decoded text second. Unlike the show-failure path, no ad error is
             // available, so no error message is included.
-            notifyAgainPlayFailed(getListener6(getAdapter(this)), AdSdkGateHelper.getSuffix(),
-                    KuaishouAdUtils.decodeChars(getEncodedTable(), 0, 15, 3008));
+            notifyAgainPlayFailed(getListener6(getAdapter(this)), AdSdkGateHelper.getEmptyString(),
+                    KuaishouAdUtils.decodeString(getEncodedTable(), 0, 15, 3008));
         }
     }
 

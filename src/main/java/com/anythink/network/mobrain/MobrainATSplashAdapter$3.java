@@ -93,9 +93,9 @@ class MobrainATSplashAdapter$3 implements GMSplashAdLoadCallback{
         // For a timeout, the code comes from getFailMessage rather than the SDK, and the message
         // is decoded from the first 26 elements with key 1241.
         MobrainATSplashAdapter adapter = getAdapter(this);
-        String code = AdSdkGateHelper.getFailMessage();
+        String code = AdSdkGateHelper.getEmptyString();
         short[] shortArray = getEncoded();
-        String message = AdSdkBridge.decode(shortArray, 0, 26, 1241);
+        String message = AdSdkBridge.decodeShorts(shortArray, 0, 26, 1241);
         notifyLoadFail(adapter, code, message);
     }
 
@@ -104,15 +104,15 @@ class MobrainATSplashAdapter$3 implements GMSplashAdLoadCallback{
         MobrainATSplashAdapter adapter = getAdapter(this);
         // The SDK's numeric error code becomes the String code, and the message is the
         // nine-element decoded prefix followed by the describeError text.
-        int errorCode = DirectlyAdApiBridge.getErrorCode(adError);
-        String code = KsAdApiHelper.valueOf(errorCode);
+        int errorCode = DirectlyAdApiBridge.getAdErrorCode(adError);
+        String code = KsAdApiHelper.intToString(errorCode);
         StringBuilder builder = new StringBuilder();
         short[] shortArray = getEncoded();
-        String prefix = GdtAdSdkBridge.decode(shortArray, 26, 9, 1235);
-        AdSdkBridge.append(builder, prefix);
-        String errorMessage = AdBridgeUtil.describeError(adError);
-        AdSdkBridge.append(builder, errorMessage);
-        String message = GdtAdSdkBridge.buildString(builder);
+        String prefix = GdtAdSdkBridge.decodeChars(shortArray, 26, 9, 1235);
+        AdSdkBridge.appendString(builder, prefix);
+        String errorMessage = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError);
+        AdSdkBridge.appendString(builder, errorMessage);
+        String message = GdtAdSdkBridge.builderToString(builder);
         notifyLoadFail(adapter, code, message);
     }
 

@@ -83,11 +83,11 @@ class MobrainATSplashAdapter$4 implements MediationInitCallback{
         short[] shortArray = getEncoded();
         // The init callback's code goes into the message text only; the code reported to the
         // adapter comes separately from getFailMessage.
-        String prefix = KsAdApiHelper.decode(shortArray, 0, 9, 969);
-        com.anythink.network.myoffer.AdSdkBridge.append(builder, prefix);
-        com.anythink.network.myoffer.AdSdkBridge.append(builder, code);
-        String message = GdtAdSdkBridge.buildString(builder);
-        String failCode = AdSdkGateHelper.getFailMessage();
+        String prefix = KsAdApiHelper.decodeShorts(shortArray, 0, 9, 969);
+        com.anythink.network.myoffer.AdSdkBridge.appendString(builder, prefix);
+        com.anythink.network.myoffer.AdSdkBridge.appendString(builder, code);
+        String message = GdtAdSdkBridge.builderToString(builder);
+        String failCode = AdSdkGateHelper.getEmptyString();
         notifyLoadFail(adapter, failCode, message);
     }
 

@@ -38,7 +38,7 @@ class MobrainDownloadListener implements GMAdAppDownloadListener {
         boolean isDownloadStart = isDownloadStarted(getMobrainAd(this));
         // The default message is passed as the file name and is also the app name used when the ad
         // has no app info.
-        String appName = DirectlyErrorMessages.getDefaultMessage();
+        String appName = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         if (!isDownloadStart) {
             // First progress callback is reported as the download start
             getMobrainAd(this).isDownloadStart = true;
@@ -50,14 +50,14 @@ class MobrainDownloadListener implements GMAdAppDownloadListener {
                 return;
             }
             if (getDownloadListener(getMobrainAd(this)) instanceof CustomAdapterDownloadListener) {
-                GMNativeAdAppInfo appInfo = GdtApiBridge.getAppInfo(getGmNativeAd(getMobrainAd(this)));
+                GMNativeAdAppInfo appInfo = GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)));
                 if (appInfo != null) {
-                    boolean isNameValid = AdCallBridge.isNameValid(AdCallBridge.getAppName(GdtApiBridge.getAppInfo(getGmNativeAd(getMobrainAd(this)))));
+                    boolean isNameValid = com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)))));
                     if (!isNameValid) {
-                        appName = AdCallBridge.getAppName(GdtApiBridge.getAppInfo(getGmNativeAd(getMobrainAd(this))));
+                        appName = com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this))));
                     }
                 }
-                invokeDownloadStart((CustomAdapterDownloadListener) getDownloadListener(getMobrainAd(this)), totalBytes, currBytes, DirectlyErrorMessages.getDefaultMessage(), appName);
+                invokeDownloadStart((CustomAdapterDownloadListener) getDownloadListener(getMobrainAd(this)), totalBytes, currBytes, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), appName);
             }
             return;
         }
@@ -68,14 +68,14 @@ class MobrainDownloadListener implements GMAdAppDownloadListener {
             return;
         }
         if (getDownloadListener(getMobrainAd(this)) instanceof CustomAdapterDownloadListener) {
-            GMNativeAdAppInfo appInfo2 = GdtApiBridge.getAppInfo(getGmNativeAd(getMobrainAd(this)));
+            GMNativeAdAppInfo appInfo2 = GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)));
             if (appInfo2 != null) {
-                boolean isNameValid2 = AdCallBridge.isNameValid(AdCallBridge.getAppName(GdtApiBridge.getAppInfo(getGmNativeAd(getMobrainAd(this)))));
+                boolean isNameValid2 = com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)))));
                 if (!isNameValid2) {
-                    appName = AdCallBridge.getAppName(GdtApiBridge.getAppInfo(getGmNativeAd(getMobrainAd(this))));
+                    appName = com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this))));
                 }
             }
-            invokeDownloadUpdate((CustomAdapterDownloadListener) getDownloadListener(getMobrainAd(this)), totalBytes, currBytes, DirectlyErrorMessages.getDefaultMessage(), appName);
+            invokeDownloadUpdate((CustomAdapterDownloadListener) getDownloadListener(getMobrainAd(this)), totalBytes, currBytes, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), appName);
         }
     }
 
@@ -188,7 +188,7 @@ class MobrainDownloadListener implements GMAdAppDownloadListener {
      * built is still reached.
      */
     private static ATEventInterface getDownloadListener(MobrainATNativeAd ad) {
-        return MobrainATNativeAd.getEventInterface(ad);
+        return MobrainATNativeAd.readDownloadListener(ad);
     }
 
     private static GMNativeAd getGmNativeAd(MobrainATNativeAd mobrainATNativeAd) {

@@ -64,7 +64,7 @@ class MobrainFullVideoListener implements GMFullVideoAdListener {
         if (listener != null) {
             // The table is passed whole (offset 0, length 32) with 551 as the third argument to
             // buildString.
-            notifyVideoError(errorListener(getAdapter(this)), DirectlyErrorMessages.errorMessage(), AdCallBridge.buildString(getEncodedShorts(), 0, 32, 551));
+            notifyVideoError(errorListener(getAdapter(this)), com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), AdCallBridge.decodeShorts(getEncodedShorts(), 0, 32, 551));
         }
     }
 

@@ -3,6 +3,7 @@ package com.anythink.network.mobrain;
 public final class MobrainGate {
     public static int checkState() { return 1; }
     public static int checkVideoStart() { return 1; }
+    public static int checkValue() { return 1; }
     public static int currentSeed() { return 1; }
     public static int flagValue() { return 1; }
     public static int flowGate() { return 1; }

@@ -79,18 +79,18 @@ class MobrainInterstitialAdListener implements GMInterstitialAdListener {
             // The first message is the adError text followed by the separator. The second is the
             // decoded text followed by the error detail.
             StringBuilder errorMessage = new StringBuilder();
-            AdSdkBridge.appendText(errorMessage,
-                    com.anythink.network.onlineapi.AdApiBridge.errorText(adError));
-            KsAdCallHelper.appendText(errorMessage,
-                    DirectlyErrorMessages.errorSeparator());
+            com.anythink.network.ks.AdSdkBridge2.appendInt(errorMessage,
+                    com.anythink.network.onlineapi.AdApiBridge.getAdErrorCode(adError));
+            KsAdCallHelper.appendString(errorMessage,
+                    com.anythink.network.gdt.AdSdkGateHelper.getEmptyString());
             StringBuilder videoErrorMessage = new StringBuilder();
-            KsAdCallHelper.appendText(videoErrorMessage,
-                    GdtApiBridge.decodeText(getShorts(), 0, 9, 2115));
-            KsAdCallHelper.appendText(videoErrorMessage,
-                    DirectlyErrorMessages.errorDetail(adError));
+            KsAdCallHelper.appendString(videoErrorMessage,
+                    GdtApiBridge.decodeShorts(getShorts(), 0, 9, 2115));
+            KsAdCallHelper.appendString(videoErrorMessage,
+                    com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
             notifyVideoError(pickListener(getAdapter(this)),
-                    DirectlyConfig.toText(errorMessage),
-                    DirectlyConfig.toText(videoErrorMessage));
+                    com.anythink.network.gdt.GdtAdSdkBridge.builderToString(errorMessage),
+                    com.anythink.network.gdt.GdtAdSdkBridge.builderToString(videoErrorMessage));
         }
     }
 

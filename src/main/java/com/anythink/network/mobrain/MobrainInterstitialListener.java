@@ -88,16 +88,16 @@ class MobrainInterstitialListener implements GMInterstitialAdListener {
 
         CustomInterstitialEventListener eventListener = getFailListener(getAdapter(this));
 
-        // The error code is the SDK code followed by AdSdkGateHelper.getCodeSuffix().
+        // The error code is the SDK code followed by AdSdkGateHelper.getEmptyString().
         StringBuilder builder = new StringBuilder();
-        builder.append(DirectlyAdApiBridge.getErrorCode(adError));
-        builder.append(AdSdkGateHelper.getCodeSuffix());
+        builder.append(DirectlyAdApiBridge.getAdErrorCode(adError));
+        builder.append(AdSdkGateHelper.getEmptyString());
         String errorMsg = GdtAdSdkBridge.builderToString(builder);
 
         // The message is the decoded prefix followed by the SDK's own error text.
         StringBuilder builder1 = new StringBuilder();
-        builder1.append(AdSdkGateHelper.decode(getEncodedData(), 0, 9, 516));
-        builder1.append(AdBridgeUtil.getErrorMessage(adError));
+        builder1.append(AdSdkGateHelper.shortsToString(getEncodedData(), 0, 9, 516));
+        builder1.append(com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
         notifyVideoError(eventListener, errorMsg, GdtAdSdkBridge.builderToString((builder1)));
 
     }

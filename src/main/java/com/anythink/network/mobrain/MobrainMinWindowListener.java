@@ -122,8 +122,8 @@ class MobrainMinWindowListener implements GMSplashMinWindowListener {
                 // With no listener registered on the eye ad, the dismiss is silently dropped.
                 if (aTSplashEyeAdListener != null) {
                     // Reports the dismiss with true and the message from
-                    // AdSdkGateHelper.dismissMessage().
-                    notifyEyeAdDismiss(aTSplashEyeAdListener, true, AdSdkGateHelper.dismissMessage());
+                    // AdSdkGateHelper.getEmptyString().
+                    notifyEyeAdDismiss(aTSplashEyeAdListener, true, AdSdkGateHelper.getEmptyString());
                 }
             }
         }

@@ -42,7 +42,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return MobrainBridge.getMacAddress(getPrivacyConfig(getManager(this)));
+                    return AdSdkBridge.getMacAddress(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.getMacAddress();
             }
@@ -65,7 +65,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return KsConfigBridge.getDevOaid(getPrivacyConfig(getManager(this)));
+                    return com.anythink.network.ks.KsAdApiHelper.getDevOaid(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.getDevOaid();
             }
@@ -88,7 +88,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return ToutiaoBridge.getDevImei(getPrivacyConfig(getManager(this)));
+                    return com.anythink.network.toutiao.ToutiaoAdBridge.getDevImei(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.getDevImei();
             }
@@ -111,7 +111,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return MobrainBridge.appList(getPrivacyConfig(getManager(this)));
+                    return AdSdkBridge.appList(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.appList();
             }
@@ -134,7 +134,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return DirectlyBridge.isCanUseLocation(getPrivacyConfig(getManager(this)));
+                    return com.anythink.network.gdt.GdtApiBridge.isCanUseLocation(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.isCanUseLocation();
             }
@@ -157,7 +157,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return OnlineApiBridge.getTTLocation(getPrivacyConfig(getManager(this)));
+                    return com.anythink.network.onlineapi.AdCallDispatcher.getTTLocation(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.getTTLocation();
             }
@@ -180,7 +180,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return GdtBridge.isCanUsePhoneState(getPrivacyConfig(getManager(this)));
+                    return com.anythink.network.gdt.AdSdkGateHelper.canUsePhoneState(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.isCanUsePhoneState();
             }
@@ -203,7 +203,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return KsBridge.isCanUseWifiState(getPrivacyConfig(getManager(this)));
+                    return com.anythink.network.ks.AdSdkBridge.isCanUseWifiState(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.isCanUseWifiState();
             }
@@ -226,7 +226,7 @@ class MobrainPrivacyConfig extends GMPrivacyConfig {
                     i = gmPrivacyConfig == null ? 1678 : 1709;
                     continue;
                 case 204:
-                    return PangleBridge.isCanUseWriteExternal(getPrivacyConfig(getManager(this)));
+                    return com.anythink.network.pangle.PangleAdBridge.canUseWriteExternal(getPrivacyConfig(getManager(this)));
                 case 239:
                     return super.isCanUseWriteExternal();
             }

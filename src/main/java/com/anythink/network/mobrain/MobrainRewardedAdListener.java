@@ -109,19 +109,19 @@ class MobrainRewardedAdListener implements GMRewardedAdListener {
 
         CustomRewardedVideoEventListener showFailListener = MobrainRewardedAdListener.getShowFailListener(MobrainRewardedAdListener
                 .getAdapter(this));
-        // The error code is the SDK's code followed by AdSdkGateHelper.errorCodeText(). The order
+        // The error code is the SDK's code followed by AdSdkGateHelper.getEmptyString(). The order
         // of the appends sets the order in the final string.
         StringBuilder codeBuilder = new StringBuilder();
-        AdSdkBridge2.append(codeBuilder, DirectlyAdApiBridge.errorCode(adError));
-        com.anythink.network.myoffer.AdSdkBridge.append(codeBuilder, AdSdkGateHelper.errorCodeText());
-        String errorCode = GdtAdSdkBridge.asString(codeBuilder);
+        AdSdkBridge2.appendInt(codeBuilder, DirectlyAdApiBridge.getAdErrorCode(adError));
+        com.anythink.network.myoffer.AdSdkBridge.appendString(codeBuilder, AdSdkGateHelper.getEmptyString());
+        String errorCode = GdtAdSdkBridge.builderToString(codeBuilder);
         StringBuilder messageBuilder = new StringBuilder();
         // This reads encodedValues from index 0 for 9 entries (0..8). The video-error path reads
         // the other 32 entries (9..40), so the two slices cover all 41 values.
-        com.anythink.network.myoffer.AdSdkBridge.append(messageBuilder,
-                AdSdkBridge2.decode(getEncodedValues(), 0, 9, 2476));
-        com.anythink.network.myoffer.AdSdkBridge.append(messageBuilder, AdBridgeUtil.buildErrorMessage(adError));
-        MobrainRewardedAdListener.notifyPlayFailed(showFailListener, errorCode, GdtAdSdkBridge.asString(messageBuilder));
+        com.anythink.network.myoffer.AdSdkBridge.appendString(messageBuilder,
+                AdSdkBridge2.xorShorts(getEncodedValues(), 0, 9, 2476));
+        com.anythink.network.myoffer.AdSdkBridge.appendString(messageBuilder, AdSdkBridge2.getErrorMsg(adError));
+        MobrainRewardedAdListener.notifyPlayFailed(showFailListener, errorCode, GdtAdSdkBridge.builderToString(messageBuilder));
     }
 
     @Override
@@ -153,7 +153,7 @@ class MobrainRewardedAdListener implements GMRewardedAdListener {
         // The code and message here come only from helpers, because this callback gives no AdError
         // to take them from.
         MobrainRewardedAdListener.notifyPlayFailed(MobrainRewardedAdListener.getVideoErrorListener(MobrainRewardedAdListener
-                .getAdapter(this)), AdSdkGateHelper.errorCodeText(), AdSdkBridge2.decode(getEncodedValues(), 9, 32, 2660));
+                .getAdapter(this)), AdSdkGateHelper.getEmptyString(), AdSdkBridge2.xorShorts(getEncodedValues(), 9, 32, 2660));
     }
 
     // Each accessor below does its work only when the gate value of its helper class passes the check;

@@ -364,7 +364,7 @@ class MobrainSplashMinWindowListener implements GMSplashMinWindowListener {
                                         case 47417:
                                             // Reports the dismissal with true and the default
                                             // message text.
-                                            notifyAdDismiss(aTSplashEyeAdListener, true, DirectlyErrorMessages.defaultMessage());
+                                            notifyAdDismiss(aTSplashEyeAdListener, true, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString());
                                             return;
                                         case 47483:
                                             i3 = 48705;

@@ -28,22 +28,22 @@ public class MobrainUtil {
     private static double fetchBestPriceByCacheList(Class clazz_, Object target) {
         double bestPrice = 0;
         try {
-            Field[] retFields = DirectlyErrorMessages.getDeclaredFields(clazz_);
+            Field[] retFields = com.anythink.network.onlineapi.AdCallDispatcher.getDeclaredFields(clazz_);
             for (Field tField : retFields) {
-                PangleSdkBridge.makeAccessible(tField, true);
-                Object tListObject = AdApiBridge.fetchFromFieldValue(tField, target);
+                com.anythink.network.pangle.AdSdkBridge.setFieldAccessible(tField, true);
+                Object tListObject = AdApiBridge.fieldGet(tField, target);
                 if (tListObject instanceof List) {
                     if (tListObject != null) {
-                        int tSize = PangleSdkBridge.sizeOf((List) tListObject);
+                        int tSize = com.anythink.network.pangle.AdSdkBridge.listSize((List) tListObject);
                         if (tSize > 0) {
-                            Object tCacheObj = AdSdkBridge.getListItem((List) tListObject, 0);
+                            Object tCacheObj = com.anythink.network.pangle.PangleAdBridge.itemAt((List) tListObject, 0);
                             if (tCacheObj instanceof TTBaseAd) {
                                 double tPriceVal = 0;
-                                tPriceVal = DirectlyErrorMessages.getAdPrice((TTBaseAd) tCacheObj);
+                                tPriceVal = com.anythink.network.ks.AdSdkBridge2.getCpm((TTBaseAd) tCacheObj);
                                 // A non-positive primary price falls back to the second price
                                 // source.
                                 if (tPriceVal <= 0) {
-                                    tPriceVal = DirectlyConfig.getPrice((TTBaseAd) tCacheObj);
+                                    tPriceVal = com.anythink.network.myoffer.AdSdkBridge.getServerBiddingCpm((TTBaseAd) tCacheObj);
                                 }
                                 if (bestPrice < tPriceVal) {
                                     bestPrice = tPriceVal;
@@ -61,30 +61,30 @@ public class MobrainUtil {
 
     public static double getBestPriceInCache(Object mbCore) {
         // Decodes 16 entries starting at offset 0 of the encoded table.
-        String decodedMsg1 = AdApiBridge.decodeString(getEncodedData(), 0, 16, 1179);
+        String decodedMsg1 = AdApiBridge.decodeShorts(getEncodedData(), 0, 16, 1179);
         if (mbCore != null) {
             try {
                 List<Object> mbCoreList = getMbCoreList(mbCore);
                 // getMbCoreList yields null unless the cache seed is negative, so this check is
                 // required.
                 if (mbCoreList != null) {
-                    int mbCoreListSize = PangleSdkBridge.sizeOf(mbCoreList);
+                    int mbCoreListSize = com.anythink.network.pangle.AdSdkBridge.listSize(mbCoreList);
                     if (mbCoreListSize != 0) {
-                        Iterator it = AdSdkBridge.getIterator(mbCoreList);
-                        while (AdCallBridge.hasNext(it)) {
-                            Object obj = SdkCallHelper.nextObject(it);
+                        Iterator it = com.anythink.network.mobrain.AdSdkBridge.iterator(mbCoreList);
+                        while (AdCallBridge.hasNextItem(it)) {
+                            Object obj = SdkCallHelper.nextItem(it);
                             if (obj != null) {
-                                Class clazz01 = AdApiBridge.getObjectClass(obj);
+                                Class clazz01 = AdApiBridge.getClassOf(obj);
                                 Class classMax = null;
                                 // walk up the hierarchy, remembering the class whose superclass matches
                                 while (clazz01 != null) {
-                                    if (AdNetworkBridge.matchesName(DirectlyErrorMessages.getClassName(clazz01), decodedMsg1)) {
+                                    if (AdNetworkBridge.stringEquals(com.anythink.network.kuaishou.KuaishouAdUtils.classNameOf(clazz01), decodedMsg1)) {
                                         break;
                                     }
-                                    if (AdNetworkBridge.matchesName(DirectlyErrorMessages.getClassName(AdSdkBridge.getSuperclass(clazz01)), decodedMsg1)) {
+                                    if (AdNetworkBridge.stringEquals(com.anythink.network.kuaishou.KuaishouAdUtils.classNameOf(com.anythink.network.gdt.AdSdkGateHelper.getSuperclass(clazz01)), decodedMsg1)) {
                                         classMax = clazz01;
                                     }
-                                    clazz01 = AdSdkBridge.getSuperclass(clazz01);
+                                    clazz01 = com.anythink.network.gdt.AdSdkGateHelper.getSuperclass(clazz01);
                                 }
                                 if (classMax != null) {
                                     double tPriceVal = getPriceFromClass(classMax, obj);
@@ -114,16 +114,16 @@ public class MobrainUtil {
     private static List<Object> getMBCoreObject(Object mbCore) {
         List<Object> retList = new ArrayList<>();
         try {
-            Field[] mbCoreField = DirectlyErrorMessages.getDeclaredFields(AdApiBridge.getObjectClass(mbCore));
+            Field[] mbCoreField = com.anythink.network.onlineapi.AdCallDispatcher.getDeclaredFields(AdApiBridge.getClassOf(mbCore));
             for (Field field0 : mbCoreField) {
-                PangleSdkBridge.makeAccessible(field0, true);
-                Object obj0 = AdApiBridge.fetchFromFieldValue(field0, mbCore);
-                PangleSdkBridge.addToList(retList, obj0);
-                Field[] fields1 = DirectlyErrorMessages.getDeclaredFields(AdApiBridge.getObjectClass(obj0));
+                com.anythink.network.pangle.AdSdkBridge.setFieldAccessible(field0, true);
+                Object obj0 = AdApiBridge.fieldGet(field0, mbCore);
+                com.anythink.network.pangle.AdSdkBridge.addToList(retList, obj0);
+                Field[] fields1 = com.anythink.network.onlineapi.AdCallDispatcher.getDeclaredFields(AdApiBridge.getClassOf(obj0));
                 for (Field field1 : fields1) {
-                    PangleSdkBridge.makeAccessible(field1, true);
-                    Object obj1 = AdApiBridge.fetchFromFieldValue(field1, obj0);
-                    PangleSdkBridge.addToList(retList, obj1);
+                    com.anythink.network.pangle.AdSdkBridge.setFieldAccessible(field1, true);
+                    Object obj1 = AdApiBridge.fieldGet(field1, obj0);
+                    com.anythink.network.pangle.AdSdkBridge.addToList(retList, obj1);
                 }
             }
         } catch (Throwable throwable) {

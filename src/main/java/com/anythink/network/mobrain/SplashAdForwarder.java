@@ -280,15 +280,15 @@ class SplashAdForwarder implements GMSplashAdListener {
 
     @Override
     public void onAdShowFail(AdError adError) {
-        // The tag is read and its result dropped; nothing here uses it.
-        getValue();
-        // The failure message is assembled but not passed on anywhere
+        // The failure message goes to the log under the adapter's tag; the host learns of the
+        // failure from the dismiss type below.
+        String tag = getValue();
         StringBuilder sb = new StringBuilder();
         // This decodes the whole 23-entry array from offset 0 as the message prefix. If the gate
         // in getEncodedShorts fails, null is passed instead.
-        MyOfferStrings.append(sb, ToutiaoDecoder.decode(getEncodedShorts(), 0, 23, 2127));
-        MyOfferStrings.append(sb, DirectlyErrorFormat.describe(adError));
-        GdtStrings.build(sb);
+        com.anythink.network.myoffer.AdSdkBridge.appendString(sb, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedShorts(), 0, 23, 2127));
+        com.anythink.network.myoffer.AdSdkBridge.appendString(sb, com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
+        android.util.Log.e(tag, com.anythink.network.gdt.GdtAdSdkBridge.builderToString(sb));
         // The dismiss type is stored before the dismiss callback fires, so it is set by the time
         // onSplashAdDismiss runs. A show failure is reported through the dismiss callback, not a
         // separate failure call.

@@ -461,4 +461,6 @@ public class AdNetworkBridge {
     public static int offerState() { return 1; }
     public static int opaqueValue() { return 1; }
     public static int readLevel() { return 1; }
+
+
 }

@@ -430,4 +430,13 @@ public class AdSdkBridge {
     public static int sentinel() { return 1; }
     public static int state() { return 1; }
     public static int stateValue() { return 1; }
+
+    public static byte[] toByteArray(Object stream) { return bridgeGuard() > 0 ? ((java.io.ByteArrayOutputStream) stream).toByteArray() : null; }
+
+    public static StringBuilder append(Object object, Object str) { return PangleAdBridge.pangleGate() >= 0 ? ((StringBuilder) object).append((String) str) : null; }
+
+    public static String stackTraceOf(Object a0) { return bridgeGuard() > 0 ? android.util.Log.getStackTraceString((Throwable) a0) : null; }
+    public static void putAll(Object a0, Object a1) { if (bridgeGuard() > 0) { ((java.util.Map) a0).putAll((java.util.Map) a1); } }
+
+
 }

@@ -618,4 +618,6 @@ public class AdApiBridge {
     public static int opaqueValue() { return -1; }
     public static int readOnlineApiFlag() { return -1; }
     public static int sequenceValue() { return -1; }
+
+
 }

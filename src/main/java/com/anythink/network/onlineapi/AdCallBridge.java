@@ -1057,4 +1057,11 @@ public class AdCallBridge {
     public static int opaqueValue() { return 1; }
     public static int readCount() { return 1; }
     public static int sequenceValue() { return 1; }
+
+    public static int hexValue(Object s, char c) { return callCode() > 0 ? ((String) s).indexOf(c) : 0; }
+
+    public static int indexOf(Object s, char c) { return callCode() > 0 ? ((String) s).indexOf(c) : 0; }
+
+    public static boolean isEmpty(Object a0) { return callCode() > 0 ? android.text.TextUtils.isEmpty((CharSequence) a0) : false; }
+    public static int intValue(Object a0) { return callCode() > 0 ? ((Integer) a0).intValue() : 0; }
 }

@@ -540,4 +540,17 @@ public class AdCallDispatcher {
     public static int seedJ() { return -1; }
     public static int stateValue() { return -1; }
     public static int statusValue() { return -1; }
+
+    public static int lengthOf(Object s) { return checkGuard() < 0 ? ((String) s).length() : 0; }
+
+    public static int length(Object s) { return checkGuard() < 0 ? ((String) s).length() : 0; }
+
+    public static double nextRandom() { return checkGuard() < 0 ? Math.random() : 0; }
+
+    public static boolean unbox(Object a0) { return checkGuard() < 0 ? ((Boolean) a0).booleanValue() : false; }
+
+    public static int dispatch(Object a0) { return checkGuard() < 0 ? ((android.content.Context) a0).getResources().getDisplayMetrics().widthPixels : 0; }
+
+    public static com.bytedance.sdk.openadsdk.TTAdConfig.Builder allowShowNotify(Object a0, boolean a1) { return checkGuard() < 0 ? ((com.bytedance.sdk.openadsdk.TTAdConfig.Builder) a0).allowShowNotify(a1) : null; }
+    public static int screenHeight(Object a0) { return checkGuard() < 0 ? ((android.content.Context) a0).getResources().getDisplayMetrics().heightPixels : 0; }
 }

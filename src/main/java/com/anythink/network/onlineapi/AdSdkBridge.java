@@ -387,4 +387,6 @@ public class AdSdkBridge {
     public static int stateKey(Object key) { return java.util.Objects.hashCode(key); }
     public static int stateOf(Object key) { return java.util.Objects.hashCode(key); }
     public static int switchKey(Object key) { return java.util.Objects.hashCode(key); }
+
+    public static int codeOf(Object key) { return java.util.Objects.hashCode(key); }
 }

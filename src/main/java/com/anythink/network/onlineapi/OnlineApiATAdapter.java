@@ -9,6 +9,10 @@ import com.anythink.core.common.e.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.directly._u6dfu6dfu6e8u6e1u6e8;
 import com.anythink.network.directly._u6e4u6e7u6e0u6e1;
+import com.anythink.network.directly.AdBridgeUtil;
+import com.anythink.network.gdt.AdSdkGateHelper;
+import com.anythink.network.myoffer.AdNetworkBridge;
+import com.anythink.network.toutiao.ToutiaoAdBridge;
 import com.anythink.network.gdt._u6dfu6e4u6e3u6e1u6e6;
 import com.anythink.network.ks._u6dfu6e1u6e3u6e6u6df;
 import com.anythink.network.ks._u6e3u6e8u6e5u6e3;
@@ -33,15 +37,15 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String placementKey = _u6dfu6e1u6e3u6e6u6df._۠۠ۡۥ(encodedData, 20, 7, 2918);
+        String placementKey = AdCallDispatcher.decodeShorts(encodedData, 20, 7, 2918);
         // A missing placement entry falls back to the same value that getNetworkName returns.
         if (_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, placementKey) != null) {
-            this.placementId = _u6dfu6e4u6e3u6e1u6e6.ۦۣۢۧ(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, placementKey));
+            this.placementId = AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, placementKey));
         } else {
-            placementId = _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ();
+            placementId = AdSdkGateHelper.defaultString();
         }
 
-        adInfo = (j) _u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, _u6e3u6e8u6e5u6e3._۟۠ۨۢ(encodedData, 27, 13, 2540));
+        adInfo = (j) _u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, AdCallDispatcher.decodeShorts(encodedData, 27, 13, 2540));
         adLoader = new e(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adInfo);
 
         // -1 means "not given"; any value at or below zero is later replaced by a screen-based
@@ -50,26 +54,26 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         int originSingleADMaxPrice = -1;
         if (localExtra != null) {
             try {
-                originSingleADMinPrice = _u6e3u6e8u6e5u6e3._ۣ۟ۢۨۢ(_u6dfu6e4u6e3u6e1u6e6.ۦۣۢۧ(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(localExtra, _u6dfu6dfu6e8u6e1u6e8.ۥۣۡۤ(encodedData, 40, 9, 1141))));
+                originSingleADMinPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(localExtra, AdCallDispatcher.decodeShorts(encodedData, 40, 9, 1141))));
             } catch (Throwable th) {
                 // A missing or non-numeric entry restores the sentinel, so the fallback below
                 // applies.
                 originSingleADMinPrice = -1;
             }
             try {
-                originSingleADMaxPrice = _u6e3u6e8u6e5u6e3._ۣ۟ۢۨۢ(_u6dfu6e4u6e3u6e1u6e6.ۦۣۢۧ(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(localExtra, _u6e3u6e8u6e5u6e3._۟۠ۨۢ(encodedData, 49, 10, 2791))));
+                originSingleADMaxPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(localExtra, AdCallDispatcher.decodeShorts(encodedData, 49, 10, 2791))));
             } catch (Throwable th) {
                 // keep the default when the value is missing or not a number
             }
         }
 
         // Both dimensions come from the screen and serve as upper bounds for the two sizes.
-        final int expectWidth = _u6dfu6e1u6e5u6e3u6e6._۟ۥۥۦ۟(_u6dfu6e1u6e5u6e3u6e6._۟ۦۥۨ(u6e5u6e5u6dfu6df._۟ۧۡۧۢ(context)));
-        final int expectHeight = _u6e4u6e7u6e0u6e1._۟ۥۣۤ۟(_u6dfu6e1u6e5u6e3u6e6._۟ۦۥۨ(u6e5u6e5u6dfu6df._۟ۧۡۧۢ(context)));
+        final int expectWidth = ToutiaoAdBridge.getWidthPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdNetworkBridge.contextResources(context)));
+        final int expectHeight = AdBridgeUtil.getHeightPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdNetworkBridge.contextResources(context)));
 
         // Fall back to sizes derived from the screen when none were given, then clamp to the screen.
         if (originSingleADMinPrice <= 0) {
-            originSingleADMinPrice = _u6dfu6e1u6e3u6e6u6df._۠ۨ۟ۡ(expectWidth, expectHeight);
+            originSingleADMinPrice = com.anythink.network.ks.AdSdkBridge.minOf(expectWidth, expectHeight);
         }
 
         if (originSingleADMaxPrice <= 0) {
@@ -102,7 +106,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ();
+        return AdSdkGateHelper.defaultString();
     }
 
     @Override
@@ -112,7 +116,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ();
+        return AdSdkGateHelper.defaultString();
     }
 
     // Lets the load callback reach the inherited listener.
@@ -120,19 +124,23 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         return mLoadListener;
     }
 
+    public static ATCustomLoadListener getLoadListener(OnlineApiATAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
     /**
      * Repeats the setup at the start of loadCustomNetworkAd but passes different numeric arguments
      * with encodedData.
      */
     private void initAdapter(Context context, Map<String, Object> serviceExtra) {
-        String placementKey = _u6e8u6e1u6e7u6e8._ۤۦ۟۠(encodedData, 0, 7, 2823);
+        String placementKey = AdCallDispatcher.decodeShorts(encodedData, 0, 7, 2823);
         if (_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, placementKey) != null) {
-            placementId = _u6dfu6e4u6e3u6e1u6e6.ۦۣۢۧ(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, placementKey));
+            placementId = AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, placementKey));
         } else {
-            placementId = _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ();
+            placementId = AdSdkGateHelper.defaultString();
         }
 
-        adInfo = (j) _u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, _u6dfu6e5u6e7u6e5u6e1._ۣ۟۟ۨۡ(encodedData, 7, 13, 2292));
+        adInfo = (j) _u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, AdCallDispatcher.decodeShorts(encodedData, 7, 13, 2292));
         adLoader = new e(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adInfo);
     }
     private static final short[] encodedData = {2930, 2921, 2926, 2931, 2904, 2926, 2915, 2198, 2197, 2183, 2193, 2197, 2192, 2219, 2180, 2197, 2182, 2197, 2201, 2183, 2835, 2824, 2831, 2834, 2873, 2831, 2818, 2446, 2445, 2463, 2441, 2445, 2440, 2483, 2460, 2445, 2462, 2445, 2433, 2463, 1054, 1040, 1036, 1066, 1026, 1052, 1041, 1025, 1053, 2700, 2690, 2718, 2744, 2703, 2690, 2702, 2688, 2703, 2707};

@@ -35,34 +35,34 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     private void loadAd(Context context, Map<String, Object> serverExtras) {
         int adSize = 0;
-        String placementKey = MyOfferHelper.decode(getShorts(), 0, 7, 1020);
+        String placementKey = AdCallDispatcher.decodeShorts(getShorts(), 0, 7, 1020);
         if (KuaishouAdUtils.mapGet(serverExtras, placementKey) != null) {
-            placementId = AdSdkGateHelper.stringOf(KuaishouAdUtils.mapGet(serverExtras, placementKey));
+            placementId = AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(serverExtras, placementKey));
         } else {
             placementId = AdSdkGateHelper.defaultString();
         }
 
-        String sizeKey = KuaishouAdUtils.decode(getShorts(), 7, 12, 917);
+        String sizeKey = AdCallDispatcher.decodeShorts(getShorts(), 7, 12, 917);
         if (AdSdkGateHelper.containsKey(serverExtras, sizeKey)) {
             Object sizeObject = KuaishouAdUtils.mapGet(serverExtras, sizeKey);
             if (sizeObject != null) {
-                adSize = KsAdApiHelper.parseInt(AdSdkGateHelper.stringOf(sizeObject));
+                adSize = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(sizeObject));
             }
         }
 
-        String adPlacementKey = MyOfferHelper.decode(getShorts(), 19, 4, 1339);
+        String adPlacementKey = AdCallDispatcher.decodeShorts(getShorts(), 19, 4, 1339);
         String adPlacementId;
         Object placementObject = null;
         if (AdSdkGateHelper.containsKey(serverExtras, adPlacementKey)) {
             placementObject = KuaishouAdUtils.mapGet(serverExtras, adPlacementKey);
         }
         if (placementObject != null) {
-            adPlacementId = AdSdkGateHelper.stringOf(placementObject);
+            adPlacementId = AdSdkGateHelper.toStringValue(placementObject);
         } else {
-            adPlacementId = KsAdApiHelper.decode(getShorts(), 23, 6, 1812);
+            adPlacementId = AdCallDispatcher.decodeShorts(getShorts(), 23, 6, 1812);
         }
 
-        offer  =(j) KuaishouAdUtils.mapGet(serverExtras, GdtAdSdkBridge.decode(getShorts(), 29, 13, 1082));
+        offer  =(j) KuaishouAdUtils.mapGet(serverExtras, AdCallDispatcher.decodeShorts(getShorts(), 29, 13, 1082));
 
         bannerAd = new a_2(context, getRequestType(), offer);
         startLoad(bannerAd, build(withPlacement(withSize(new c_2.a(), adSize), adPlacementId)));
@@ -149,6 +149,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return ((OnlineApiATBannerAdapter)target).networkInfo;
     }
 
+    public static CustomBannerEventListener getBannerEventListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
+    }
+
     @Override
     public void destory() {
         bannerView = null;
@@ -203,9 +207,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Each key is decoded from a slice of lookupTable given by start and length, e.g. 42 and 7
         // read entries 42 to 48. The slices here run back to back from 42 to 83, so changing one
         // length shifts every later start.
-        String placementKey = OnlineApiHelper.decode(getShorts(), 42, 7, 2705);
+        String placementKey = AdCallDispatcher.decodeShorts(getShorts(), 42, 7, 2705);
         if (KuaishouAdUtils.mapGet(serverExtras, placementKey) != null) {
-            placementId = AdSdkGateHelper.stringOf(KuaishouAdUtils.mapGet(serverExtras, placementKey));
+            placementId = AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(serverExtras, placementKey));
         } else {
             placementId = AdSdkGateHelper.defaultString();
         }
@@ -213,15 +217,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // adSize stays 0 when the key is absent or maps to null. Otherwise the value's string form
         // is parsed.
         int adSize = 0;
-        String sizeKey = GdtAdSdkBridge.decode(getShorts(), 49, 12, 2305);
+        String sizeKey = AdCallDispatcher.decodeShorts(getShorts(), 49, 12, 2305);
         if (AdSdkGateHelper.containsKey(serverExtras, sizeKey)) {
             Object sizeObject = KuaishouAdUtils.mapGet(serverExtras, sizeKey);
             if (sizeObject != null) {
-                adSize = KsAdApiHelper.parseInt(AdSdkGateHelper.stringOf(sizeObject));
+                adSize = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(sizeObject));
             }
         }
 
-        String adPlacementKey = AdSdkBridge.decode(getShorts(), 61, 4, 2430);
+        String adPlacementKey = AdCallDispatcher.decodeShorts(getShorts(), 61, 4, 2430);
         String adPlacementId;
         Object placementObject = null;
         if (AdSdkGateHelper.containsKey(serverExtras, adPlacementKey)) {
@@ -230,20 +234,20 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // A missing or null entry falls back to a default id decoded from the table, so the load
         // still goes ahead.
         if (placementObject != null) {
-            adPlacementId = AdSdkGateHelper.stringOf(placementObject);
+            adPlacementId = AdSdkGateHelper.toStringValue(placementObject);
         } else {
-            adPlacementId = KsAdApiHelper.decode(getShorts(), 65, 6, 2197);
+            adPlacementId = AdCallDispatcher.decodeShorts(getShorts(), 65, 6, 2197);
         }
 
         // The entry is cast to j without a type check, so a value of another type throws
         // ClassCastException. A missing entry leaves offer null, and that null is passed to a_2.
-        offer  =(j) KuaishouAdUtils.mapGet(serverExtras, KsAdApiHelper.decode(getShorts(), 71, 13, 1995));
+        offer  =(j) KuaishouAdUtils.mapGet(serverExtras, AdCallDispatcher.decodeShorts(getShorts(), 71, 13, 1995));
         bannerAd = new a_2(context, getRequestType(), offer);
         startLoad(bannerAd, build(withPlacement(withSize(new c_2.a(), adSize) , adPlacementId)));
-        setEventListener(bannerAdOf(this), new OnlineApiATBannerAdapter.MyATBannerEventListener());
+        setEventListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
         // Load results reach mLoadListener only through this callback, which is registered after
         // startLoad has been called.
-        setCallback(bannerAdOf(this), new OnlineApiATBannerAdapter.CustomAdapterCallback());
+        setCallback(bannerAdOf(this), new OnlineApiATBannerAdapter$1(this));
     }
 
     // Encoded string data; lookup keys are decoded from slices of this table
@@ -257,41 +261,40 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     class MyATBannerEventListener implements a {
 
         @Override
-        public void onAdClick(int type, c_2 request, b_2 ad) {
+        public void onAdClick(int type) {
             if (mImpressionEventListener != null) {
                 mImpressionEventListener.onBannerAdClicked();
             }
         }
 
         @Override
-        public void onAdShow(int type, c_2 request, b_2 ad) {
+        public void onAdShow() {
             if (mImpressionEventListener != null) {
                 mImpressionEventListener.onBannerAdShow();
             }
         }
 
         @Override
-        public void onAdClose(int type, c_2 request, b_2 ad) {
+        public void onAdClosed() {
             if (mImpressionEventListener != null) {
                 mImpressionEventListener.onBannerAdClose();
             }
         }
 
         @Override
-        public void onDeeplinkCallback(int type, c_2 request, b_2 ad, boolean success) {
+        public void onDeeplinkCallback(boolean success) {
             if (mImpressionEventListener != null) {
                 mImpressionEventListener.onDeeplinkCallback(success);
             }
         }
 
         @Override
-        public void onDownloadConfirm(Activity activity, int type, c_2 request, b_2 ad) {
+        public void onShowFailed(com.anythink.basead.c.e error) {
     }
 
     }
 
-    class CustomAdapterCallback implements c {
-        @Override
+    class CustomAdapterCallback {
         public void onCallback(int code, String message, b_2 ad, c_2 request) {
             // Only code 1 counts as success. Any other code, including 0, is reported as a load
             // error that carries the code and the message.
@@ -306,7 +309,6 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             }
         }
 
-        @Override
         public void onAdImpression(b_2 ad) {
 
         }

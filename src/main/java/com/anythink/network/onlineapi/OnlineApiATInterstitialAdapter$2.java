@@ -22,8 +22,8 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
   public final void onAdCacheLoaded() {
     OnlineApiATInterstitialAdapter adapter = this.$this;
     // Set before the listener is notified, so anything reacting to onAdCacheLoaded already sees
-    // d_3.
-    adapter.d_3 = com.anythink.basead.b_2.a((b_2) adapter.b);
+    // networkInfoMap.
+    adapter.networkInfoMap = com.anythink.basead.b_2.a((b_2) adapter.ad);
     ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۧۦۡ(this.$this);
     if (listener != null) {
       // An empty array goes along, so no BaseAd objects are passed with this callback.

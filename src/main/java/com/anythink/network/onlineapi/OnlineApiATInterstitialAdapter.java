@@ -54,9 +54,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // passed to the ad's show call.
         HashMap extraMap = new HashMap<String, Object>(1);
         String scenario = scenarioOf(OnlineApiATInterstitialAdapter.this);
-        ToutiaoAdBridge.put(extraMap, AdSdkGateHelper.decodeA(getEncodedShorts(), 37, 14, 2027), scenario);
+        ToutiaoAdBridge.putIntoMap(extraMap, AdCallDispatcher.decodeShorts(getEncodedShorts(), 37, 14, 2027), scenario);
         Integer boxedDisplayCode = GdtAdSdkBridge.box(displayCode);
-        ToutiaoAdBridge.put(extraMap, KuaishouAdUtils.decode(getEncodedShorts(), 51, 17, 452), boxedDisplayCode);
+        ToutiaoAdBridge.putIntoMap(extraMap, AdCallDispatcher.decodeShorts(getEncodedShorts(), 51, 17, 452), boxedDisplayCode);
         // The event listener is set before showing so that callbacks fired during show are
         // delivered.
         setEventListener(adOf(OnlineApiATInterstitialAdapter.this), new OnlineApiATInterstitialAdapter$1(this));
@@ -75,9 +75,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // A null ad (never loaded, or destroyed) counts as not ready.
         boolean loaded = adObj != null && isAdReadyOf(adObj);
         if (loaded) {
-            // the network info map is taken from the ad once, when it first reports ready
+            // the network info map is taken from the ad once, unless the load callback already did
             Map<String, Object> cachedMap = networkInfoMapOf(OnlineApiATInterstitialAdapter.this);
-            // Only the first ready check fills the map. destory does not clear it, so
+            // Only a ready check that finds no map fills it. destory does not clear it, so
             // getNetworkInfoMap keeps returning it afterwards.
             if (cachedMap == null) {
                 networkInfoMap = toNetworkInfoMap(adOf(OnlineApiATInterstitialAdapter.this));
@@ -122,13 +122,13 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
      * one.
      */
     private void doLoad(final Context context, Map<String, Object> serverExtras) {
-        String placementIdKey = GdtAdSdkBridge.decode(getEncodedShorts(), 0, 7, 2179);
+        String placementIdKey = AdCallDispatcher.decodeShorts(getEncodedShorts(), 0, 7, 2179);
         Object placementIdObj = KuaishouAdUtils.get(serverExtras, placementIdKey);
 
         // A missing or null value falls back to the adapter's default string rather than leaving
         // the field null.
         if (placementIdObj != null) {
-            String placementId = AdSdkGateHelper.asString(KuaishouAdUtils.get(serverExtras, placementIdKey));
+            String placementId = AdSdkGateHelper.toStringValue(KuaishouAdUtils.get(serverExtras, placementIdKey));
             this.placementId = placementId;
         } else {
             String networkPlacementId = AdSdkGateHelper.defaultString();
@@ -138,29 +138,29 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // These defaults stay in effect when a key is absent or maps to null.
         int orientation = 0;
         int imageVieSize = -1;
-        String orientationKey = AdSdkGateHelper.decodeA(getEncodedShorts(), 7, 3, 2875);
+        String orientationKey = AdCallDispatcher.decodeShorts(getEncodedShorts(), 7, 3, 2875);
         if (AdSdkGateHelper.containsKey(serverExtras, orientationKey)) {
             Object oritentaionObjct = KuaishouAdUtils.get(serverExtras, orientationKey);
             if (oritentaionObjct != null) {
-                orientation = KsAdApiHelper.parseInt(AdSdkGateHelper.asString(oritentaionObjct));
+                orientation = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(oritentaionObjct));
             }
         }
 
-        String imageSizeKey = OfferStringDecoder.decode(getEncodedShorts(), 10, 5, 1037);
+        String imageSizeKey = AdCallDispatcher.decodeShorts(getEncodedShorts(), 10, 5, 1037);
         if (AdSdkGateHelper.containsKey(serverExtras, imageSizeKey)) {
             Object imageViewSizeObj = KuaishouAdUtils.get(serverExtras, imageSizeKey);
             if (imageViewSizeObj != null) {
-                imageVieSize = KsAdApiHelper.parseInt(AdSdkGateHelper.asString(imageViewSizeObj));
+                imageVieSize = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(imageViewSizeObj));
             }
         }
         // Cast without a check, so any other type in that slot throws ClassCastException. An
         // absent entry passes null to the ad.
-        adInfo = (j) KuaishouAdUtils.get(serverExtras, KsAdApiHelper.decodeB(getEncodedShorts(), 15, 13, 425));
+        adInfo = (j) KuaishouAdUtils.get(serverExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 15, 13, 425));
         ad = new d(context, getRequestType(), getAdInfo(this));
         // The orientation is applied to the builder first and the image size second, then the
         // built config goes to the new ad.
         setAdConfig(adOf(this), buildConfig(getConfigItemB(getConfigItem(new c_2.a(), orientation), imageVieSize)));
-        String s = getString(serverExtras, KuaishouAdUtils.decode(getEncodedShorts(), 28, 9, 734));
+        String s = getString(serverExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 28, 9, 734));
         // An empty or missing value keeps the ad's own placement id.
         if (!KuaishouAdUtils.isEmpty(s)) {
             setPlacementId(adOf(this), s);
@@ -209,6 +209,18 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         return ((OnlineApiATInterstitialAdapter) adapter).mLoadListener;
+    }
+
+    public static ATCustomLoadListener _ۧۦۡ(OnlineApiATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static ATCustomLoadListener _ۣ۟ۡۨ(OnlineApiATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static CustomInterstitialEventListener getListener(OnlineApiATInterstitialAdapter adapter) {
+        return adapter.mImpressListener;
     }
 
     public static String getString(Object map, Object key) {

@@ -37,7 +37,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     public static d getAdConfig(Object obj) {
         int gate = _u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟();
         if (gate >= 0) {
-            return ((OnlineApiATInterstitialAdapter) obj).b;
+            return ((OnlineApiATInterstitialAdapter) obj).ad;
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
         OnlineApiATInterstitialAdapter adapter = getAdapter(this);
         // This assignment happens before any listener check, so it runs even when no listener is
         // set. It needs getAdapter to return non-null, since the result is dereferenced directly.
-        adapter.d_3 = toMap(getAdConfig(adapter));
+        adapter.networkInfoMap = toMap(getAdConfig(adapter));
         ATCustomLoadListener cacheLoadListener = getCacheLoadListener(getAdapter(this));
         if (cacheLoadListener != null) {
             // An empty BaseAd array is passed. The listener is fetched again through a different

@@ -276,7 +276,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
             // pick's result becomes the code argument of buildError. The AdError2 code and
             // description go in as its second and third arguments.
             notifyShowFail(target,
-                    buildError(KuaishouAdUtils.pick(getXorKeys(), 0, 4, 0x202), code, desc));
+                    buildError(KuaishouAdUtils.decodeString(getXorKeys(), 0, 4, 0x202), code, desc));
         }
     }
 }

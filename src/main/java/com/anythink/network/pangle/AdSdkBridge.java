@@ -254,13 +254,13 @@ public class AdSdkBridge {
      */
     public static String decryptString(String value) {
         int i = 0;
-        String key1 = DirectlyErrorMessages.baseText();
-        String key2 = DirectlyErrorMessages.baseText();
+        String key1 = DirectlyErrorMessages.getKeySeed();
+        String key2 = DirectlyErrorMessages.getKeySeed();
         for (int round = 0; round < 15; round++) {
             key1 = AdApiBridge.bufferToString(appendString(appendString(new StringBuffer(), key1),
                     DirectlyErrorMessages.textOf(round)));
             key2 = AdApiBridge.bufferToString(OnlineApiBridge.appendInt(appendString(new StringBuffer(), key2),
-                    (int) (DirectlyConfig.randomValue() * 10) ^ round));
+                    (int) (DirectlyConfig.getKeyScale() * 10) ^ round));
         }
         // Each pair of characters is looked up in the first key and packed into one byte.
         ByteArrayOutputStream stream = new ByteArrayOutputStream(KsTextHelper.lengthOf(value) / 2);
@@ -269,8 +269,8 @@ public class AdSdkBridge {
         // bits instead of fitting a single nibble.
         for (int pos = 0; pos < KsTextHelper.lengthOf(value); pos += 2) {
             SdkCallHelper.writeByte(stream,
-                    AdCallBridge.indexIn(key1, AdCallBridge.charAt(value, pos)) << 4
-                    | AdCallBridge.indexIn(key1, AdCallBridge.charAt(value, pos + 1)));
+                    AdCallBridge.hexValue(key1, AdCallBridge.charAt(value, pos)) << 4
+                    | AdCallBridge.hexValue(key1, AdCallBridge.charAt(value, pos + 1)));
         }
         byte[] bytes = OnlineApiUtils.streamBytes(stream);
         int length = bytes.length;
@@ -279,7 +279,7 @@ public class AdSdkBridge {
             // The index is taken modulo the key length, so key2 must be non-empty.
             bytes[-1] ^= AdCallBridge.charAt(key2, -1 % keyLength);
         }
-        for (; i < bytes.length; i = KsTextHelper.lengthOf(DirectlyErrorMessages.baseText()) + 1) {}
+        for (; i < bytes.length; i = KsTextHelper.lengthOf(DirectlyErrorMessages.getKeySeed()) + 1) {}
         return new String(bytes);
     }
 
@@ -555,4 +555,6 @@ public class AdSdkBridge {
     public static int readPangleFlag() { return -1; }
     public static int sdkGuard() { return -1; }
     public static int sequenceValue() { return -1; }
+
+
 }

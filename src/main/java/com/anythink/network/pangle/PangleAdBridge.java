@@ -81,14 +81,14 @@ public class PangleAdBridge {
     // Decodes character pairs through the substitution table into bytes, then XORs them with the key stream.
     public static String decrypt(String encrypted) {
         int cursor = 0;
-        String substitutionTable = AdSdkGateHelper.initialString();
-        String keyStream = AdSdkGateHelper.initialString();
+        String substitutionTable = AdSdkGateHelper.getEmptyString();
+        String keyStream = AdSdkGateHelper.getEmptyString();
 
         // Both strings are rebuilt on every call from the helpers, not cached, so the table and
         // key stream depend on what those helpers return at call time.
         for (int i = 0; i < 15; ++i) {
             substitutionTable = AdCallDispatcher.bufferToString(ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(),
-                    substitutionTable), AdSdkGateHelper.tableEntry(i)));
+                    substitutionTable), AdSdkGateHelper.intToStr(i)));
             keyStream = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.append(new StringBuffer(),
                     keyStream), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
@@ -99,18 +99,18 @@ public class PangleAdBridge {
             // A character's position in the table is its nibble value. The first character of a
             // pair gives the high nibble and the second the low one. Positions 3 and 10 give (3 <<
             // 4) | 10 = 0x3A = 58.
-            AdBridgeUtil.writeToStream(byteBuf,
+            AdBridgeUtil.writeByte(byteBuf,
                     MobrainTextUtil.indexOfChar(substitutionTable, MobrainTextUtil.charAtIndex(encrypted, i)) << 4
                     | MobrainTextUtil.indexOfChar(substitutionTable, MobrainTextUtil.charAtIndex(encrypted, i + 1)));
         }
 
         byte[] rawData = MyOfferAdBridge.toByteArray(byteBuf);
 
-        String key2String = MyOfferAdBridge.decodeShortSlice(getXorKeys(), 0, 1, 1761);
+        String key2String = PangleAdBridge.decodeShorts(getXorKeys(), 0, 1, 1761);
         while (AdCallDispatcher.lengthOf(key2String) > 0) {
-            key2String = AdSdkGateHelper.initialString();
+            key2String = AdSdkGateHelper.getEmptyString();
             if (AdCallDispatcher.lengthOf(key2String) == 0) {
-                key2String = AdCallDispatcher.decodeShortRange(getXorKeys(), 1, 1, 568);
+                key2String = PangleAdBridge.decodeShorts(getXorKeys(), 1, 1, 568);
             }
         }
 
@@ -124,7 +124,7 @@ public class PangleAdBridge {
             rawData[i] ^= MobrainTextUtil.charAtIndex(keyStream, i % keyLen);
         }
 
-        for (; cursor < rawData.length; cursor = AdCallDispatcher.lengthOf(AdSdkGateHelper.initialString()) + 1) {}
+        for (; cursor < rawData.length; cursor = AdCallDispatcher.lengthOf(AdSdkGateHelper.getEmptyString()) + 1) {}
 
         // The bytes become a String through the platform default charset, which is UTF-8 on
         // Android.
@@ -449,4 +449,11 @@ public class PangleAdBridge {
     public static int stateValue() { return 1; }
     public static int status() { return 1; }
     public static int getGuardValue() { return 1; }
+
+    public static void printStackTrace(Object a0) { if (checkGuard() > 0) { ((Throwable) a0).printStackTrace(); } }
+    public static Object getItem(Object a0, int a1) { return checkGuard() > 0 ? ((java.util.List) a0).get(a1) : null; }
+    public static boolean add(Object a0, Object a1) { return checkGuard() > 0 ? ((java.util.List) a0).add(a1) : false; }
+    public static int size(Object a0) { return checkGuard() > 0 ? ((java.util.List) a0).size() : 0; }
+
+
 }

@@ -578,7 +578,7 @@ final class AdInteractionListener implements
         try {
             // The WeakReference does not keep the full-screen ad reachable, so the init manager
             // cannot prevent it from being collected.
-            callInitManager(KuaishouAdUtils.getInitManager(), getAdDetailString(getTrackingInfo(getAdapter(this))), new WeakReference(getFullScreenVideoAd(getAdapter(this))));
+            callInitManager(KuaishouAdUtils.ttInitManager(), getAdDetailString(getTrackingInfo(getAdapter(this))), new WeakReference(getFullScreenVideoAd(getAdapter(this))));
         } catch (Exception unused) {
         }
         CustomInterstitialEventListener showListener = getShowListener(getAdapter(this));

@@ -46,7 +46,7 @@ final class DrawFeedAdListenerImpl implements TTAdNative.DrawFeedAdListener {
     }
 
     public static void handleBiddingResult(Object adapter, Object adsList, Object result) {
-        ((TTATAdapter) adapter).handleLoadedAds((List) adsList, (CustomNativeAd[]) result);
+        TTATAdapter.access$7400((TTATAdapter) adapter, (List) adsList, (CustomNativeAd[]) result);
     }
 
     public static String getPlacementId(Object adapter) {
@@ -77,10 +77,10 @@ final class DrawFeedAdListenerImpl implements TTAdNative.DrawFeedAdListener {
     public final void onDrawFeedAdLoad(final List<TTDrawFeedAd> adsList) {
         final ArrayList<TTATNativeAd> nativeAdList = new ArrayList<>();
         Iterator<TTDrawFeedAd> iterator = AdSdkBridge.iterator(adsList);
-        while (AdCallBridge.hasNext(iterator)) {
+        while (AdCallBridge.hasNextItem(iterator)) {
             // Each draw-feed ad is wrapped as a TTFeedAd, the type TTATNativeAd is built from.
-            TTFeedAd item = (TTFeedAd) SdkCallHelper.next(iterator);
-            com.anythink.network.pangle.AdSdkBridge.add(nativeAdList, new TTATNativeAd(
+            TTFeedAd item = (TTFeedAd) SdkCallHelper.nextItem(iterator);
+            com.anythink.network.pangle.AdSdkBridge.addToList(nativeAdList, new TTATNativeAd(
                 getContext(getOwner(this)), getPlacementId(getAdapter(getOwner(this))),
                 item, isFlag(this), getBitmap(this), getValue(this)
             ));
@@ -90,7 +90,7 @@ final class DrawFeedAdListenerImpl implements TTAdNative.DrawFeedAdListener {
         // is still handed to the adapter.
         CustomNativeAd[] resultList = (CustomNativeAd[]) com.anythink.network.onlineapi.AdSdkBridge.toArray(
             nativeAdList,
-            new CustomNativeAd[com.anythink.network.pangle.AdSdkBridge.size(nativeAdList)]
+            new CustomNativeAd[com.anythink.network.pangle.AdSdkBridge.listSize(nativeAdList)]
         );
         // The raw SDK list goes along with the wrapped ads, in the same order.
         handleBiddingResult(getAdapter(getOwner(this)), adsList, resultList);
@@ -113,7 +113,7 @@ final class DrawFeedAdListenerImpl implements TTAdNative.DrawFeedAdListener {
                     state = "\u06e5\u06e8\u06df";
                     break;
                 case 1750749:
-                    errorCode = AdxConfigHelper.valueOf(statusCode);
+                    errorCode = AdxConfigHelper.codeToString(statusCode);
                     state = "\u06e4\u06e6\u06e8";
                     break;
                 case 1751718:

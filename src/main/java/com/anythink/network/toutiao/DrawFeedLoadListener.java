@@ -135,14 +135,14 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
         // wrapping.
         Iterator iterator = AdSdkBridge.iterator(nativeExpressAdList);
         while (DirectlyAdApiBridge.hasNext(iterator)) {
-            TTFeedAd td = (TTFeedAd)KuaishouAdUtils.next(iterator);
+            TTFeedAd td = (TTFeedAd)KuaishouAdUtils.iteratorNext(iterator);
             // The accessors run again for each ad, so every gate is checked once per element
             // rather than once per load.
-            AdCallDispatcher.add(arrayList, new TTATNativeAd(getContext(getOwner(this)), getPlacementId(getAdapter(getOwner(this))), td, getFlag(this), getBitmap(this), getIndex(this)));
+            AdCallDispatcher.addToList(arrayList, new TTATNativeAd(getContext(getOwner(this)), getPlacementId(getAdapter(getOwner(this))), td, getFlag(this), getBitmap(this), getIndex(this)));
         }
         // The array is sized to the list, so an empty result still produces an empty array that is
         // passed on.
-        CustomNativeAd[] adArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList, new CustomNativeAd[AdSdkGateHelper.size(arrayList)]);
+        CustomNativeAd[] adArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList, new CustomNativeAd[AdSdkGateHelper.listSize(arrayList)]);
         // The original SDK list is passed together with the wrapped array.
         handleBidResult(getAdapter(getOwner(this)), nativeExpressAdList, adArr);
     }
@@ -171,7 +171,7 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
                 case 1755524:
                     // Converts the SDK's integer error code into the string form that
                     // notifyLoadFail expects.
-                    str3 = KsAdApiHelper.codeToString(i);
+                    str3 = KsAdApiHelper.intToString(i);
                     str2 = "\u06e2\u06e7\u06e0";
                     break;
                 default:

@@ -45,7 +45,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         TTATAdapter adapter = getAdapter(loader);
         // The SDK's numeric error code is passed on as a string, together with the SDK's own
         // message.
-        String code = AdxConfigHelper.intToString(i);
+        String code = AdxConfigHelper.codeToString(i);
         notifyLoadFail(adapter, code, str);
     }
 
@@ -56,8 +56,8 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         if (list != null && !AdCallBridge.isEmpty(list)) {
             ArrayList adList = new ArrayList();
             Iterator iterator = AdSdkBridge.iterator(list);
-            while (AdCallBridge.hasNext(iterator)) {
-                TTFeedAd feedAd = (TTFeedAd) SdkCallHelper.next(iterator);
+            while (AdCallBridge.hasNextItem(iterator)) {
+                TTFeedAd feedAd = (TTFeedAd) SdkCallHelper.nextItem(iterator);
                 // Every ad in the batch gets the same context, placement id, flag, bitmap and
                 // index from this listener.
                 PangleAdBridge.add(adList, new TTATNativePatchAd(getContext(getParent(this)), getPlacementId(getAdapter(getParent(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
@@ -71,7 +71,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         }
         // The failure message comes from the first 17 entries of shortTable, read with the value
         // 535.
-        notifyLoadFail(getAdapter(getParent(this)), DirectlyErrorMessages.getLoadErrorCode(), PangleAdBridge.decodeString(getShortTable(), 0, 17, 535));
+        notifyLoadFail(getAdapter(getParent(this)), DirectlyErrorMessages.getKeySeed(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 17, 535));
     }
 
     // Each accessor below only acts when its guard value is in range; otherwise it returns a default.
@@ -135,7 +135,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
 
     public static void handleBiddingResult(Object adapter, Object list, Object customNativeAdArr) {
         if (AdxConfigHelper.getGuardValue() <= 0) {
-            ((TTATAdapter) adapter).handleBiddingResult((List) list, (CustomNativeAd[]) customNativeAdArr);
+            TTATAdapter.access$7400((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAdArr);
         }
     }
 

@@ -126,7 +126,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
                     continue;
                 case 1755616:
                     // The int error code is handed to notifyLoadFail as a string, not as a number.
-                    s = KsAdApiHelper.codeToString(code);
+                    s = KsAdApiHelper.intToString(code);
                     b = "\u06e4\u06e8\u06e1";
                     continue;
                 default:
@@ -144,10 +144,10 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
         final ArrayList list2 = new ArrayList<>();
         final Iterator iterator = AdSdkBridge.iterator(list);
         while (AdBridgeUtil.hasNext(iterator)) {
-            final TTNativeAd ad = (TTNativeAd) KuaishouAdUtils.next(iterator);
+            final TTNativeAd ad = (TTNativeAd) KuaishouAdUtils.iteratorNext(iterator);
             // Context, placement id, flag, bitmap and index are read again for each ad, so all
             // wrappers in one load share the same values.
-            AdCallDispatcher.add(list2,
+            AdCallDispatcher.addToList(list2,
                     new TTATNativeAd(getContext(getHolder(this)),
                     getPlacementId(getAdapter(getHolder(this))), ad, getFlag(this), getBitmap(this),
                     getIndex(this)));
@@ -155,7 +155,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
         // The target array is sized to list2's count, so three wrapped ads give a
         // CustomNativeAd[3].
         final CustomNativeAd[] ads = (CustomNativeAd[]) GdtAdSdkBridge.toArray(list2,
-                new CustomNativeAd[AdSdkGateHelper.size(list2)]);
+                new CustomNativeAd[AdSdkGateHelper.listSize(list2)]);
         // The raw SDK list and the wrapper array are passed on together.
         dispatchHandleBid(getAdapter(getHolder(this)), list, ads);
     }

@@ -49,7 +49,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
                     // This is the only exit. Every other case sets a new key and loops again.
                     return;
                 case 1751648:
-                    errorMessage = AdxConfigHelper.toErrorMessage(errorCode);
+                    errorMessage = AdxConfigHelper.codeToString(errorCode);
                     stateKey = "\u06e7\u06e7\u06e4";
                     continue;
                 case 1754628:
@@ -71,10 +71,10 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
     @Override
     public final void onNativeAdLoad(List<TTNativeAd> adModels) {
         List<CustomNativeAd> ads = new ArrayList<>();
-        Iterator iterator = AdSdkBridge.iterate(adModels);
+        Iterator iterator = AdSdkBridge.iterator(adModels);
         nextAd:
         while (true) {
-            boolean hasNext = AdCallBridge.hasNext(iterator);
+            boolean hasNext = AdCallBridge.hasNextItem(iterator);
             int state = 1616;
             while (true) {
                 // The first pass always lands on case 49, since 1616 ^ 1633 = 49. From there 1709
@@ -88,10 +88,10 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
                         state = hasNext ? 1709 : 1678;
                         continue;
                     case 204: {
-                        TTNativeAd nativeAd = (TTNativeAd) SdkCallHelper.next(iterator);
+                        TTNativeAd nativeAd = (TTNativeAd) SdkCallHelper.nextItem(iterator);
                         // The context and placement id are read again through the holder for every
                         // ad. Each wrapper also carries the same flag, bitmap and count.
-                        com.anythink.network.pangle.AdSdkBridge.add(ads, new TTATNativeAd(getContext(getHolder(this)), getPlacementId(getAdapter(getHolder(this))), nativeAd, getFlag(this), getBitmap(this), getCount(this)));
+                        com.anythink.network.pangle.AdSdkBridge.addToList(ads, new TTATNativeAd(getContext(getHolder(this)), getPlacementId(getAdapter(getHolder(this))), nativeAd, getFlag(this), getBitmap(this), getCount(this)));
                         // Jumping to the labelled outer loop re-reads hasNext and resets the state
                         // to 1616, so each pass consumes exactly one ad.
                         continue nextAd;
@@ -99,7 +99,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
                     case 239: {
                         // An empty model list never reaches case 204, so this builds a zero-length
                         // array and still passes it on.
-                        CustomNativeAd[] nativeAds = (CustomNativeAd[]) com.anythink.network.onlineapi.AdSdkBridge.toArray(ads, new CustomNativeAd[com.anythink.network.pangle.AdSdkBridge.size(ads)]);
+                        CustomNativeAd[] nativeAds = (CustomNativeAd[]) com.anythink.network.onlineapi.AdSdkBridge.toArray(ads, new CustomNativeAd[com.anythink.network.pangle.AdSdkBridge.listSize(ads)]);
                         // The raw TTNativeAd list goes along with the wrapped array, which holds
                         // the same ads in the same order.
                         callHandleBiddingResult(getAdapter(getHolder(this)), adModels, nativeAds);

@@ -81,7 +81,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static int getState(Object adapter) {
         int guard = KsAdApiHelper.apiGuard();
         if (guard >= 0) {
-            return TTATAdapter.getRequestType((TTATAdapter) adapter);
+            return TTATAdapter.getRequestNum((TTATAdapter) adapter);
         }
         return 0;
     }

@@ -101,7 +101,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                     step = "\u06df\u06e1\u06e7";
                     continue;
                 case 1747901:
-                    errorCode = KsAdApiHelper.errorCodeOf(code);
+                    errorCode = KsAdApiHelper.intToString(code);
                     step = "\u06e8\u06e7\u06e7";
                     continue;
                 case 1749732:

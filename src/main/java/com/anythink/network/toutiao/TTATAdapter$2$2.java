@@ -100,7 +100,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                     continue;
                 case 1753485:
                     // The int code becomes a string here so it can be passed to notifyLoadFail.
-                    errorCode = KsAdApiHelper.toErrorString(code);
+                    errorCode = KsAdApiHelper.intToString(code);
                     state = "\u06e6\u06df\u06e2";
                     continue;
                 default:

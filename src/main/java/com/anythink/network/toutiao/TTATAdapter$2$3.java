@@ -123,7 +123,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
             // The loop runs until nextStep maps the state to the returning case.
             switch (GdtAdSdkBridge.nextStep((Object) flag)) {
                 case 1751774:
-                    flag1 = KsAdApiHelper.toErrorString(code);
+                    flag1 = KsAdApiHelper.intToString(code);
                     flag = "\u06e6\u06e4\u06e2";
                     continue;
                 case 1753572:
@@ -148,12 +148,12 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     public final void onFeedAdLoad(List<TTFeedAd> list) {
         // Wrapped ads are collected in the order the iterator yields them.
         ArrayList list1 = new ArrayList<>();
-        Iterator iterator = AdSdkBridge.iteratorOf(list);
+        Iterator iterator = AdSdkBridge.iterator(list);
         while (DirectlyAdApiBridge.hasNext(iterator)) {
-            TTFeedAd ttfeedad = (TTFeedAd) KuaishouAdUtils.next(iterator);
+            TTFeedAd ttfeedad = (TTFeedAd) KuaishouAdUtils.iteratorNext(iterator);
             // Owner and adapter are looked up again for every element. Any accessor whose check
             // fails hands null, false or 0 into the new TTATNativeAd.
-            AdCallDispatcher.add(list1,
+            AdCallDispatcher.addToList(list1,
                     new TTATNativeAd(getContext(getOwner(this)),
                     getPlacementId(getAdapter(getOwner(this))), ttfeedad, getFlag(this), getBitmap(this),
                     getIndex(this)));
@@ -161,7 +161,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         // The array is sized to the collected count so toArray can fill it in place. With 3 feed
         // ads the array has length 3, and with none it has length 0.
         CustomNativeAd[] ads = (CustomNativeAd[]) GdtAdSdkBridge.toArray(list1,
-                new CustomNativeAd[AdSdkGateHelper.sizeOf(list1)]);
+                new CustomNativeAd[AdSdkGateHelper.listSize(list1)]);
         // The adapter is notified even when the list was empty.
         notifyLoadFeedAds(getAdapter(getOwner(this)), list, ads);
     }

@@ -66,7 +66,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
   
   public static void handleBidResult(Object o, Object o1, Object o2) {
     if (DirectlyAdApiBridge.gateValue() <= 0) {
-      TTATAdapter.notifyNativeAdsLoaded((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+      TTATAdapter.access$7400((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
     }
   }
   
@@ -122,7 +122,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
           state = "\u06e7\u06df\u06e0";
           continue;
         case 1755593:
-          str1 = KsAdApiHelper.valueOf(code);
+          str1 = KsAdApiHelper.intToString(code);
           state = "\u06e1\u06e4\u06e8";
           continue;
         case 1748773:
@@ -146,11 +146,11 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     ArrayList list = new ArrayList<>();
     Iterator iterator = com.anythink.network.mobrain.AdSdkBridge.iterator(ttAds);
     while (DirectlyAdApiBridge.hasNext(iterator)) {
-      TTNativeAd tTNativeAd = (TTNativeAd) KuaishouAdUtils.next(iterator);
+      TTNativeAd tTNativeAd = (TTNativeAd) KuaishouAdUtils.iteratorNext(iterator);
       // A new wrapper is built per ad, and the outer and adapter are looked up again on each pass.
-      AdCallDispatcher.add(list, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTNativeAd, getFlag(this), getBitmap(this), getIndex(this)));
+      AdCallDispatcher.addToList(list, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTNativeAd, getFlag(this), getBitmap(this), getIndex(this)));
     } 
-    CustomNativeAd[] arrayOfCustomNativeAd = (CustomNativeAd[])GdtAdSdkBridge.toArray(list, new CustomNativeAd[AdSdkGateHelper.size(list)]);
+    CustomNativeAd[] arrayOfCustomNativeAd = (CustomNativeAd[])GdtAdSdkBridge.toArray(list, new CustomNativeAd[AdSdkGateHelper.listSize(list)]);
     // Both the raw SDK list and the wrapped array are passed on, even when the list is empty.
     handleBidResult(getAdapter(getOuter(this)), ttAds, arrayOfCustomNativeAd);
   }

@@ -67,7 +67,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             state = "\u06e8\u06e7\u06e3";
             break;
          case 1755588:
-            errorCode = KsAdApiHelper.errorText(code);
+            errorCode = KsAdApiHelper.intToString(code);
             state = "\u06e7\u06e1\u06e8";
             break;
          default:
@@ -410,30 +410,30 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
       // A null list and an empty list take the same failure report, so the bid handler only ever
       // gets at least one ad.
       if(list != null) {
-         if(!AdCallDispatcher.isEmpty(list)) {
+         if(!AdCallDispatcher.isListEmpty(list)) {
             ArrayList ads = new ArrayList();
             Iterator iterator = AdSdkBridge.iterator(list);
 
             while(DirectlyAdApiBridge.hasNext(iterator)) {
-               TTFeedAd feedAd = (TTFeedAd)KuaishouAdUtils.next(iterator);
+               TTFeedAd feedAd = (TTFeedAd)KuaishouAdUtils.iteratorNext(iterator);
                // Each feed ad is wrapped with the same context, placement id, flag, bitmap and
                // position; getOuter runs again for every ad.
                TTATNativePatchAd nativeAd = new TTATNativePatchAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, isExpressAd(this), getBitmap(this), getPosition(this));
-               AdCallDispatcher.add(ads, nativeAd);
+               AdCallDispatcher.addToList(ads, nativeAd);
             }
 
             // The array is sized to the wrapped list, so toArray fills it exactly with one entry
             // per feed ad.
-            CustomNativeAd[] nativeAds = (CustomNativeAd[])GdtAdSdkBridge.toArray(ads, new CustomNativeAd[AdSdkGateHelper.sizeOf(ads)]);
+            CustomNativeAd[] nativeAds = (CustomNativeAd[])GdtAdSdkBridge.toArray(ads, new CustomNativeAd[AdSdkGateHelper.listSize(ads)]);
             // The raw SDK list goes in alongside the wrapped array; both hold the same ads in the
             // same order.
             callHandleBidResult(getAdapter(getOuter(this)), list, nativeAds);
             return;
          }
 
-         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getErrorMessage(), AdBridgeUtil.buildText(getEncoded(), 0, 17, 983));
+         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getEncoded(), 0, 17, 983));
       } else {
-         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getErrorMessage(), AdBridgeUtil.buildText(getEncoded(), 0, 17, 983));
+         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getEncoded(), 0, 17, 983));
       }
 
    }

@@ -60,7 +60,7 @@ final class TTATAdapter$2 implements Runnable
 
     public static String getNativeType(final Object adapter) {
         if (KsAdApiHelper.guardValue() > 0) {
-            return ((TTATAdapter) adapter).nativeType;
+            return ((TTATAdapter) adapter).adm;
         }
         return null;
     }
@@ -88,14 +88,14 @@ final class TTATAdapter$2 implements Runnable
 
     public static String getTemplateType(final Object adapter) {
         if (AdBridgeUtil.guardValue() <= 0) {
-            return ((TTATAdapter) adapter).templateType;
+            return ((TTATAdapter) adapter).slotId;
         }
         return null;
     }
 
     public static int getMediaSizeType(final Object adapter) {
         if (AdCallDispatcher.guardValue() <= 0) {
-            return ((TTATAdapter) adapter).mediaSizeType;
+            return ((TTATAdapter) adapter).timeout;
         }
         return 0;
     }
@@ -123,7 +123,7 @@ final class TTATAdapter$2 implements Runnable
 
     public static String getPayload(final Object adapter) {
         if (MyOfferHelper.guardValue() > 0) {
-            return TTATAdapter.getPayload((TTATAdapter) adapter);
+            return ((TTATAdapter) adapter).extra;
         }
         return null;
     }
@@ -143,7 +143,7 @@ final class TTATAdapter$2 implements Runnable
 
     public static String getSlotId(final Object adapter) {
         if (AdSdkGateHelper.guardValue() >= 0) {
-            return ((TTATAdapter) adapter).slotId;
+            return ((TTATAdapter) adapter).placementId;
         }
         return null;
     }
@@ -154,50 +154,50 @@ final class TTATAdapter$2 implements Runnable
         // they act as defaults when params give nothing usable.
         final TTAdManager adManager = AdSdkGateHelper.getAdManager();
         int width = ToutiaoAdBridge.parseInt(ToutiaoAdBridge.toText(AdCallDispatcher.dispatch(getContext(this))));
-        int height = AdBridgeUtil.parseInt(ToutiaoAdBridge.toText(AdCallDispatcher.dispatch(getContext(this))));
+        int height = AdBridgeUtil.parseInt(ToutiaoAdBridge.toText(AdCallDispatcher.screenHeight(getContext(this))));
         final Map params = getParams(this);
         boolean videoMuted;
         Bitmap bitmap;
         int resourceId;
         if (params != null) {
-            final String widthKey = GdtAdSdkBridge.decodeString(getEncodedChars(), 0, 9, 2376);
+            final String widthKey = ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 0, 9, 2376);
             Object widthValue;
             if (AdSdkGateHelper.containsKey(params, widthKey)) {
-                widthValue = KuaishouAdUtils.getValue(getParams(this), widthKey);
+                widthValue = KuaishouAdUtils.mapGet(getParams(this), widthKey);
             } else {
                 widthValue = null;
             }
-            final String heightKey = MyOfferHelper.decodeString(getEncodedChars(), 9, 15, 1321);
+            final String heightKey = ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 9, 15, 1321);
             Object heightValue;
             if (AdSdkGateHelper.containsKey(getParams(this), heightKey)) {
-                heightValue = KuaishouAdUtils.getValue(getParams(this), heightKey);
+                heightValue = KuaishouAdUtils.mapGet(getParams(this), heightKey);
             } else {
                 // The second height key is checked only when the first one is absent. If both are
                 // present, the first one wins.
-                final String altHeightKey = AdSdkGateHelper.decodeString(getEncodedChars(), 24, 10, 2542);
+                final String altHeightKey = ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 24, 10, 2542);
                 if (AdSdkGateHelper.containsKey(getParams(this), altHeightKey)) {
-                    heightValue = KuaishouAdUtils.getValue(getParams(this), altHeightKey);
+                    heightValue = KuaishouAdUtils.mapGet(getParams(this), altHeightKey);
                 } else {
                     heightValue = null;
                 }
             }
-            final Object muteValue = KuaishouAdUtils.getValue(getParams(this),
-                    AdCallDispatcher.decodeString(getEncodedChars(), 34, 22, 2968));
-            final Object bitmapValue = KuaishouAdUtils.getValue(getParams(this),
-                    MyOfferHelper.decodeString(getEncodedChars(), 56, 24, 3270));
-            final Object resourceValue = KuaishouAdUtils.getValue(getParams(this),
-                    AdSdkGateHelper.decodeString(getEncodedChars(), 80, 22, 555));
+            final Object muteValue = KuaishouAdUtils.mapGet(getParams(this),
+                    ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 34, 22, 2968));
+            final Object bitmapValue = KuaishouAdUtils.mapGet(getParams(this),
+                    ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 56, 24, 3270));
+            final Object resourceValue = KuaishouAdUtils.mapGet(getParams(this),
+                    ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 80, 22, 555));
             // Params override the size only when both a width and a height value were found. A
             // parse failure on one side is logged and leaves that side at the value read at the
             // start, while the other side is still applied.
             if (widthValue != null && heightValue != null) {
                 try {
-                    width = (int) GdtAdSdkBridge.parseNumber(AdSdkGateHelper.unbox(widthValue));
+                    width = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(widthValue));
                 } catch (Throwable e) {
                     PangleAdBridge.printStackTrace(e);
                 }
                 try {
-                    height = (int) GdtAdSdkBridge.parseNumber(AdSdkGateHelper.unbox(heightValue));
+                    height = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(heightValue));
                 } catch (Throwable e) {
                     PangleAdBridge.printStackTrace(e);
                 }
@@ -221,7 +221,7 @@ final class TTATAdapter$2 implements Runnable
             // Muting defaults to true unless the value is an actual Boolean, and the same default
             // is used when params is null.
             if (muteValue instanceof Boolean) {
-                videoMuted = AdCallDispatcher.parseBoolean(AdSdkGateHelper.unbox(muteValue));
+                videoMuted = AdCallDispatcher.parseBooleanFlag(AdSdkGateHelper.textOf(muteValue));
             } else {
                 videoMuted = true;
             }
@@ -233,7 +233,7 @@ final class TTATAdapter$2 implements Runnable
             // A value that is not an Integer gives resource id 0, the same as when the key is
             // missing.
             if (resourceValue instanceof Integer) {
-                resourceId = KsAdApiHelper.toInt(AdSdkGateHelper.unbox(resourceValue));
+                resourceId = KsAdApiHelper.parseInt(AdSdkGateHelper.textOf(resourceValue));
             } else {
                 resourceId = 0;
             }
@@ -247,37 +247,37 @@ final class TTATAdapter$2 implements Runnable
         final TTAdNative ttAdNative = AdCallDispatcher.createAdNative(adManager, getContext(this));
         final TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getSlotId(getAdapter(this)),
                 getExtras(this), getParams(this));
-        GdtAdSdkBridge.setAdCount(builder, AdSdkBridge.mapSlot(getPosition(this), 3));
-        DirectlyAdApiBridge.setBooleanOption(builder, true);
+        GdtAdSdkBridge.setAdCount(builder, AdSdkBridge.minOf(getPosition(this), 3));
+        DirectlyAdApiBridge.setSlotSupportDeepLink(builder, true);
         final String nativeType = getNativeType(getAdapter(this));
-        final String firstType = AdSdkBridge.decodeString(getEncodedChars(), 102, 1, 1753);
+        final String firstType = ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 102, 1, 1753);
         // Both template branches need the template type to equal firstType. They convert the size
         // from dp to px and return early, so the 640x320 fallback and the typeIndex switch never
         // run for them. Their listeners get only videoMuted, not bitmap or resourceId.
-        if (AdSdkGateHelper.equalsText(firstType, nativeType)
-                && AdSdkGateHelper.equalsText(firstType, getTemplateType(getAdapter(this)))) {
+        if (AdSdkGateHelper.isEqual(firstType, nativeType)
+                && AdSdkGateHelper.isEqual(firstType, getTemplateType(getAdapter(this)))) {
             getPayload(getAdapter(this));
-            AdSdkGateHelper.decodeString(getEncodedChars(), 103, 22, 1416);
-            AdBridgeUtil.setSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
-            PangleAdBridge.load(ttAdNative, KsAdApiHelper.build(builder), new TTATAdapter$2$1(this, videoMuted));
+            ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 103, 22, 1416);
+            AdBridgeUtil.setExpressViewAcceptedSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
+            PangleAdBridge.loadNativeExpressAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder), new TTATAdapter$2$1(this, videoMuted));
             return;
         }
         final String currentType = getNativeType(getAdapter(this));
-        final String secondType = KsAdApiHelper.decodeString(getEncodedChars(), 125, 1, 1776);
-        if (AdSdkGateHelper.equalsText(secondType, currentType)
-                && AdSdkGateHelper.equalsText(firstType, getTemplateType(getAdapter(this)))) {
+        final String secondType = ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 125, 1, 1776);
+        if (AdSdkGateHelper.isEqual(secondType, currentType)
+                && AdSdkGateHelper.isEqual(firstType, getTemplateType(getAdapter(this)))) {
             getPayload(getAdapter(this));
-            DirectlyAdApiBridge.decodeString(getEncodedChars(), 126, 25, 625);
-            AdBridgeUtil.setSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
-            AdSdkBridge.load(ttAdNative, KsAdApiHelper.build(builder), new TTATAdapter$2$2(this, videoMuted));
+            ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 126, 25, 625);
+            AdBridgeUtil.setExpressViewAcceptedSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
+            AdSdkBridge.loadExpressDrawFeedAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder), new TTATAdapter$2$2(this, videoMuted));
             return;
         }
         // The non-template path passes width and height without dp conversion. If either is zero
         // or negative, both are replaced, so a 0x500 result becomes 640x320.
         if (width > 0 && height > 0) {
-            AdSdkBridge.setSize(builder, width, height);
+            AdSdkBridge.setImageAcceptedSize(builder, width, height);
         } else {
-            AdSdkBridge.setSize(builder, 640, 320);
+            AdSdkBridge.setImageAcceptedSize(builder, 640, 320);
         }
         final String type = getNativeType(getAdapter(this));
         int typeIndex = -1;
@@ -296,17 +296,17 @@ final class TTATAdapter$2 implements Runnable
                 }
                 break;
             case 50:
-                if (AdSdkGateHelper.isEqual(type, KsAdApiHelper.decodeString(getEncodedChars(), 153, 1, 611))) {
+                if (AdSdkGateHelper.isEqual(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 153, 1, 611))) {
                     typeIndex = 2;
                 }
                 break;
             case 51:
-                if (AdSdkGateHelper.isEqual(type, DirectlyAdApiBridge.decodeString(getEncodedChars(), 152, 1, 3232))) {
+                if (AdSdkGateHelper.isEqual(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 152, 1, 3232))) {
                     typeIndex = 3;
                 }
                 break;
             case 52:
-                if (AdSdkGateHelper.isEqual(type, MyOfferHelper.decodeString(getEncodedChars(), 151, 1, 1509))) {
+                if (AdSdkGateHelper.isEqual(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 151, 1, 1509))) {
                     typeIndex = 4;
                 }
                 break;
@@ -317,32 +317,32 @@ final class TTATAdapter$2 implements Runnable
         // started and the adapter is notified of a load failure instead.
         switch (typeIndex) {
             case 0:
-                MobrainAdLoader.load(ttAdNative, KsAdApiHelper.build(builder),
+                MobrainAdLoader.load(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$3(this, videoMuted, bitmap, resourceId));
                 break;
             case 1:
-                AdSdkBridge2.load(ttAdNative, KsAdApiHelper.build(builder),
+                AdSdkBridge2.loadDrawFeedAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$4(this, videoMuted, bitmap, resourceId));
                 break;
             case 2:
                 // The builder type is set before build, so cases 2 and 3 use the same loader and
                 // differ only in this type and their listener.
-                KsAdApiHelper.setType(builder, 1);
-                DirectlyAdApiBridge.load(ttAdNative, KsAdApiHelper.build(builder),
+                KsAdApiHelper.setNativeAdType(builder, 1);
+                DirectlyAdApiBridge.load(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$5(this, videoMuted, bitmap, resourceId));
                 break;
             case 3:
-                KsAdApiHelper.setType(builder, 2);
-                DirectlyAdApiBridge.load(ttAdNative, KsAdApiHelper.build(builder),
+                KsAdApiHelper.setNativeAdType(builder, 2);
+                DirectlyAdApiBridge.load(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$6(this, videoMuted, bitmap, resourceId));
                 break;
             case 4:
-                AdSdkGateHelper.load(ttAdNative, KsAdApiHelper.build(builder),
+                AdSdkGateHelper.loadStream(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$7(this, videoMuted, bitmap, resourceId));
                 break;
             default:
-                notifyLoadFail(getAdapter(this), AdSdkGateHelper.getAdManagerTitle(),
-                        MobrainGate.decodeString(getEncodedChars(), 154, 28, 1524));
+                notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+                        ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 154, 28, 1524));
                 break;
         }
     }

@@ -38,7 +38,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     // Each accessor below only acts when its helper's gate value passes the check.
     public static String getSlotId(Object target) {
         if (GdtAdSdkBridge.flagValue() < 0) {
-            return ((TTATAdapter) target).slotId;
+            return ((TTATAdapter) target).placementId;
         }
         return null;
     }
@@ -93,12 +93,12 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
             }
             // Each express ad gets its own wrapper built from the captured context, flags and the
             // adapter's slot id, and the wrappers keep the list's order.
-            AdCallDispatcher.add(customNativeAds, new TTATNativeExpressAd(getContext(this), getSlotId(getAdapter(this)), (TTNativeExpressAd) KuaishouAdUtils.next(iterator), getExpressMode(this), getCustomRender(this)));
+            AdCallDispatcher.addToList(customNativeAds, new TTATNativeExpressAd(getContext(this), getSlotId(getAdapter(this)), (TTNativeExpressAd) KuaishouAdUtils.iteratorNext(iterator), getExpressMode(this), getCustomRender(this)));
         } while (true);
 
         // The array is sized to the wrapper count, so an empty ads list yields an empty array
         // rather than null.
-        CustomNativeAd[] nativeAdArray = (CustomNativeAd[]) GdtAdSdkBridge.toArray(customNativeAds, new CustomNativeAd[AdSdkGateHelper.size(customNativeAds)]);
+        CustomNativeAd[] nativeAdArray = (CustomNativeAd[]) GdtAdSdkBridge.toArray(customNativeAds, new CustomNativeAd[AdSdkGateHelper.listSize(customNativeAds)]);
         // Both the original express ads and their wrappers are handed on together, so the adapter
         // receives each ad alongside its wrapper.
         deliverAds(getAdapter(this), ads, nativeAdArray);
@@ -120,7 +120,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
                 case 1753476:
                     return;
                 case 56328:
-                    code = KsAdApiHelper.errorCodeText(errorCode);
+                    code = KsAdApiHelper.intToString(errorCode);
                     state = "\u06e2\u06e4";
                     break;
                 default:

@@ -65,7 +65,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * bidding, and extra set from getErrorCode().
      */
     public TTATAdapter() {
-        this.tag = GdtAdSdkBridge.getSimpleName(ToutiaoAdBridge.getClassOf(this));
+        this.tag = GdtAdSdkBridge.getSimpleName(ToutiaoAdBridge.getObjectClass(this));
         this.timeout = 0;
         this.extra = AdSdkGateHelper.getErrorCode();
         this.bidding = false;
@@ -76,13 +76,13 @@ public class TTATAdapter extends CustomNativeAdapter {
         // A bad config fails the load before the SDK is initialized, so no init callback ever runs
         // for it.
         if (!callParseServerConfig(this, serverExtra)) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), MobrainGate.decodeString(getShortValues(), 87, 27, 982));
+            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 87, 27, 982));
             return;
         }
         /**
          * Initialize the Toutiao SDK
          */
-        callInitSDK(KuaishouAdUtils.getSdkContext(), context, serverExtra, new TTATAdapter$1(this, context, serverExtra, localExtra));
+        callInitSDK(KuaishouAdUtils.ttInitManager(), context, serverExtra, new TTATAdapter$1(this, context, serverExtra, localExtra));
 
     }
 
@@ -93,12 +93,12 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkBridge2.sdkVersionOf(KuaishouAdUtils.getSdkContext());
+        return AdSdkBridge2.getNetworkVersion(KuaishouAdUtils.ttInitManager());
     }
 
     @Override
     public String getNetworkName() {
-        return KuaishouAdUtils.getNetworkName(KuaishouAdUtils.getSdkContext());
+        return KuaishouAdUtils.networkNameOf(KuaishouAdUtils.ttInitManager());
     }
 
     @Override
@@ -112,16 +112,17 @@ public class TTATAdapter extends CustomNativeAdapter {
         // The flag must be set before bidding starts, because handleBidResult reads it to pick
         // between the bidding listener and the cache listener.
         this.bidding = true;
-        AdSdkGateHelper.startBidding(this, context, serverExtra, localExtra);
+        this.mBiddingListener = biddingListener;
+        AdSdkGateHelper.loadCustomNetworkAd(this, context, serverExtra, localExtra);
         return true;
     }
 
     private boolean parseServerConfig(Map<String, Object> serviceExtra) {
-        String timeoutKey = DirectlyAdApiBridge.decodeString(getShortValues(), 36, 10, 1394);
+        String timeoutKey = ToutiaoAdBridge.decodeShortArray(getShortValues(), 36, 10, 1394);
         // placementId is assigned even when this method returns false, so the field can still be
         // set after a failed parse.
-        String exdata = (String) KuaishouAdUtils.getValue(serviceExtra, AdSdkGateHelper.decodeString(getShortValues(), 46, 6, 1830));
-        placementId = (String) KuaishouAdUtils.getValue(serviceExtra, KsAdApiHelper.decodeString(getShortValues(), 52, 7, 2083));
+        String exdata = (String) KuaishouAdUtils.mapGet(serviceExtra, ToutiaoAdBridge.decodeShortArray(getShortValues(), 46, 6, 1830));
+        placementId = (String) KuaishouAdUtils.mapGet(serviceExtra, ToutiaoAdBridge.decodeShortArray(getShortValues(), 52, 7, 2083));
 
         // Both values are required; a missing or empty one rejects the whole config.
         if (KuaishouAdUtils.isEmpty(exdata)) {
@@ -131,35 +132,35 @@ public class TTATAdapter extends CustomNativeAdapter {
             return false;
         }
 
-        slotId = AdBridgeUtil.decodeString(getShortValues(), 59, 1, 2495);
-        String slotIdKey = AdSdkGateHelper.decodeString(getShortValues(), 60, 11, 2535);
+        slotId = ToutiaoAdBridge.decodeShortArray(getShortValues(), 59, 1, 2495);
+        String slotIdKey = ToutiaoAdBridge.decodeShortArray(getShortValues(), 60, 11, 2535);
         // slotId ends as the configured value when the key exists, otherwise as the fixed
         // fallback.
-        if (AdSdkGateHelper.hasKey(serviceExtra, slotIdKey)) {
-            slotId = (String) KuaishouAdUtils.getValue(serviceExtra, slotIdKey);
+        if (AdSdkGateHelper.containsKey(serviceExtra, slotIdKey)) {
+            slotId = (String) KuaishouAdUtils.mapGet(serviceExtra, slotIdKey);
         } else {
-            slotId = AdSdkBridge.decodeString(getShortValues(), 71, 1, 607);
+            slotId = ToutiaoAdBridge.decodeShortArray(getShortValues(), 71, 1, 607);
         }
 
-        String admKey = KsAdSdkBridge.decodeString(getShortValues(), 72, 8, 1730);
+        String admKey = ToutiaoAdBridge.decodeShortArray(getShortValues(), 72, 8, 1730);
         // When the key is absent, adm keeps its earlier value, and requestAd later fails while it
         // is still empty.
-        if (AdSdkGateHelper.hasKey(serviceExtra, admKey)) {
-            adm = AdSdkGateHelper.asString(KuaishouAdUtils.getValue(serviceExtra, admKey));
+        if (AdSdkGateHelper.containsKey(serviceExtra, admKey)) {
+            adm = AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(serviceExtra, admKey));
         }
 
         try {
-            if (AdSdkGateHelper.hasKey(serviceExtra, timeoutKey)) {
-                timeout = KsAdApiHelper.parseInt(AdSdkGateHelper.asString(KuaishouAdUtils.getValue(serviceExtra, timeoutKey)));
+            if (AdSdkGateHelper.containsKey(serviceExtra, timeoutKey)) {
+                timeout = KsAdApiHelper.parseInt(AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(serviceExtra, timeoutKey)));
             }
         } catch (Exception e) {
             // An unparsable timeout keeps the previous value
         }
 
-        String extraKey = AdSdkBridge2.decodeString(getShortValues(), 80, 7, 3181);
+        String extraKey = ToutiaoAdBridge.decodeShortArray(getShortValues(), 80, 7, 3181);
         // When the key is absent, extra keeps its constructor value.
-        if (AdSdkGateHelper.hasKey(serviceExtra, extraKey)) {
-            extra = AdSdkGateHelper.asString(KuaishouAdUtils.getValue(serviceExtra, extraKey));
+        if (AdSdkGateHelper.containsKey(serviceExtra, extraKey)) {
+            extra = AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(serviceExtra, extraKey));
         }
         return true;
     }
@@ -169,7 +170,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         context = AdCallDispatcher.getAppContext(context);
         // An empty adm ends the load here, and no request is queued.
         if (KuaishouAdUtils.isEmpty(getAdm(this))) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), MobrainGate.decodeString(getShortValues(), 0, 19, 1739));
+            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 0, 19, 1739));
             return;
         }
 
@@ -179,20 +180,20 @@ public class TTATAdapter extends CustomNativeAdapter {
     private void loadNativeExpressAds(final Context context, List<TTNativeExpressAd> adList, final boolean flowAd, final boolean autoRefresh) {
         TTATNativeExpressHandler ttatNativeExpressHandler = new TTATNativeExpressHandler(adList);
         TTATAdapter$3 listener = new TTATAdapter$3(this, context, flowAd, autoRefresh);
-        AdCallDispatcher.bindAd(ttatNativeExpressHandler, listener);
+        AdCallDispatcher.startRender(ttatNativeExpressHandler, listener);
     }
 
     /**
      * Only the first bidding entry and ads[0] feed the bid. Extra entries are ignored, and an
      * empty list or empty array fails with the same message.
      */
-    private void handleBidResult(List<? extends TTClientBidding> ttClientBiddings, CustomNativeAd... ads) {
-        if (AdSdkGateHelper.sizeOf(ttClientBiddings) == 0) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), GdtAdSdkBridge.decodeRange(getShortValues(), 19, 17, 477));
+    void handleBidResult(List<? extends TTClientBidding> ttClientBiddings, CustomNativeAd... ads) {
+        if (AdSdkGateHelper.listSize(ttClientBiddings) == 0) {
+            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 19, 17, 477));
             return;
         }
         if (ads.length == 0) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), GdtAdSdkBridge.decodeRange(getShortValues(), 19, 17, 477));
+            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 19, 17, 477));
             return;
         }
 
@@ -203,12 +204,12 @@ public class TTATAdapter extends CustomNativeAdapter {
         // merges both maps. Later keys overwrite earlier ones.
         if (bidding instanceof TTNativeAd) {
             try {
-                Map<String, Object> originMap = AdSdkBridge.extractMap((TTNativeAd) bidding);
+                Map<String, Object> originMap = AdSdkBridge.getMediaExtraInfo((TTNativeAd) bidding);
                 if (originMap != null) {
                     AdSdkBridge.putAll(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.logError(t);
+                PangleAdBridge.printStackTrace(t);
             }
         }
         if (bidding instanceof TTNativeExpressAd) {
@@ -218,7 +219,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                     AdSdkBridge.putAll(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.logError(t);
+                PangleAdBridge.printStackTrace(t);
             }
 
         }
@@ -228,7 +229,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (getBidding(this)) {
             if (getBiddingListener(this) != null) {
 
-                callInitManagerBidding(KuaishouAdUtils.getSdkContext(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.getItem(ttClientBiddings, 0),
+                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.getItem(ttClientBiddings, 0),
                         getBiddingListener(this));
                 // The listener is cleared after one report, so a later result for this adapter
                 // cannot bid twice.
@@ -250,7 +251,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     static void access$7200(TTATAdapter instance, Context context, List<TTNativeExpressAd> adList, boolean flowAd, boolean autoRefresh) {
         TTATNativeExpressHandler ttatNativeExpressHandler = new TTATNativeExpressHandler(adList);
         TTATAdapter$3 listener = new TTATAdapter$3(instance, context, flowAd, autoRefresh);
-        AdCallDispatcher.bindAd(ttatNativeExpressHandler, listener);
+        AdCallDispatcher.startRender(ttatNativeExpressHandler, listener);
     }
 
     /**
@@ -260,7 +261,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     static void access$7300(TTATAdapter instance, Context context, Map<String, Object> localExtra, Map<String, Object> serviceExtra, int requestCode) {
         context = AdCallDispatcher.getAppContext(context);
         if (KuaishouAdUtils.isEmpty(getAdm(instance))) {
-            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.getAdLoadError());
+            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.nativeTypeEmptyMessage());
             return;
         }
 
@@ -272,12 +273,12 @@ public class TTATAdapter extends CustomNativeAdapter {
      * messages come from KsAdApiHelper.
      */
     static void access$7400(TTATAdapter instance, List<? extends TTClientBidding> list, CustomNativeAd[] ads) {
-        if (AdSdkGateHelper.sizeOf(list) == 0) {
-            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.getLoadFailMessage());
+        if (AdSdkGateHelper.listSize(list) == 0) {
+            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.adListEmptyMessage());
             return;
         }
         if (ads.length == 0) {
-            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.getLoadFailMessage());
+            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.adListEmptyMessage());
             return;
         }
 
@@ -286,12 +287,12 @@ public class TTATAdapter extends CustomNativeAdapter {
 
         if (bidding instanceof TTNativeAd) {
             try {
-                Map<String, Object> originMap = AdSdkBridge.extractMap((TTNativeAd) bidding);
+                Map<String, Object> originMap = AdSdkBridge.getMediaExtraInfo((TTNativeAd) bidding);
                 if (originMap != null) {
                     AdSdkBridge.putAll(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.logError(t);
+                PangleAdBridge.printStackTrace(t);
             }
         }
         if (bidding instanceof TTNativeExpressAd) {
@@ -301,7 +302,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                     AdSdkBridge.putAll(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.logError(t);
+                PangleAdBridge.printStackTrace(t);
             }
 
         }
@@ -309,7 +310,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (getBidding(instance)) {
             if (getBiddingListener(instance) != null) {
 
-                callInitManagerBidding(KuaishouAdUtils.getSdkContext(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.getItem(list, 0),
+                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.getItem(list, 0),
                         getBiddingListener(instance));
                 instance.mBiddingListener = null;
             }
@@ -327,7 +328,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * dip 100 with scale 2 gives 50, and dip 3 with scale 2 gives (int)(1.5 + 0.5) = 2.
      */
     static int access$6000(Context context, float dip) {
-        float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetrics(AdCallDispatcher.getResources(context)));
+        float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(context)));
         if (scale <= 0) {
             scale = 1;
         }
@@ -338,7 +339,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Same arithmetic as access$6000: 101 dip at scale 2 gives (int)(50.5 + 0.5) = 51.
      */
     private static int dipToPx(Context context, float dip) {
-        float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetrics(AdCallDispatcher.getResources(context)));
+        float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(context)));
         if (scale <= 0) {
             scale = 1;
         }

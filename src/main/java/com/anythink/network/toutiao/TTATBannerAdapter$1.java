@@ -95,7 +95,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 case 1749793:
                     return;
                 case 1753511:
-                    errorMessage = KsAdApiHelper.errorMessage(code);
+                    errorMessage = KsAdApiHelper.intToString(code);
                     state = "\u06e5\u06e4\u06e8";
                     continue;
                 // Any state the cases don't match reports the failure, with the text built from
@@ -112,14 +112,14 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     public final void onNativeExpressAdLoad(final List<TTNativeExpressAd> list) {
         // A null list and an empty list report the same failure.
         if (list != null) {
-            if (AdSdkGateHelper.sizeOf(list) > 0) {
+            if (AdSdkGateHelper.listSize(list) > 0) {
                 // Only the first ad in the list is kept; any others are ignored.
                 setAd(getAdapter(this), (TTNativeExpressAd) PangleAdBridge.getItem(list, 0));
                 // An index of zero or less is sent as 0, so the SDK never gets a negative index.
                 if (readIndex(getAdapter(this)) > 0) {
-                    AdSdkBridge.setIndex(getAd(getAdapter(this)), readIndex(getAdapter(this)));
+                    AdSdkBridge.setSlideIntervalTime(getAd(getAdapter(this)), readIndex(getAdapter(this)));
                 } else {
-                    AdSdkBridge.setIndex(getAd(getAdapter(this)), 0);
+                    AdSdkBridge.setSlideIntervalTime(getAd(getAdapter(this)), 0);
                 }
                 // The ad has to be stored and indexed before this point, because refreshAd and
                 // releaseAd read it back through getAd.
@@ -128,9 +128,9 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 return;
             }
             // The message is decoded from all 24 entries of the table.
-            notifyFail(getAdapter(this), AdSdkGateHelper.getErrorMsg(), KuaishouAdUtils.decodeShorts(getShortTable(), 0, 24, 728));
+            notifyFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 24, 728));
             return;
         }
-        notifyFail(getAdapter(this), AdSdkGateHelper.getErrorMsg(), KuaishouAdUtils.decodeShorts(getShortTable(), 0, 24, 728));
+        notifyFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 24, 728));
     }
 }

@@ -258,27 +258,27 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 } else {
                     placementIdOf(getAdapter(this));
                     // Decoded text is discarded
-                    PangleAdBridge.decode(getShortTable(), 0, 56, 1404);
+                    ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 56, 1404);
                 }
             } else if (contextOf(getAdapter(this)) instanceof Activity) {
                 renderBanner(getAdapter(this), (Activity) contextOf(getAdapter(this)), adOf(getAdapter(this)));
             } else {
                 placementIdOf(getAdapter(this));
                 // Decoded text is discarded
-                AdBridgeUtil.decode(getShortTable(), 56, 53, 3091);
+                ToutiaoAdBridge.decodeShortArray(getShortTable(), 56, 53, 3091);
             }
         } catch (Throwable t) {
             // Any failure while locating the Activity or rendering is logged here and does not
             // stop the registration and show callback below.
             placementIdOf(getAdapter(this));
-            StringBuilder buf = new StringBuilder(ToutiaoAdBridge.decode(getShortTable(), 109, 17, 1796));
+            StringBuilder buf = new StringBuilder(ToutiaoAdBridge.decodeShortArray(getShortTable(), 109, 17, 1796));
             MyOfferAdBridge.appendText(buf, MyOfferAdBridge.describe(t));
             GdtAdSdkBridge.logMessage(buf);
         }
         try {
             // The ad is held by a WeakReference, so this registration keyed by tracking id does
             // not keep the ad alive.
-            initWithRef(KuaishouAdUtils.initManager(), trackingIdOf(trackingInfoOf(getAdapter(this))),
+            initWithRef(KuaishouAdUtils.ttInitManager(), trackingIdOf(trackingInfoOf(getAdapter(this))),
                     new WeakReference<>(adOf(getAdapter(this))));
         } catch (Throwable t) {
             // registration failures are ignored
@@ -313,7 +313,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                     key = "\u06e0\u06e0\u06df";
                     continue;
                 case 1755341:
-                    detail = KsAdApiHelper.errorMessage(code);
+                    detail = KsAdApiHelper.intToString(code);
                     key = "\u06e5\u06e8\u06e6";
                     continue;
                 case 1755523:
@@ -335,7 +335,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // The ad's media extras are merged into the adapter's extras. A map is created first
             // if the adapter has none. A failure here is only logged and does not block the ready
             // or bid step.
-            Map media = AdSdkBridge.getMediaExtras(adOf(getAdapter(this)));
+            Map media = AdSdkBridge.getMediaExtraInfo(adOf(getAdapter(this)));
             if (media != null) {
                 if (extrasOf(getAdapter(this)) == null) {
                     setExtras(getAdapter(this), new HashMap<>(3));
@@ -343,7 +343,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 MyOfferAdBridge.mergeExtras(extrasOf(getAdapter(this)), media);
             }
         } catch (Throwable t) {
-            PangleAdBridge.logException(t);
+            PangleAdBridge.printStackTrace(t);
         }
         // This is reset on every successful render so the next onAdShow reports a show again.
         getAdapter(this).mShown = false;
@@ -353,7 +353,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // loaded, with an empty ad array.
         if (ready) {
             try {
-                bidWithInit(KuaishouAdUtils.initManager(), extrasOf(getAdapter(this)),
+                bidWithInit(KuaishouAdUtils.ttInitManager(), extrasOf(getAdapter(this)),
                         adOf(getAdapter(this)), biddingListenerOf(getAdapter(this)));
             } catch (Throwable t) {
                 // bidding failures are ignored

@@ -488,11 +488,11 @@ final class TTATBannerAdapter$3 implements Runnable {
 	public final void run() {
 		int expressHeight = 0;
 		TTAdManager manager = AdSdkGateHelper.getAdManager();
-		String sizeText = getStringValue(getExtras(this), DirectlyAdApiBridge.decode(getEncodedShorts(), 0, 4, 2248));
+		String sizeText = getStringValue(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncodedShorts(), 0, 4, 2248));
 		// The size mode defaults to 1 (presets) when the key is absent, and the size type defaults
 		// to 0.
-		int sizeMode = getIntValue(getExtras(this), AdSdkGateHelper.decode(getEncodedShorts(), 4, 11, 2965), 1);
-		int sizeType = getIntValue(getExtras(this), AdSdkBridge2.decode(getEncodedShorts(), 15, 10, 1283), 0);
+		int sizeMode = getIntValue(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncodedShorts(), 4, 11, 2965), 1);
+		int sizeType = getIntValue(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncodedShorts(), 15, 10, 1283), 0);
 		// Preset sizes keep this width of 600. Only the height varies with the size type.
 		int width = 600;
 		int state = 1616;
@@ -690,7 +690,7 @@ final class TTATBannerAdapter$3 implements Runnable {
 									case 47:
 										break sizeCleared;
 									case 76:
-										parts = ToutiaoAdBridge.splitString(sizeText, KsAdApiHelper.decode(getEncodedShorts(), 25, 1, 1145));
+										parts = ToutiaoAdBridge.splitString(sizeText, ToutiaoAdBridge.decodeShortArray(getEncodedShorts(), 25, 1, 1145));
 										// The first part is the width and the second part is the
 										// height. Parts after the second are ignored.
 										width = KsAdApiHelper.parseInt(parts[0]);
@@ -869,7 +869,7 @@ final class TTATBannerAdapter$3 implements Runnable {
 									expressWidth = 0;
 									break;
 								case 116: {
-									String widthKey = MobrainGate.decode(getEncodedShorts(), 26, 9, 2203);
+									String widthKey = ToutiaoAdBridge.decodeShortArray(getEncodedShorts(), 26, 9, 2203);
 									boolean hasWidth = AdSdkGateHelper.containsKey(config, widthKey);
 									int keyStep = 54657;
 									while(true) {
@@ -888,17 +888,17 @@ final class TTATBannerAdapter$3 implements Runnable {
 											case 50:
 												break advanceKey;
 											case 3579: {
-												Object value = KuaishouAdUtils.getValue(getConfig(this), widthKey);
+												Object value = KuaishouAdUtils.mapGet(getConfig(this), widthKey);
 												int readStep;
 												try {
 													// Divides the configured number by the factor read
 													// from the context's display metrics, and the cast
 													// truncates. For example, 1080 with a factor of 3.0
 													// gives 360, and 1000 with 3.0 gives 333.
-													expressWidth = (int)(GdtAdSdkBridge.toDouble(AdSdkGateHelper.toNumber(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetrics(OnlineApiHelper.getResources(getContext(this)))));
+													expressWidth = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(OnlineApiHelper.getResources(getContext(this)))));
 													readStep = 55432;
 												} catch(Throwable e) {
-													PangleAdBridge.logError(e);
+													PangleAdBridge.printStackTrace(e);
 													expressWidth = 0;
 													break;
 												}
@@ -922,7 +922,7 @@ final class TTATBannerAdapter$3 implements Runnable {
 											// non-null, whether or not a width entry was present
 											// or readable.
 											Map heightConfig = getConfig(this);
-											String heightKey = AdSdkBridge2.decode(getEncodedShorts(), 35, 10, 2240);
+											String heightKey = ToutiaoAdBridge.decodeShortArray(getEncodedShorts(), 35, 10, 2240);
 											boolean hasHeight = AdSdkGateHelper.containsKey(heightConfig, heightKey);
 											int heightStep = 55556;
 											while(true) {
@@ -939,13 +939,13 @@ final class TTATBannerAdapter$3 implements Runnable {
 												case 87:
 													break extrasRead;
 												case 116: {
-													Object value = KuaishouAdUtils.getValue(getConfig(this), heightKey);
+													Object value = KuaishouAdUtils.mapGet(getConfig(this), heightKey);
 													int readStep;
 													try {
-														expressHeight = (int)(GdtAdSdkBridge.toDouble(AdSdkGateHelper.toNumber(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetrics(OnlineApiHelper.getResources(getContext(this)))));
+														expressHeight = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(OnlineApiHelper.getResources(getContext(this)))));
 														readStep = 55680;
 													} catch(Throwable e) {
-														PangleAdBridge.logError(e);
+														PangleAdBridge.printStackTrace(e);
 														break extrasRead;
 													}
 													while(true) {
@@ -1034,8 +1034,8 @@ final class TTATBannerAdapter$3 implements Runnable {
 												// The size is applied before the builder is built,
 												// and the load starts immediately with the adapter's
 												// listener. This run always ends here.
-												AdBridgeUtil.setSize(builder, acceptedWidth, acceptedHeight);
-												ToutiaoAdBridge.loadAd(adNative, KsAdApiHelper.build(builder), getAdListener(getAdapter(this)));
+												AdBridgeUtil.setExpressViewAcceptedSize(builder, acceptedWidth, acceptedHeight);
+												ToutiaoAdBridge.loadBannerExpress(adNative, KsAdApiHelper.buildAdSlot(builder), getAdListener(getAdapter(this)));
 												return;
 											}
 											case 111:

@@ -37,7 +37,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         } catch (Throwable e) {
             TTATBannerAdapter target = getAdapter(this);
             String error = ToutiaoAdBridge.toErrorMessage(e);
-            notifyFail(target, AdSdkGateHelper.getDefaultMessage(), error);
+            notifyFail(target, AdSdkGateHelper.getErrorCode(), error);
         }
     }
 
@@ -118,7 +118,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
             case 1749733:
                 return;
             case 1750780:
-                defaultMessage = AdSdkGateHelper.getDefaultMessage();
+                defaultMessage = AdSdkGateHelper.getErrorCode();
                 state = "\u06e8\u06e3\u06e3";
                 break;
             default:

@@ -36,8 +36,8 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
             TTATBannerAdapter tTATBannerAdapter = getAdapter(this);
             // The failure message is the throwable's text, and the code is the shared default
             // error message.
-            String errorMsg = DirectlyErrorMessages.getThrowableText(th);
-            notifyLoadFail(tTATBannerAdapter, DirectlyErrorMessages.getDefaultErrorMessage(), errorMsg);
+            String errorMsg = DirectlyErrorMessages.getThrowableMessage(th);
+            notifyLoadFail(tTATBannerAdapter, DirectlyErrorMessages.getKeySeed(), errorMsg);
         }
     }
 
@@ -64,7 +64,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
                     state = "\u06e0\u06e3\u06e1";
                     continue;
                 default:
-                    errorCode = DirectlyErrorMessages.getDefaultErrorMessage();
+                    errorCode = DirectlyErrorMessages.getKeySeed();
                     state = "\u06e2\u06e7\u06e8";
                     continue;
             }

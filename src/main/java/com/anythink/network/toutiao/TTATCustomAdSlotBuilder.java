@@ -29,19 +29,19 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     public TTATCustomAdSlotBuilder(String adSlotId, Map<String, Object> serverMap, Map<String, Object> localMap) {
         // The decode calls read back-to-back slices of the shared table: 0+16, 16+19, 35+11, 46+7,
         // 53+10 and 63+15, which end exactly at its 78 entries. A new slice would start at 78.
-        String adSlotIdKey = OnlineApiDecoder.decode(getEncryptedValues(), 0, 16, 2643);
-        String configKey = DirectlyErrorMessages.decode(getEncryptedValues(), 16, 19, 2219);
+        String adSlotIdKey = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 0, 16, 2643);
+        String configKey = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 16, 19, 2219);
         // The given slot id is set first, so it stays in place when neither server entry is
         // present or usable.
-        AdApiBridge.applySlotId(this, adSlotId);
+        AdApiBridge.setCodeId(this, adSlotId);
         // A missing entry, a value of the wrong type or a failed unboxing is swallowed here, and
         // the builder keeps its earlier settings.
         try {
             if (SdkCallHelper.containsKey(serverMap, configKey)) {
-                int slotId = AdCallBridge.intValue((Integer) AdNetworkBridge.get(serverMap, configKey));
+                int slotId = AdCallBridge.intValue((Integer) AdNetworkBridge.mapGet(serverMap, configKey));
                 if (isNetworkLogDebug()) {
                     getTag(this);
-                    DirectlyErrorMessages.log(KsAdCallHelper.decode(getEncryptedValues(), 35, 11, 385), AdxConfigHelper.valueOf(slotId));
+                    DirectlyErrorMessages.log(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 35, 11, 385), AdxConfigHelper.codeToString(slotId));
                 }
                 DirectlyConfig.applyIntOption(this, slotId);
             }
@@ -51,27 +51,27 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         // Malformed JSON is swallowed the same way.
         try {
             if (SdkCallHelper.containsKey(serverMap, adSlotIdKey)) {
-                String jsonStr = (String) AdNetworkBridge.get(serverMap, adSlotIdKey);
+                String jsonStr = (String) AdNetworkBridge.mapGet(serverMap, adSlotIdKey);
                 JSONObject jsonObject = new JSONObject(jsonStr);
-                String realAdSlotId = DirectlyConfig.optString(jsonObject, AdApiBridge.decode(getEncryptedValues(), 46, 7, 1427), DirectlyErrorMessages.defaultString());
+                String realAdSlotId = DirectlyConfig.optString(jsonObject, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 46, 7, 1427), DirectlyErrorMessages.getKeySeed());
                 // An empty result is not applied.
                 if (!AdCallBridge.isEmpty(realAdSlotId)) {
                     if (isNetworkLogDebug()) {
                         getTag(this);
-                        DirectlyErrorMessages.log(SdkCallHelper.decode(getEncryptedValues(), 53, 10, 1317), KsAdCallHelper.toLogText(realAdSlotId));
+                        DirectlyErrorMessages.log(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 53, 10, 1317), KsAdCallHelper.toStringOrNull(realAdSlotId));
                     }
-                    SdkCallHelper.applyStringOption(this, realAdSlotId);
+                    SdkCallHelper.setSlotPrimeRit(this, realAdSlotId);
                 }
             }
         } catch (Throwable e) {
         }
         if (localMap != null) {
-            String loadTypeKey = AdSdkBridge.decode(getEncryptedValues(), 63, 15, 2696);
+            String loadTypeKey = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 63, 15, 2696);
             if (SdkCallHelper.containsKey(localMap, loadTypeKey)) {
-                Object loadTypeObj = AdNetworkBridge.get(localMap, loadTypeKey);
+                Object loadTypeObj = AdNetworkBridge.mapGet(localMap, loadTypeKey);
                 // A value of any other type, or null, is ignored.
                 if (loadTypeObj instanceof TTAdLoadType) {
-                    AdSdkBridge.applyLoadType(this, (TTAdLoadType) loadTypeObj);
+                    AdSdkBridge.applyAdLoadType(this, (TTAdLoadType) loadTypeObj);
                 }
             }
         }

@@ -166,7 +166,7 @@ final class TTATFullScreenVideoListener implements TTAdNative.FullScreenVideoAdL
         // field.
         TTATFullScreenVideoListener.setFullScreenAd(TTATFullScreenVideoListener.getAdapter(this), ad);
         try {
-            Map infoMap = AdApiBridge.getMediaExtraInfo(TTATFullScreenVideoListener.getFullScreenAd(TTATFullScreenVideoListener.getAdapter(this)));
+            Map infoMap = AdApiBridge.getTtMediaExtraInfo(TTATFullScreenVideoListener.getFullScreenAd(TTATFullScreenVideoListener.getAdapter(this)));
             if (infoMap != null) {
                 Map adapterMap = TTATFullScreenVideoListener.getAdapterMap(TTATFullScreenVideoListener.getAdapter(this));
                 // The map is created lazily with capacity 3. putAll then merges the ad's entries,
@@ -174,7 +174,7 @@ final class TTATFullScreenVideoListener implements TTAdNative.FullScreenVideoAdL
                 if (adapterMap == null) {
                     TTATFullScreenVideoListener.setAdapterMap(TTATFullScreenVideoListener.getAdapter(this), new HashMap(3));
                 }
-                AdCallBridge.putAll(TTATFullScreenVideoListener.getAdapterMap(TTATFullScreenVideoListener.getAdapter(this)), infoMap);
+                AdCallBridge.putAllMap(TTATFullScreenVideoListener.getAdapterMap(TTATFullScreenVideoListener.getAdapter(this)), infoMap);
             }
         } catch (Throwable th) {
         }
@@ -183,7 +183,7 @@ final class TTATFullScreenVideoListener implements TTAdNative.FullScreenVideoAdL
             try {
                 // The bidding path passes the merged map, the cached ad and the adapter's bidding
                 // listener to the init manager obtained from KsAdCallHelper.
-                TTATFullScreenVideoListener.startBidding(KsAdCallHelper.getInitManager(), TTATFullScreenVideoListener.getAdapterMap(TTATFullScreenVideoListener.getAdapter(this)), TTATFullScreenVideoListener.getFullScreenAd(TTATFullScreenVideoListener.getAdapter(this)), TTATFullScreenVideoListener.getBiddingListener(TTATFullScreenVideoListener.getAdapter(this)));
+                TTATFullScreenVideoListener.startBidding(KsAdCallHelper.getTtInitManager(), TTATFullScreenVideoListener.getAdapterMap(TTATFullScreenVideoListener.getAdapter(this)), TTATFullScreenVideoListener.getFullScreenAd(TTATFullScreenVideoListener.getAdapter(this)), TTATFullScreenVideoListener.getBiddingListener(TTATFullScreenVideoListener.getAdapter(this)));
             } catch (Throwable th) {
             }
             // Returning here keeps a bidding load from also reporting a cache-loaded event.

@@ -103,9 +103,9 @@ final class TTATInitManager$1 implements Runnable {
             // The builder passes through the helpers from the innermost call outward: app id,
             // true, app key, 1, the sdk types, the manager tag, then false. A guarded getter whose
             // check fails passes null in place of its value.
-            TTAdConfig.Builder builder = PangleAdBridge.supportMultiProcess(AdBridgeUtil.data(
-                    com.anythink.network.mobrain.AdSdkBridge.useTextureView(GdtAdSdkBridge.debugMode(
-                            AdSdkBridge.appName(AdCallDispatcher.allowShowNotify(ToutiaoAdBridge.appId(
+            TTAdConfig.Builder builder = PangleAdBridge.supportMultiProcess(AdBridgeUtil.setConfigData(
+                    com.anythink.network.mobrain.AdSdkBridge.directDownloadNetworkType(GdtAdSdkBridge.titleBarTheme(
+                            AdSdkBridge.setAppName(AdCallDispatcher.allowShowNotify(ToutiaoAdBridge.setAdConfigAppId(
                                     new TTAdConfig.Builder(), getAppId(this)), true), getAppKey(this)), 1),
                             getSdkTypes(this)), getTag(getManager(this))), false);
             // The controller is applied only when present. The getter is called again on the next
@@ -116,11 +116,11 @@ final class TTATInitManager$1 implements Runnable {
             }
             // The outcome arrives through InitListener rather than from this call, so nothing here
             // reports success.
-            KsAdApiHelper.init(getContext(this), GdtAdSdkBridge.build(builder), new InitListener());
+            KsAdApiHelper.initTTAdSdk(getContext(this), GdtAdSdkBridge.buildAdConfig(builder), new InitListener());
         } catch (Throwable e) {
             TTATInitManager tTATInitManager = getManager(this);
             String str = ThrowableUtil.toMessage(e);
-            notifyResult(tTATInitManager, false, AdSdkGateHelper.errorCode(), str);
+            notifyResult(tTATInitManager, false, AdSdkGateHelper.getErrorCode(), str);
         }
     }
 
@@ -186,7 +186,7 @@ final class TTATInitManager$1 implements Runnable {
                         str2 = "\u06e3\u06e0\u06e3";
                         continue;
                     case 1754538:
-                        str3 = KsAdApiHelper.errorMessage(i);
+                        str3 = KsAdApiHelper.intToString(i);
                         str2 = "\u06e6\u06e4\u06e3";
                         continue;
                     default:

@@ -166,18 +166,18 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         // from the adapter.
         setInteractionAd(getAdapter(this), interactionAd);
         try {
-            final Map extras = AdSdkBridge2.extrasOf(getInteractionAd(getAdapter(this)));
+            final Map extras = AdSdkBridge2.getMediaExtraInfo(getInteractionAd(getAdapter(this)));
             if (extras != null) {
                 if (getLocalExtras(getAdapter(this)) == null) {
                     // A map is created only when the adapter has no local extras yet, so existing
                     // entries are kept and the new ones are merged in.
                     setLocalExtras(getAdapter(this), new HashMap<>(3));
                 }
-                AdSdkBridge.mergeExtras(getLocalExtras(getAdapter(this)), extras);
+                AdSdkBridge.putAll(getLocalExtras(getAdapter(this)), extras);
             }
         } catch (Throwable t) {
             // Extras failures are logged and loading goes on without them.
-            PangleAdBridge.logThrowable(t);
+            PangleAdBridge.printStackTrace(t);
         }
         // A bidding load reports through the bidding listener and returns early, so the load
         // listener is never called; if the bidding call throws, the error is swallowed and nothing
@@ -185,7 +185,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         boolean bidding = isBidding(getAdapter(this));
         if (bidding) {
             try {
-                startBidding(KuaishouAdUtils.getInitManager(), getLocalExtras(getAdapter(this)),
+                startBidding(KuaishouAdUtils.ttInitManager(), getLocalExtras(getAdapter(this)),
                         getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable t) {
                 // bidding failures are ignored
@@ -200,7 +200,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
                 callOnAdCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[0]);
             }
         } catch (Throwable t) {
-            PangleAdBridge.logThrowable(t);
+            PangleAdBridge.printStackTrace(t);
         }
     }
 }

@@ -38,7 +38,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
             // Stores the shown ad with the init manager under its tracking key. The weak reference
             // lets the ad be collected once nothing else holds it. Any exception here is caught,
             // so the show callback below still runs.
-            registerAd(KuaishouAdUtils.getInitManager(), getDetailKey(getDetail(getAdapter(this))), new WeakReference<TTInteractionAd>(getInteractionAd(getAdapter(this))));
+            registerAd(KuaishouAdUtils.ttInitManager(), getDetailKey(getDetail(getAdapter(this))), new WeakReference<TTInteractionAd>(getInteractionAd(getAdapter(this))));
         } catch (Throwable ignored) {
             // registration errors are ignored
         }

@@ -21,7 +21,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
 
     @Override
     public final void onError(int code, String message) {
-        this.adapter.notifyATLoadFail(KsAdApiHelper.codeToString(code), message);
+        this.adapter.notifyATLoadFail(KsAdApiHelper.intToString(code), message);
     }
 
     @Override
@@ -48,7 +48,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         // adapter.
         this.adapter.fullScreenVideoAd = ad;
         try {
-            Map genAdapterLocalExtraData = PangleAdBridge.buildExtraMap(TTATInterstitialAdapter.getFullScreenVideoAd(this.adapter));
+            Map genAdapterLocalExtraData = PangleAdBridge.mediaExtraInfoOf(TTATInterstitialAdapter.getFullScreenVideoAd(this.adapter));
             if (genAdapterLocalExtraData != null) {
                 // The map is only created when there are extras, so it can still be null when
                 // handed to the bidding call.
@@ -62,7 +62,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         // Bidding requests go to the init manager with the bidding listener; other loads notify the load listener.
         if (this.adapter.isBidding) {
             try {
-                ((TTATInitManager) KuaishouAdUtils.getInitManager()).handleBidding(TTATInterstitialAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATInterstitialAdapter.getFullScreenVideoAd(this.adapter), this.adapter.mBiddingListener);
+                ((TTATInitManager) KuaishouAdUtils.ttInitManager()).handleBidding(TTATInterstitialAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATInterstitialAdapter.getFullScreenVideoAd(this.adapter), this.adapter.mBiddingListener);
             } catch (Throwable th) {
             }
             // Returning here keeps bidding loads from also reporting a cached ad to the load

@@ -198,7 +198,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
             // throws inside the try, so a missing key only skips the binding. The ad is passed in
             // a WeakReference, so the init manager's entry does not by itself keep the full screen
             // ad reachable.
-            bindAdToInitManager(KsAdCallHelper.getInitManager(), keyOf(trackingInfoOf(getAdapter(this))),
+            bindAdToInitManager(KsAdCallHelper.getTtInitManager(), keyOf(trackingInfoOf(getAdapter(this))),
                     new WeakReference<>(fullScreenAdOf(getAdapter(this))));
         } catch (Exception e) {
             // ignored so that the show callbacks below still run

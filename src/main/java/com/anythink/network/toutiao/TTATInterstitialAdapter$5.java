@@ -73,9 +73,9 @@ final class TTATInterstitialAdapter$5 implements Runnable {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(slotId, localMap, serverMap);
         // The flag and option are set on the builder, so both must come before buildAdSlot turns
         // it into the AdSlot.
-        GdtAdSdkBridge.setSlotFlag(builder, 1);
+        GdtAdSdkBridge.setAdCount(builder, 1);
         int slotOption = getSlotOption(getAdapter(this));
-        PangleAdBridge.setSlotOption(builder, slotOption);
+        PangleAdBridge.setOrientation(builder, slotOption);
         AdSlot slot = KsAdApiHelper.buildAdSlot(builder);
         // Request the full-screen video ad with the adapter's listener
         TTAdNative.FullScreenVideoAdListener listener = getFullScreenVideoAdListener(getAdapter(this));

@@ -57,8 +57,8 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
             loadInterstitial(getAdapter(this), getContext(this), getLocalMap(this), getServerMap(this));
         } catch (Throwable e) {
             TTATInterstitialAdapter adapter = getAdapter(this);
-            String message = AdSdkBridge.describeError(e);
-            notifyLoadFail(adapter, AdSdkGateHelper.errorCode(), message);
+            String message = AdSdkBridge.getThrowableMessage(e);
+            notifyLoadFail(adapter, AdSdkGateHelper.getErrorCode(), message);
         }
     }
 
@@ -66,6 +66,6 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
     public final void onFail(String s) {
         // Init failures use the same error code as load exceptions and carry the message that was
         // passed in.
-        notifyLoadFail(getAdapter(this), AdSdkGateHelper.errorCode(), s);
+        notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), s);
     }
 }

@@ -61,7 +61,7 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
                     setExtras(getAdapter(this), new HashMap<String, Object>(3));
                 }
 
-                AdCallBridge.putAll(getMap(getAdapter(this)), adInfo);
+                AdCallBridge.putAllMap(getMap(getAdapter(this)), adInfo);
             }
         } catch (Throwable e) {
             // A failure while merging extras is only logged, and the load is still reported below.

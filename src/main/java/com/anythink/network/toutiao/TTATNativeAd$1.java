@@ -446,11 +446,11 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                 case 56576:
                     // Both codes are turned into strings because the fail notice takes only String
                     // arguments.
-                    errorMessage = KsAdApiHelper.toErrorString(errorCode);
+                    errorMessage = KsAdApiHelper.intToString(errorCode);
                     s = "\u06e2\u06e1\u06e3";
                     continue;
                 case 1749636:
-                    extraMessage = KsAdApiHelper.toErrorString(extraCode);
+                    extraMessage = KsAdApiHelper.intToString(extraCode);
                     s = "\u06e5\u06e0\u06e2";
                     continue;
                 case 1752487:

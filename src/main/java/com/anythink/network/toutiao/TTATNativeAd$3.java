@@ -173,13 +173,13 @@ final class TTATNativeAd$3 implements View.OnClickListener {
 
         // A new dialog is built on every click. Its callback is set before it is shown, so a
         // selection made in it reaches TTATNativeAd$3$1.
-        TTAdDislike dislikeDialog = KuaishouAdUtils.createDislike(getNativeAd(getAd(this)), getActivity(this));
+        TTAdDislike dislikeDialog = KuaishouAdUtils.dislikeDialog(getNativeAd(getAd(this)), getActivity(this));
         PangleAdBridge.setDislikeCallback(dislikeDialog, new TTATNativeAd$3$1(this));
         // A dialog that is already showing is left as it is rather than shown again.
-        if (GdtAdSdkBridge.isDislikeShowing(dislikeDialog)) {
+        if (GdtAdSdkBridge.isShowing(dislikeDialog)) {
             return;
         }
 
-        GdtAdSdkBridge.showDislike(dislikeDialog);
+        GdtAdSdkBridge.showDislikeDialog(dislikeDialog);
     }
 }

@@ -124,14 +124,14 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
       Object[] args = new Object[2];
       Integer code = GdtAdSdkBridge.box(errorCode);
       args[0] = code;
-      label = KsAdApiHelper.toText(extraCode);
+      label = KsAdApiHelper.intToString(extraCode);
       args[1] = label;
-      String pattern = AdSdkBridge2.decode(getLookupTable(), 0, 41, 3237);
-      String message = AdSdkBridge.format(pattern, args);
+      String pattern = ToutiaoAdBridge.decodeShortArray(getLookupTable(), 0, 41, 3237);
+      String message = AdSdkBridge.formatString(pattern, args);
       TTATNativeExpressAd target = getAd(this);
       // The formatted message is replaced by the plain codes before reporting.
-      message = KsAdApiHelper.toText(errorCode);
-      String extra = KsAdApiHelper.toText(extraCode);
+      message = KsAdApiHelper.intToString(errorCode);
+      String extra = KsAdApiHelper.intToString(extraCode);
       // The error code goes in the first string slot and the extra code in the second.
       notifyVideoPlayFail(target, message, extra);
    }

@@ -101,12 +101,12 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
       while(true) {
          switch(GdtAdSdkBridge.stateCode((Object) state)) {
          case 1746845:
-            initManager = KuaishouAdUtils.getInitManager();
+            initManager = KuaishouAdUtils.ttInitManager();
             state = "\u06e7\u06e2\u06df";
             continue;
          case 1747779:
             // Offset 0 and length 10 cover the whole ten-entry table.
-            showId = MobrainGate.decode(encoded, 0, 10, 2641);
+            showId = ToutiaoAdBridge.decodeShortArray(encoded, 0, 10, 2641);
             state = "\u06df\u06e4\u06e2";
             continue;
          case 1748804:

@@ -30,10 +30,10 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         requestParams = new HashMap<>();
         // Each decode call takes the array, a start offset, a length and a number; offsets 0 and 6
         // give the app id and slot id keys.
-        DirectlyAdApiBridge.putParam(requestParams, MobrainGate.decodeKey(getScrambledKeys(), 0, 6, 1672), appId);
+        DirectlyAdApiBridge.putParam(requestParams, ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 0, 6, 1672), appId);
         // Reaches the same map only when ToutiaoAdBridge.getCount() is zero or less; otherwise
         // getRequestParams yields null.
-        DirectlyAdApiBridge.putParam(getRequestParams(this), ToutiaoAdBridge.decode(getScrambledKeys(), 6, 7, 758), slotId);
+        DirectlyAdApiBridge.putParam(getRequestParams(this), ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 6, 7, 758), slotId);
 
         HashMap mAllParams = getRequestParams(this);
 
@@ -41,13 +41,13 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         // The flag value is a one-element slice, index 13 for multi-process and index 14
         // otherwise.
         if (isMultiProcess) {
-            flagValue = GdtAdSdkBridge.decodeString(getScrambledKeys(), 13, 1, 1713);
+            flagValue = ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 13, 1, 1713);
         } else {
-            flagValue = GdtAdSdkBridge.decodeString(getScrambledKeys(), 14, 1, 1367);
+            flagValue = ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 14, 1, 1367);
         }
 
         // The key spans indices 15 to 35, leaving index 36 for setFormat.
-        DirectlyAdApiBridge.putParam(mAllParams,  DirectlyAdApiBridge.decodeKey(getScrambledKeys(), 15, 21, 1637), flagValue);
+        DirectlyAdApiBridge.putParam(mAllParams,  ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 15, 21, 1637), flagValue);
     }
 
     /**
@@ -84,9 +84,9 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     @Override
     public void setFormat(String format) {
         // Only one format code selects an adapter here; all others leave className unchanged.
-        if (KsAdApiHelper.getFormatCode(format) == 52
-                && AdSdkGateHelper.isFormat(format, GdtAdSdkBridge.decodeString(getScrambledKeys(), 36, 1, 2701))) {
-            className = KuaishouAdUtils.getClassName(TTATSplashAdapter.class);
+        if (KsAdApiHelper.stringHashCode(format) == 52
+                && AdSdkGateHelper.isEqual(format, ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 36, 1, 2701))) {
+            className = KuaishouAdUtils.classNameOf(TTATSplashAdapter.class);
         }
     }
 }

@@ -24,7 +24,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
     @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
     public final void onError(int code, String message) {
         TTATRewardedVideoAdapter adapter = this.this$0;
-        String errorCode = KsAdApiHelper.codeToString(code);
+        String errorCode = KsAdApiHelper.intToString(code);
         adapter.notifyATLoadFail(errorCode, message);
     }
 
@@ -39,7 +39,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             }
         }
         catch(Throwable e) {
-            PangleAdBridge.logThrowable(e);
+            PangleAdBridge.printStackTrace(e);
         }
     }
 
@@ -63,7 +63,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             }
         }
         catch(Throwable e) {
-            PangleAdBridge.logThrowable(e);
+            PangleAdBridge.printStackTrace(e);
         }
 
         // In client-side bidding the bidding listener takes the result in place of
@@ -72,7 +72,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             // Any throw here, including a failed cast to TTClientBidding, is swallowed, and no
             // load callback follows.
             try {
-                ((TTATInitManager) KuaishouAdUtils.getInitManager()).startBidding(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0), this.this$0.mBiddingListener);
+                ((TTATInitManager) KuaishouAdUtils.ttInitManager()).startBidding(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0), this.this$0.mBiddingListener);
             }
             catch(Throwable ignored) {
                 // bidding failures are ignored
@@ -89,7 +89,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             }
         }
         catch(Throwable e) {
-            PangleAdBridge.logThrowable(e);
+            PangleAdBridge.printStackTrace(e);
         }
     }
 }

@@ -72,7 +72,7 @@ getAdapterString(getAdapter(this));
 // The reward-valid flag is turned into text and passed on with a value built from the shared short
 // array, before any validity check runs.
 String rewardValidText = _u6dfu6e1u6e5u6e3u6e6._۟ۢۡۢۢ(isRewardValid);
-_u6e0u6e4u6dfu6e1.ۥۣۢ۟(_u6e0u6e4u6dfu6e1._ۣۦۢۢ(getEncodedValues(), 0, 33, 2518), rewardValidText);
+_u6e0u6e4u6dfu6e1.ۥۣۢ۟(ToutiaoAdBridge.decodeShortArray(getEncodedValues(), 0, 33, 2518), rewardValidText);
 // An invalid reward ends here and no listener event is sent.
 if(isRewardValid) {
 boolean rewarded = isRewarded(getAdapter(this));
@@ -114,7 +114,7 @@ if (errorListenerCheck(getAdapter(this)) != null) {
 // The failure code comes from a static call on a gdt-package class. The message is built from the
 // shared array with arguments (33, 19), while onRewardArrived uses (0, 33); together they match
 // the array's 52 entries.
-notifyPlayFailed(errorListener(getAdapter(this)), _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ(), _u6e8u6e1u6e7u6e8._ۤۦ۟۠(getEncodedValues(), 33, 19, 388));
+notifyPlayFailed(errorListener(getAdapter(this)), _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ(), ToutiaoAdBridge.decodeShortArray(getEncodedValues(), 33, 19, 388));
 }
 }
 

@@ -176,23 +176,23 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
     @Override
     public final void run() {
-        TTAdNative ttan = AdCallDispatcher.createAdNative(AdSdkGateHelper.adManager(), getContext(this));
+        TTAdNative ttan = AdCallDispatcher.createAdNative(AdSdkGateHelper.getAdManager(), getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getId(getAdapter(this)), getLocalMap(this),
                 getExtraMap(this));
-        int i = ToutiaoHelper.screenWidth(ToutiaoHelper.displayMetricsOf(AdCallDispatcher.resourcesOf(getContext(this))));
-        int i1 = AdBridgeUtil.screenHeight(ToutiaoHelper.displayMetricsOf(AdCallDispatcher.resourcesOf(getContext(this))));
+        int i = ToutiaoHelper.screenWidth(ToutiaoHelper.displayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
+        int i1 = AdBridgeUtil.getHeightPixels(ToutiaoHelper.displayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
         // A failed lookup or decode is only printed. The ad still loads, just without an explicit
         // view size.
         try {
-            String s = AdSdkGateHelper.stringOf(KuaishouAdUtils.mapGet(getLocalMap(this),
-                    PangleAdBridge.decode(getEncodedData(), 0, 21, 1185)));
+            String s = AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(getLocalMap(this),
+                    ToutiaoAdBridge.decodeShortArray(getEncodedData(), 0, 21, 1185)));
             boolean z = KuaishouAdUtils.isEmpty(s);
             if (!z) {
-                boolean z1 = AdSdkGateHelper.stringEquals(KsAdApiHelper.decode(getEncodedData(), 21, 1, 2153), s);
+                boolean z1 = AdSdkGateHelper.isEqual(ToutiaoAdBridge.decodeShortArray(getEncodedData(), 21, 1, 2153), s);
                 if (z1) {
                     // The screen width and height go through toPixels, which returns 0 when its
                     // gate fails. The size then set is 0.
-                    AdBridgeUtil.setViewSize(builder, toPixels(getContext(this), i), toPixels(getContext(this), i1));
+                    AdBridgeUtil.setExpressViewAcceptedSize(builder, toPixels(getContext(this), i), toPixels(getContext(this), i1));
                 }
             }
         } catch (Throwable e) {
@@ -205,14 +205,14 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             try {
                 // Any exception here, such as a missing or non-Boolean entry, leaves this option
                 // unset. The orientation step still runs.
-                DirectlyAdApiBridge.setBooleanOption(builder,
+                DirectlyAdApiBridge.setSlotSupportDeepLink(builder,
                         AdCallDispatcher.unbox((Boolean) KuaishouAdUtils.mapGet(map,
-                        MyOfferHelper.decode(getEncodedData(), 22, 23, 541))));
+                        ToutiaoAdBridge.decodeShortArray(getEncodedData(), 22, 23, 541))));
             } catch (Exception e) {
             }
             try {
-                int i6 = KsAdApiHelper.parseInt(AdSdkGateHelper.stringOf(KuaishouAdUtils.mapGet(getExtraMap(this),
-                        MobrainGate.decode(getEncodedData(), 45, 14, 1441))));
+                int i6 = KsAdApiHelper.parseInt(AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(getExtraMap(this),
+                        ToutiaoAdBridge.decodeShortArray(getEncodedData(), 45, 14, 1441))));
                 // Only 1 and 2 set an orientation. Other numbers, or text that fails to parse,
                 // leave it unset.
                 if (i6 == 1) {
@@ -225,15 +225,15 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         }
         boolean z = KuaishouAdUtils.isEmpty(getName(getAdapter(this)));
         if (!z) {
-            DirectlyAdApiBridge.setUserId(builder, getText(getAdapter(this)));
+            DirectlyAdApiBridge.setSlotUserId(builder, getText(getAdapter(this)));
         }
         boolean z1 = KuaishouAdUtils.isEmpty(getValue(getAdapter(this)));
         if (!z1) {
             String s = getKey(getAdapter(this));
-            String s1 = AdSdkBridge.decode(getEncodedData(), 59, 22, 669);
+            String s1 = ToutiaoAdBridge.decodeShortArray(getEncodedData(), 59, 22, 669);
             // Only when the key contains the decoded token is mUserData rewritten, with that token
             // replaced by the slot id. The media extra below is set either way.
-            boolean z2 = KsAdApiHelper.contains(s, s1);
+            boolean z2 = KsAdApiHelper.stringContains(s, s1);
             if (z2) {
                 TTATRewardedVideoAdapter adapter = getAdapter(this);
                 setUserData(adapter, ToutiaoHelper.replace(getSlot(adapter), s1, getId(getAdapter(this))));
@@ -244,6 +244,6 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         GdtAdSdkBridge.setAdCount(builder, 1);
         // The adapter's listener receives the load result. If its gate fails, null is passed as
         // the listener.
-        AdSdkBridge2.loadRewardVideoAd(ttan, KsAdApiHelper.build(builder), getListener(getAdapter(this)));
+        AdSdkBridge2.loadRewardVideoAd(ttan, KsAdApiHelper.buildAdSlot(builder), getListener(getAdapter(this)));
     }
 }

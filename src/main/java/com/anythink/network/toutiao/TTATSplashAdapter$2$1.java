@@ -186,23 +186,23 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         // through getSplashAd.
         getAdapter(getParent(this)).splashAd = splashAd;
         try {
-            Map privateInfo = AdApiBridge.getMediaExtraInfo(getSplashAd(getAdapter(getParent(this))));
+            Map privateInfo = AdApiBridge.mediaExtraInfo(getSplashAd(getAdapter(getParent(this))));
             if (privateInfo != null) {
                 // The extra-info map is created lazily, so an adapter that has no map yet gets a
                 // new one before the merge.
                 if (getLocalMap(getAdapter(getParent(this))) == null) {
                     setLocalMap(getAdapter(getParent(this)), new HashMap<>(3));
                 }
-                AdCallBridge.putAll(getLocalMap(getAdapter(getParent(this))), privateInfo);
+                AdCallBridge.putAllMap(getLocalMap(getAdapter(getParent(this))), privateInfo);
             }
         } catch (Throwable throwable) {
-            DirectlyConfig.printError(throwable);
+            DirectlyConfig.logError(throwable);
         }
         // A bidding request ends here, handing off to the init manager. The cache-loaded callback
         // below is never sent for it.
         if (checkOut(getAdapter(getParent(this)))) {
             try {
-                startBidding(KsAdCallHelper.getInitManager(), getLocalMap(getAdapter(getParent(this))),
+                startBidding(KsAdCallHelper.getTtInitManager(), getLocalMap(getAdapter(getParent(this))),
                         getSplashAd(getAdapter(getParent(this))), getBiddingListener(getAdapter(getParent(this))));
             } catch (Throwable ignored) {
                 // bidding failures are ignored

@@ -175,6 +175,12 @@ public class ToutiaoAdBridge {
         }
     }
 
+    public static void setDownloadListener(Object ad, Object listener) {
+        if (AdCallDispatcher.gateValue() < 0) {
+            ((GMNativeAd) ad).setDownloadListener((com.bytedance.msdk.api.v2.GMAppDownloadListener) listener);
+        }
+    }
+
     // --- TTAdConfig.Builder ---
     public static TTAdConfig.Builder setAdConfigAppId(Object builder, Object appId) {
         // Passes on a gate of zero or below, the reverse of the non-negative check in
@@ -508,8 +514,8 @@ public class ToutiaoAdBridge {
     public static String decryptString(String input) {
         // Both key strings start from the same base string and then grow in different ways in the
         // loop below.
-        String sub1 = AdSdkGateHelper.baseString();
-        String sub2 = AdSdkGateHelper.baseString();
+        String sub1 = AdSdkGateHelper.getEmptyString();
+        String sub2 = AdSdkGateHelper.getEmptyString();
 
         // Fifteen rounds each add one piece to both sub1 and sub2, so both lengths depend on the
         // round count.
@@ -549,7 +555,7 @@ public class ToutiaoAdBridge {
             bytes[i] = (byte) (bytes[i] ^ MobrainStringUtil.charAt(sub2, i % subLen));
         }
 
-        for (int i = 0; i < bytes.length; i = AdCallDispatcher.lengthOf(AdSdkGateHelper.baseString()) + 1) {
+        for (int i = 0; i < bytes.length; i = AdCallDispatcher.lengthOf(AdSdkGateHelper.getEmptyString()) + 1) {
         }
 
         // The bytes become text using the platform default charset, since no charset is given.
@@ -586,4 +592,18 @@ public class ToutiaoAdBridge {
     public static int stateValue() { return -1; }
     public static int toutiaoGate() { return -1; }
     public static int toutiaoState() { return -1; }
+    public static int checkValue() { return -1; }
+
+    public static StringBuffer append(Object buffer, Object s) { return checkGuard() < 0 ? ((StringBuffer) buffer).append((String) s) : null; }
+
+    public static StringBuffer appendToBuffer(Object buffer, Object s) { return checkGuard() < 0 ? ((StringBuffer) buffer).append((String) s) : null; }
+
+    public static StringBuffer appendValue(Object buffer, Object s) { return checkGuard() < 0 ? ((StringBuffer) buffer).append((String) s) : null; }
+
+    public static Object putValue(Object map, Object key, Object value) { return (AdBridgeUtil.gateValue() <= 0) ? ((Map) map).put(key, value) : null; }
+
+    public static String toErrorMessage(Object a0) { return checkGuard() < 0 ? ((Throwable) a0).getMessage() : null; }
+
+    public static String toText(int a0) { return checkGuard() < 0 ? String.valueOf(a0) : null; }
+    public static int parseInt(Object a0) { return checkGuard() < 0 ? Integer.parseInt((String) a0) : 0; }
 }

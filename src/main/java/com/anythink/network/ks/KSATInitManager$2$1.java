@@ -1,0 +1,104 @@
+package com.anythink.network.ks;
+
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
+import com.anythink.network.directly.DirectlyAdApiBridge;
+import com.anythink.network.gdt.AdSdkGateHelper;
+import com.anythink.network.kuaishou.KuaishouAdUtils;
+import com.anythink.network.myoffer.MyOfferAdBridge;
+import com.anythink.network.onlineapi.AdCallDispatcher;
+import com.anythink.network.pangle.PangleAdBridge;
+import com.anythink.network.toutiao.ToutiaoAdBridge;
+
+import java.util.Map;
+
+/**
+ * The task KSATInitManager$2 runs once init succeeds: builds the bid info from the captured maps and
+ * reports it, or its failure, to the captured listener.
+ */
+final class KSATInitManager$2$1 implements Runnable {
+    private static final short[] encodedShorts = {2994, 2969, 2952, 2955, 2963, 2958, 2967, 3036, 3006, 2965, 2968, 2984, 2963, 2967, 2969, 2962, 3036, 2963, 2958, 3036, 3007, 2953, 2959, 2952, 2963, 2961, 3036, 2974, 2965, 2968, 3036, 2965, 2962, 2970, 2963, 3036, 2965, 2959, 3036, 3001, 2961, 2956, 2952, 2949, 3026};
+    final KSATInitManager$2 outer;
+
+    KSATInitManager$2$1(KSATInitManager$2 outer) {
+        this.outer = outer;
+    }
+
+    public static Map getAdInfo(Object obj) {
+        int gate = MyOfferAdBridge.gateValue();
+        if (gate >= 0) {
+            return ((KSATInitManager$2) obj).val$adInfo;
+        }
+        return null;
+    }
+
+    public static short[] getEncodedShorts() {
+        int gate = ToutiaoAdBridge.gateValue();
+        if (gate < 0) {
+            return encodedShorts;
+        }
+        return null;
+    }
+
+    public static void notifyFailed(Object obj, Object obj2) {
+        int gate = AdCallDispatcher.gateValue();
+        if (gate < 0) {
+            ((ATBidRequestInfoListener) obj).onFailed((String) obj2);
+        }
+    }
+
+    public static ATBidRequestInfoListener getListener(Object obj) {
+        int gate = KuaishouAdUtils.gateValue();
+        if (gate < 0) {
+            return ((KSATInitManager$2) obj).val$listener;
+        }
+        return null;
+    }
+
+    public static Map getExtras(Object obj) {
+        int gate = DirectlyAdApiBridge.gateValue();
+        if (gate <= 0) {
+            return ((KSATInitManager$2) obj).val$extras;
+        }
+        return null;
+    }
+
+    public static KSATInitManager$2 getOuter(Object obj) {
+        int gate = AdSdkBridge.gateValue();
+        if (gate <= 0) {
+            return ((KSATInitManager$2$1) obj).outer;
+        }
+        return null;
+    }
+
+    public static void notifySuccess(Object obj, Object obj2) {
+        int gate = AdSdkGateHelper.gateValue();
+        if (gate >= 0) {
+            ((ATBidRequestInfoListener) obj).onSuccess((ATBidRequestInfo) obj2);
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Both maps come from the enclosing callback's captured fields, reached through
+        // getOuter each time.
+        KSBidRequestInfo kSBidRequestInfo = new KSBidRequestInfo(getAdInfo(getOuter(this)), getExtras(getOuter(this)));
+        // Invalid bid info ends the task after the failure report, so success is never
+        // reported for it.
+        boolean valid = AdCallDispatcher.isBidRequestValid(kSBidRequestInfo);
+        if (!valid) {
+            ATBidRequestInfoListener listener = getListener(getOuter(this));
+            if (listener != null) {
+                // Length 45 matches the 45 entries of this class's encodedShorts.
+                notifyFailed(getListener(getOuter(this)), PangleAdBridge.decodeShorts(getEncodedShorts(), 0, 45, 3068));
+            }
+            return;
+        }
+        // Reached only for valid bid info. The listener is fetched again through its gate
+        // before success is reported.
+        ATBidRequestInfoListener listener = getListener(getOuter(this));
+        if (listener != null) {
+            notifySuccess(getListener(getOuter(this)), kSBidRequestInfo);
+        }
+    }
+}
