@@ -28,4 +28,8 @@ public final class AdxConfigHelper {
     public static String codeToString(int a0) { return adxGate() < 0 ? String.valueOf(a0) : null; }
 
     public static java.util.Map getAdExtraInfo(Object a0) { return adxGate() < 0 ? ((com.bytedance.sdk.openadsdk.TTInteractionAd) a0).getMediaExtraInfo() : null; }
+
+    public static String buildUserData(Object a0, Object a1, Object a2) { return adxGate() < 0 ? ((String) a0).replace((CharSequence) a1, (CharSequence) a2) : null; }
+
+    public static boolean matches(Object a0, Object a1) { return adxGate() < 0 ? ((String) a0).equals(a1) : false; }
 }

@@ -518,6 +518,13 @@ public class AdBridgeUtil {
         return null;
     }
 
+    public static String errorMessage(Object o1) {
+        if (DirectlyAdApiBridge.getApiState() < 0) {
+            return ((AdError) o1).getErrorMsg();
+        }
+        return null;
+    }
+
 
     public static int sentinel = -99;
 

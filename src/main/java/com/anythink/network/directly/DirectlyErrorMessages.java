@@ -44,4 +44,6 @@ public final class DirectlyErrorMessages {
 
     public static String getErrorMessage(Object a0) { return checkValue() > 0 ? ((com.bytedance.sdk.openadsdk.CSJAdError) a0).getMsg() : null; }
     public static void log(Object a0, Object a1) { if (checkValue() > 0) { android.util.Log.d((String) a0, (String) a1); } }
+
+    public static int toIntValue(Object a0) { return checkValue() > 0 ? ((android.util.DisplayMetrics) a0).widthPixels : 0; }
 }

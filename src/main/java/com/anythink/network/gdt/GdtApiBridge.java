@@ -204,4 +204,6 @@ public class GdtApiBridge {
     public static int getWindow() { return 1; }
     public static int guardValue() { return 1; }
     public static int sequenceValue() { return 1; }
+
+
 }

@@ -13,7 +13,6 @@ import com.anythink.network.mobrain.MobrainATInterstitialAdapter;
 import com.anythink.network.mobrain.MobrainATSplashAdapter;
 import com.anythink.network.mobrain.AdSdkBridge;
 import com.anythink.network.mobrain.MobrainGate;
-import com.anythink.network.myoffer.MyOfferStreamUtil;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;
 import com.anythink.network.toutiao.TTATConst;

@@ -2,9 +2,6 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx.AdxConfigHelper;
-import com.anythink.network.directly.DirectlyConfig;
-import com.anythink.network.directly.DirectlyErrorMessages;
 import com.anythink.network.gdt.AdSdkGateHelper;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 

@@ -1,15 +1,8 @@
 package com.anythink.network.ks;
 
-import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.directly.DirectlyAdApiBridge;
-import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtAdSdkBridge;
-import com.anythink.network.kuaishou.KuaishouAdUtils;
-import com.anythink.network.myoffer.MyOfferAdBridge;
-import com.anythink.network.onlineapi.AdCallDispatcher;
-import com.anythink.network.pangle.PangleAdBridge;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
 
 import java.util.Map;

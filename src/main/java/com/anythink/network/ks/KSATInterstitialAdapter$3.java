@@ -11,8 +11,6 @@ import com.anythink.network.directly.AdBridgeUtil;
 import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtAdSdkBridge;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
-import com.anythink.network.mobrain.MobrainGate;
-import com.anythink.network.myoffer.MyOfferAdBridge;
 import com.anythink.network.pangle.PangleAdBridge;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
 import com.kwad.sdk.api.KsFullScreenVideoAd;

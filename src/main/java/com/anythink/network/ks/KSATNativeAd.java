@@ -15,7 +15,6 @@ import com.anythink.network.directly.AdBridgeUtil;
 import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtAdSdkBridge;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
-import com.anythink.network.mobrain.MobrainGate;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;

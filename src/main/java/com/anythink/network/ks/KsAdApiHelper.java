@@ -17,7 +17,6 @@ import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.mobrain.MobrainATAdapter;
 import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.mobrain.MobrainUtil;
-import com.anythink.network.mobrain.MobrainStringHelper;
 import com.anythink.network.mobrain.MobrainGate;
 import com.anythink.network.myoffer.MyOfferHelper;
 import com.anythink.network.onlineapi.AdCallDispatcher;

@@ -1,6 +1,5 @@
 package com.anythink.network.ks;
 
-import com.anythink.network.adx.AdxConfigHelper;
 import com.anythink.network.gdt.GdtApiBridge;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;

@@ -3,7 +3,6 @@ package com.anythink.network.kuaishou;
 import com.anythink.network.directly.AdBridgeUtil;
 import com.anythink.network.ks.AdSdkBridge;
 import com.anythink.network.ks.KsAdApiHelper;
-import com.anythink.network.mobrain.MobrainGate;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;

@@ -19,7 +19,6 @@ import com.anythink.network.ks.AdSdkBridge2;
 import com.anythink.network.ks.KsAdApiHelper;
 import com.anythink.network.mobrain.MobrainATDownloadAppInfo;
 import com.anythink.network.mobrain.MobrainATInitManager;
-import com.anythink.network.mobrain.MobrainAdSdkBridge;
 import com.anythink.network.mobrain.MobrainGate;
 import com.anythink.network.myoffer.MyOfferAdSdkBridge;
 import com.anythink.network.onlineapi.AdCallDispatcher;

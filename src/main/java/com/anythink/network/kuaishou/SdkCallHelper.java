@@ -17,7 +17,6 @@ import com.anythink.network.mobrain.MobrainATDownloadAppInfo;
 import com.anythink.network.myoffer.AdNetworkBridge;
 import com.anythink.network.onlineapi.AdCallBridge;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.onlineapi.StringBufferHelper;
 import com.anythink.network.pangle.PangleAdSdkBridge;
 import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.anythink.network.toutiao.TTATDownloadAppInfo;

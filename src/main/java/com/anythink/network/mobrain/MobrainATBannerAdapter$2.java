@@ -54,7 +54,7 @@ class MobrainATBannerAdapter$2 implements GMBannerAdLoadCallback {
       // Error text: decoded prefix followed by the SDK's error message
       String prefix = AdSdkBridge2.xorShorts(chars, 0, 9, 1274);
       AdSdkBridge.appendString(builder, prefix);
-      String errorMessage = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(error);
+      String errorMessage = com.anythink.network.directly.AdBridgeUtil.errorMessage(error);
       AdSdkBridge.appendString(builder, errorMessage);
       String fullMessage = GdtAdSdkBridge.builderToString(builder);
       notifyFail(adapter, codeText, fullMessage);

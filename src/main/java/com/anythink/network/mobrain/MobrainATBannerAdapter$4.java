@@ -171,7 +171,7 @@ class MobrainATBannerAdapter$4 implements GMBannerAdListener {
         // argument. The length must stay in step with the array.
         message = com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(encoded, 0, 23, 792);
         AdSdkBridge.appendString(builder, message);
-        message = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError);
+        message = com.anythink.network.directly.AdBridgeUtil.errorMessage(adError);
         AdSdkBridge.appendString(builder, message);
         message = GdtAdSdkBridge.builderToString(builder);
     }

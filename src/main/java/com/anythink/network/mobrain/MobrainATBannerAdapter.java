@@ -78,7 +78,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
             @Override
             public void onAdFailedToLoad(AdError adError) {
                 String errorCode = KsAdApiHelper.intToString(DirectlyAdApiBridge.getAdErrorCode(adError));
-                String errorMsg = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError);
+                String errorMsg = com.anythink.network.directly.AdBridgeUtil.errorMessage(adError);
                 notifyATLoadFail(errorCode, errorMsg);
             }
         };
@@ -131,7 +131,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
                 // The failure message is the decoded prefix followed by the SDK's own error
                 // message. The error code is built the same way as in the normal callback.
                 com.anythink.network.myoffer.AdSdkBridge.appendString(builder, DirectlyAdApiBridge.decodeShortChars(failData, 0, 9, 2549));
-                com.anythink.network.myoffer.AdSdkBridge.appendString(builder, com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
+                com.anythink.network.myoffer.AdSdkBridge.appendString(builder, com.anythink.network.directly.AdBridgeUtil.errorMessage(adError));
                 notifyATLoadFail(errorCode, GdtAdSdkBridge.builderToString(builder));
             }
         };

@@ -125,7 +125,7 @@ class MobrainATInterstitialAdapter$2 implements GMFullVideoAdLoadCallback {
         // The decoded prefix goes into the builder first and the AdError message after it, so the
         // final text always starts with the prefix.
         AdSdkBridge.appendString(builder, message);
-        message = AdSdkBridge2.getErrorMsg(adError);
+        message = com.anythink.network.directly.AdBridgeUtil.errorMessage(adError);
         AdSdkBridge.appendString(builder, message);
         message = GdtAdSdkBridge.builderToString(builder);
         // Uses the adapter captured at the top instead of calling getAdapter again, so code and

@@ -102,7 +102,7 @@ class MobrainATInterstitialAdapter$4 implements GMInterstitialAdLoadCallback {
         String message = AdSdkBridge.decodeShorts(data, 0, 9, 356);
         // The prefix is appended before the AdError message, so the reported text starts with it.
         AdSdkBridge.appendString(builder, message);
-        message = AdSdkBridge2.getErrorMsg(adError);
+        message = com.anythink.network.directly.AdBridgeUtil.errorMessage(adError);
         AdSdkBridge.appendString(builder, message);
         message = GdtAdSdkBridge.builderToString(builder);
         // Sends the failure to the adapter captured on entry rather than calling getAdapter a

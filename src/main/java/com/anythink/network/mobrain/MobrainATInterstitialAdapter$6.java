@@ -126,7 +126,7 @@ class MobrainATInterstitialAdapter$6 implements GMInterstitialFullAdLoadCallback
                     return;
                 }
                 case 1751530: {
-                    message = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(error);
+                    message = com.anythink.network.directly.AdBridgeUtil.errorMessage(error);
                     state = "\u06e2\u06e8\u06df";
                     continue;
                 }

@@ -170,10 +170,10 @@ class MobrainATInterstitialAdapter$8 implements GMInterstitialFullAdListener {
 				AdSdkBridge.appendString(codeBuilder, AdSdkGateHelper.getEmptyString());
 				String code = GdtAdSdkBridge.builderToString(codeBuilder);
 				// The message is the string built from the first 9 table entries with key 2866,
-				// followed by AdSdkBridge2.getErrorMsg(error).
+				// followed by com.anythink.network.directly.AdBridgeUtil.errorMessage(error).
 				StringBuilder messageBuilder = new StringBuilder();
 				AdSdkBridge.appendString(messageBuilder, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedChars(), 0, 9, 2866));
-				AdSdkBridge.appendString(messageBuilder, AdSdkBridge2.getErrorMsg(error));
+				AdSdkBridge.appendString(messageBuilder, com.anythink.network.directly.AdBridgeUtil.errorMessage(error));
 				// notifyVideoError casts both arguments to String, so the builders' results must
 				// be Strings when its gate passes.
 				notifyVideoError(errorListener, code, GdtAdSdkBridge.builderToString(messageBuilder));

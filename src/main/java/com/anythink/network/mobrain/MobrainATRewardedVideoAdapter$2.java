@@ -53,7 +53,7 @@ class MobrainATRewardedVideoAdapter$2 implements GMRewardedAdLoadCallback {
       // The message starts with the prefix the other load failures (and the init callback $3)
       // put before the SDK's text.
       String message = KsAdApiHelper.decodeShorts(MobrainATRewardedVideoAdapter$3.getEncodedShorts(), 0, 9, 2055)
-            + AdSdkBridge2.getErrorMsg(error);
+            + com.anythink.network.directly.AdBridgeUtil.errorMessage(error);
       callNotifyLoadFail(owner, codeText, message);
    }
 

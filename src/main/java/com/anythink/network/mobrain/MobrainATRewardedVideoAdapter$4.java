@@ -97,7 +97,7 @@ class MobrainATRewardedVideoAdapter$4 implements GMRewardedAdListener {
             // The message starts with text decoded from the first nine shared values, followed by
             // the SDK error's own message.
             KsAdCallHelper.appendString(localObject, AdApiBridge.xorShortsToString(getEncodedShorts(), 0, 9, 1611));
-            KsAdCallHelper.appendString(localObject, com.anythink.network.ks.AdSdkBridge2.getErrorMsg(paramAdError));
+            KsAdCallHelper.appendString(localObject, com.anythink.network.directly.AdBridgeUtil.errorMessage(paramAdError));
             String s1 = com.anythink.network.gdt.GdtAdSdkBridge.builderToString(localObject);
             notifyPlayFailed(failListener, s, s1);
         }

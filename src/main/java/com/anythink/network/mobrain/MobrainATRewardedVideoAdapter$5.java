@@ -69,7 +69,7 @@ class MobrainATRewardedVideoAdapter$5 implements GMRewardedAdListener {
             StringBuilder builder = new StringBuilder();
             // The message is the ad error's message followed by the suffix from AdSdkGateHelper.
             // The error code is passed on separately rather than being folded into the text.
-            com.anythink.network.myoffer.AdSdkBridge.appendString(builder, AdSdkBridge2.getErrorMsg(adError));
+            com.anythink.network.myoffer.AdSdkBridge.appendString(builder, com.anythink.network.directly.AdBridgeUtil.errorMessage(adError));
             com.anythink.network.myoffer.AdSdkBridge.appendString(builder, AdSdkGateHelper.getEmptyString());
             // notifyAgainPlayFailed hands its second argument to the listener as the code and its
             // third as the message, the order every other failure report uses. Both must be

@@ -110,7 +110,7 @@ class MobrainATSplashAdapter$3 implements GMSplashAdLoadCallback{
         short[] shortArray = getEncoded();
         String prefix = GdtAdSdkBridge.decodeChars(shortArray, 26, 9, 1235);
         AdSdkBridge.appendString(builder, prefix);
-        String errorMessage = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError);
+        String errorMessage = com.anythink.network.directly.AdBridgeUtil.errorMessage(adError);
         AdSdkBridge.appendString(builder, errorMessage);
         String message = GdtAdSdkBridge.builderToString(builder);
         notifyLoadFail(adapter, code, message);

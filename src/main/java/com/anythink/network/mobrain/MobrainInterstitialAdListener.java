@@ -87,7 +87,7 @@ class MobrainInterstitialAdListener implements GMInterstitialAdListener {
             KsAdCallHelper.appendString(videoErrorMessage,
                     GdtApiBridge.decodeShorts(getShorts(), 0, 9, 2115));
             KsAdCallHelper.appendString(videoErrorMessage,
-                    com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
+                    com.anythink.network.directly.AdBridgeUtil.errorMessage(adError));
             notifyVideoError(pickListener(getAdapter(this)),
                     com.anythink.network.gdt.GdtAdSdkBridge.builderToString(errorMessage),
                     com.anythink.network.gdt.GdtAdSdkBridge.builderToString(videoErrorMessage));

@@ -97,7 +97,7 @@ class MobrainInterstitialListener implements GMInterstitialAdListener {
         // The message is the decoded prefix followed by the SDK's own error text.
         StringBuilder builder1 = new StringBuilder();
         builder1.append(AdSdkGateHelper.shortsToString(getEncodedData(), 0, 9, 516));
-        builder1.append(com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
+        builder1.append(com.anythink.network.directly.AdBridgeUtil.errorMessage(adError));
         notifyVideoError(eventListener, errorMsg, GdtAdSdkBridge.builderToString((builder1)));
 
     }

@@ -355,7 +355,7 @@ class MobrainInterstitialLoadCallback implements GMFullVideoAdLoadCallback, GMIn
                     continue;
                 case 1752553:
                     // The ad error's own message is taken after the fixed prefix is decoded.
-                    obj = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError);
+                    obj = com.anythink.network.directly.AdBridgeUtil.errorMessage(adError);
                     str2 = "\u06e5\u06e4\u06e0";
                     continue;
                 case 1752609:
@@ -555,7 +555,7 @@ class MobrainInterstitialLoadCallback implements GMFullVideoAdLoadCallback, GMIn
                 }
                 case 1747683:{
                     state = "\u06e6\u06e7\u06e8";
-                    errorInfo = com.anythink.network.ks.AdSdkBridge2.getErrorMsg(error);
+                    errorInfo = com.anythink.network.directly.AdBridgeUtil.errorMessage(error);
                     continue;
                 }
                 case 1747776:{

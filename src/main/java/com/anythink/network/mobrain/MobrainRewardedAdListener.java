@@ -120,7 +120,7 @@ class MobrainRewardedAdListener implements GMRewardedAdListener {
         // the other 32 entries (9..40), so the two slices cover all 41 values.
         com.anythink.network.myoffer.AdSdkBridge.appendString(messageBuilder,
                 AdSdkBridge2.xorShorts(getEncodedValues(), 0, 9, 2476));
-        com.anythink.network.myoffer.AdSdkBridge.appendString(messageBuilder, AdSdkBridge2.getErrorMsg(adError));
+        com.anythink.network.myoffer.AdSdkBridge.appendString(messageBuilder, com.anythink.network.directly.AdBridgeUtil.errorMessage(adError));
         MobrainRewardedAdListener.notifyPlayFailed(showFailListener, errorCode, GdtAdSdkBridge.builderToString(messageBuilder));
     }
 

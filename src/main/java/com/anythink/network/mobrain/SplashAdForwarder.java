@@ -287,7 +287,7 @@ class SplashAdForwarder implements GMSplashAdListener {
         // This decodes the whole 23-entry array from offset 0 as the message prefix. If the gate
         // in getEncodedShorts fails, null is passed instead.
         com.anythink.network.myoffer.AdSdkBridge.appendString(sb, com.anythink.network.kuaishou.KuaishouAdUtils.decodeString(getEncodedShorts(), 0, 23, 2127));
-        com.anythink.network.myoffer.AdSdkBridge.appendString(sb, com.anythink.network.ks.AdSdkBridge2.getErrorMsg(adError));
+        com.anythink.network.myoffer.AdSdkBridge.appendString(sb, com.anythink.network.directly.AdBridgeUtil.errorMessage(adError));
         android.util.Log.e(tag, com.anythink.network.gdt.GdtAdSdkBridge.builderToString(sb));
         // The dismiss type is stored before the dismiss callback fires, so it is set by the time
         // onSplashAdDismiss runs. A show failure is reported through the dismiss callback, not a

@@ -1064,4 +1064,6 @@ public class AdCallBridge {
 
     public static boolean isEmpty(Object a0) { return callCode() > 0 ? android.text.TextUtils.isEmpty((CharSequence) a0) : false; }
     public static int intValue(Object a0) { return callCode() > 0 ? ((Integer) a0).intValue() : 0; }
+
+
 }

@@ -389,4 +389,6 @@ public class AdSdkBridge {
     public static int switchKey(Object key) { return java.util.Objects.hashCode(key); }
 
     public static int codeOf(Object key) { return java.util.Objects.hashCode(key); }
+
+
 }

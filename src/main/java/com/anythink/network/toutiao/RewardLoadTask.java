@@ -35,25 +35,25 @@ final class RewardLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        TTAdNative createAdNative = AdNativeBridge.createAdNative(AdSdkBridge.getTtAdManager(), getContext(this));
+        TTAdNative createAdNative = AdNativeBridge.createAdNative(AdSdkBridge.getAdManager(), getContext(this));
         TTATCustomAdSlotBuilder tTATCustomAdSlotBuilder = new TTATCustomAdSlotBuilder(readSlotId(getAdapter(this)), getExtras(this), getParams(this));
         // Both ints come from the same SDK config through different converters. They reach the
         // slot only through the size step below.
-        int intValue = DirectlyErrorMessages.toIntValue(GdtApiBridge.resolveGdtSlot(AdNetworkBridge.getSdkConfig(getContext(this))));
-        int intValue2 = AdNativeBridge.toIntValue(GdtApiBridge.resolveGdtSlot(AdNetworkBridge.getSdkConfig(getContext(this))));
+        int intValue = DirectlyErrorMessages.toIntValue(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
+        int intValue2 = AdNativeBridge.toIntValue(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
         // Any Throwable from the extras lookup or the size conversion is logged and swallowed. The
         // load then continues without a size.
         try {
-            String asString = AdApiBridge.asString(AdNetworkBridge.mapGet(getExtras(this), AdCallBridge.decodeString(getEncryptedValues(), 0, 21, 3057)));
+            String asString = AdApiBridge.asString(AdNetworkBridge.mapGet(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 0, 21, 3057)));
             if (!AdSdkBridge.isEmpty(asString)) {
-                if (AdxConfigHelper.matches(AdNetworkBridge.decodeKey(getEncryptedValues(), 21, 1, 2246), asString)) {
+                if (AdxConfigHelper.matches(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 21, 1, 2246), asString)) {
                     // The size is set only when the extras value is non-empty and matches the
                     // decoded key. Both numbers go through toPixels first.
-                    AdApiBridge.setSize(tTATCustomAdSlotBuilder, toPixels(getContext(this), (float) intValue), toPixels(getContext(this), (float) intValue2));
+                    AdApiBridge.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, toPixels(getContext(this), (float) intValue), toPixels(getContext(this), (float) intValue2));
                 }
             }
         } catch (Throwable th) {
-            DirectlyConfig.logException(th);
+            DirectlyConfig.logError(th);
         }
         // When params is null, both the boolean option and the params-driven orientation are
         // skipped.
@@ -62,30 +62,30 @@ final class RewardLoadTask implements Runnable {
             try {
                 // If the value is not a Boolean, the cast throws ClassCastException. That is
                 // ignored, and the option is left at the builder's default.
-                AdApiBridge.setBooleanOption(tTATCustomAdSlotBuilder, GdtApiBridge.toBoolean((Boolean) AdNetworkBridge.mapGet(params2, SdkCallHelper.decodeString(getEncryptedValues(), 22, 23, 1768))));
+                AdApiBridge.setSupportDeepLink(tTATCustomAdSlotBuilder, GdtApiBridge.unboxBoolean((Boolean) AdNetworkBridge.mapGet(params2, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 22, 23, 1768))));
             } catch (Exception ignored) {
             }
             try {
                 // A missing or non-numeric value throws and is ignored. Only 1 and 2 change the
                 // orientation, and any other number leaves it as it was.
-                int parseInt = AdCallBridge.parseInt(AdApiBridge.asString(AdNetworkBridge.mapGet(getParams(this), KsStringHelper.decodeString(getEncryptedValues(), 45, 14, 2043))));
+                int parseInt = AdCallBridge.parseIntValue(AdApiBridge.asString(AdNetworkBridge.mapGet(getParams(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 45, 14, 2043))));
                 if (parseInt == 1) {
-                    AdCallBridge.setOrientation(tTATCustomAdSlotBuilder, 1);
+                    AdCallBridge.setAdSlotOrientation(tTATCustomAdSlotBuilder, 1);
                 } else if (parseInt == 2) {
-                    AdCallBridge.setOrientation(tTATCustomAdSlotBuilder, 2);
+                    AdCallBridge.setAdSlotOrientation(tTATCustomAdSlotBuilder, 2);
                 }
             } catch (Exception ignored) {
             }
         }
         boolean isEmpty = AdSdkBridge.isEmpty(readAppId(getAdapter(this)));
         if (!isEmpty) {
-            AdNetworkBridge.setAppId(tTATCustomAdSlotBuilder, readAppIdB(getAdapter(this)));
+            AdNetworkBridge.setUserId(tTATCustomAdSlotBuilder, readAppIdB(getAdapter(this)));
         }
         // User data is applied only when it is non-empty.
         boolean isEmpty2 = AdSdkBridge.isEmpty(readUserDataC(getAdapter(this)));
         if (!isEmpty2) {
             String userData = readUserDataB(getAdapter(this));
-            String compareValue = AdCallBridge.decodeString(getEncryptedValues(), 59, 22, 2947);
+            String compareValue = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 59, 22, 2947);
             // On a match, the stored user data is rebuilt from itself, the compare value and the
             // slot id, and then written back to the adapter.
             if (KsStringHelper.equalStrings(userData, compareValue)) {
@@ -94,7 +94,7 @@ final class RewardLoadTask implements Runnable {
             }
             // This read comes after the write-back above, so the user id sent with the slot
             // reflects the rebuilt user data.
-            KsAdCallHelper.setUserId(tTATCustomAdSlotBuilder, readUserDataD(getAdapter(this)));
+            KsAdCallHelper.setMediaExtra(tTATCustomAdSlotBuilder, readUserDataD(getAdapter(this)));
         }
         // This runs on every load regardless of params, after the params-driven orientation step.
         PangleSlotBridge.setOrientation(tTATCustomAdSlotBuilder, 1);

@@ -284,6 +284,10 @@ public class TTATAdapter extends CustomNativeAdapter {
 
         Object bidding = PangleAdBridge.getItem(list, 0);
         HashMap<String, Object> unnamedLocalMap = new HashMap<String, Object>(3);
+        // The ads report their app downloads to the adapter's download listener.
+        for (CustomNativeAd ad : ads) {
+            ad.mDownloadListener = instance.mDownloadListener;
+        }
 
         if (bidding instanceof TTNativeAd) {
             try {

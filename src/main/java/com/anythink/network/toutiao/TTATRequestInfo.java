@@ -25,7 +25,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
      */
     HashMap<String, Object> requestParams;
 
-    public  TTATRequestInfo(String appId, String slotId, boolean isMultiProcess) {
+    public  TTATRequestInfo(String appId, String slotId, boolean personalizedTemplate) {
         networkFirmId = 15;
         requestParams = new HashMap<>();
         // Each decode call takes the array, a start offset, a length and a number; offsets 0 and 6
@@ -38,9 +38,9 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         HashMap mAllParams = getRequestParams(this);
 
         String flagValue;
-        // The flag value is a one-element slice, index 13 for multi-process and index 14
+        // The flag value is a one-element slice, index 13 for a personalized template and index 14
         // otherwise.
-        if (isMultiProcess) {
+        if (personalizedTemplate) {
             flagValue = ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 13, 1, 1713);
         } else {
             flagValue = ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 14, 1, 1367);

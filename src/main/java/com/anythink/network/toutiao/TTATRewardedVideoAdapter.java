@@ -22,6 +22,8 @@ import java.util.Map;
 public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String appId;
     String slotId;
+    // The slot id and load listener under the names RewardLoadTask reads.
+    String mSlotId;
     TTRewardVideoAd rewardVideoAd;
     Map<String, Object> extraInfoMap;
     boolean isC2SBidding;
@@ -29,6 +31,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     boolean b;
     boolean isDownloadStarted;
     final TTAdNative.RewardVideoAdListener rewardVideoAdListener = new TTATRewardedVideoAdapter$1(this);
+    final TTAdNative.RewardVideoAdListener mRewardListener = rewardVideoAdListener;
 
     public TTATRewardedVideoAdapter() {
     }
@@ -37,6 +40,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         appId = ATInitMediation.getStringFromMap(serverExtra, TTATInitManager.appIdKey());
         slotId = ATInitMediation.getStringFromMap(serverExtra, TTATInitManager.slotIdKey());
+        mSlotId = slotId;
         if (appId.isEmpty() || slotId.isEmpty()) {
             notifyATLoadFail("", TTATInitManager.emptyIdMessage());
             return;
@@ -143,8 +147,16 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.appId;
     }
 
+    static String getAppId(TTATRewardedVideoAdapter adapter) {
+        return adapter.appId;
+    }
+
     // The media extra of the slot: the host's user data.
     static String keyOf(TTATRewardedVideoAdapter adapter) {
+        return adapter.mUserData;
+    }
+
+    static String getUserData(TTATRewardedVideoAdapter adapter) {
         return adapter.mUserData;
     }
 
@@ -152,6 +164,10 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     static int convertDimension(Context context, float px) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (px / (density > 0 ? density : 1));
+    }
+
+    static int dpToPx(Context context, float px) {
+        return convertDimension(context, px);
     }
 
     // Download state for TTATDownloadListener (and its twin ToutiaoDownloadListener).
