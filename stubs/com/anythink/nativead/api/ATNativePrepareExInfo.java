@@ -16,8 +16,4 @@ public class ATNativePrepareExInfo extends ATNativePrepareInfo {
     public List<View> getCreativeClickViewList() {
         return creativeClickViewList;
     }
-
-    public void setCreativeClickViewList(List<View> creativeClickViewList) {
-        this.creativeClickViewList = creativeClickViewList;
-    }
 }

@@ -41,16 +41,8 @@ public class ATNativePrepareInfo {
         return descView;
     }
 
-    public void setDescView(View descView) {
-        this.descView = descView;
-    }
-
     public View getIconView() {
         return iconView;
-    }
-
-    public void setIconView(View iconView) {
-        this.iconView = iconView;
     }
 
     public View getCtaView() {
@@ -65,24 +57,12 @@ public class ATNativePrepareInfo {
         return adFromView;
     }
 
-    public void setAdFromView(View adFromView) {
-        this.adFromView = adFromView;
-    }
-
     public View getAdLogoView() {
         return adLogoView;
     }
 
-    public void setAdLogoView(View adLogoView) {
-        this.adLogoView = adLogoView;
-    }
-
     public View getCloseView() {
         return closeView;
-    }
-
-    public void setCloseView(View closeView) {
-        this.closeView = closeView;
     }
 
     public List<View> getClickViewList() {

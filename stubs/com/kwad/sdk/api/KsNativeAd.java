@@ -3,8 +3,9 @@
 // interaction type and material type come from the settings ks.interactionType (1 = app download,
 // default 1) and ks.materialType (1 = video, 2 = one image, 3 = three images; default 1).
 // registerViewForInteraction reports onAdShow at once and onAdClicked for a click on a registered
-// view; an app ad then tells its download listener the download started, finished and the app was
-// installed. The video view starts its video when attached to a window; its "complete" child ends it.
+// view; an app ad then tells its download listener the download started, reached half of the app's
+// size (1024 bytes per posId), finished and the app was installed. The video view starts its video
+// when attached to a window; its "complete" child ends it.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -93,7 +94,7 @@ public class KsNativeAd {
     }
 
     public long getAppPackageSize() {
-        return 0L;
+        return 1024L * scene.posId;
     }
 
     public String getAppPrivacyUrl() {
@@ -220,6 +221,7 @@ public class KsNativeAd {
         }
         if (interactionType == 1 && downloadListener != null) {
             downloadListener.onDownloadStarted();
+            downloadListener.onProgressUpdate(50);
             downloadListener.onDownloadFinished();
             downloadListener.onInstalled();
         }

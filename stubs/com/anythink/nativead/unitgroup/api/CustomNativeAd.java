@@ -86,11 +86,11 @@ public abstract class CustomNativeAd extends BaseAd {
         this.nativeEventListener = listener;
     }
 
-    public void setDetail(e detail) {
-        this.detail = detail;
-    }
-
+    // the ad's tracking record, made on first use
     public e getDetail() {
+        if (detail == null) {
+            detail = new e();
+        }
         return detail;
     }
 
@@ -234,10 +234,6 @@ public abstract class CustomNativeAd extends BaseAd {
 
     public void setAdAppInfo(ATAdAppInfo adAppInfo) {
         this.adAppInfo = adAppInfo;
-    }
-
-    public ATAdAppInfo getAdAppInfo() {
-        return adAppInfo;
     }
 
     public void setNetworkInfoMap(Map<String, Object> networkInfoMap) {

@@ -5,7 +5,7 @@
 // onADOpened, onADExposure and the media listener's onVideoStart. A click on the view reports
 // onADClicked and, for an app ad (setting gdt.appAd, default true), asks the DownloadConfirmListener;
 // its child "complete" ends the video (onVideoComplete, then the reward listener's onReward with the
-// ad's "transId"); its child "close" removes the view and reports onADClosed. eCPM: setting gdt.ecpm
+// ad's trans id); its child "close" removes the view and reports onADClosed. eCPM: setting gdt.ecpm
 // (default 100), -1 before the load.
 package com.qq.e.ads.interstitial2;
 

@@ -2,7 +2,7 @@
 // onVideoCached for a non-empty posId, onError otherwise. showAD(Activity) adds a view tagged "ad" to
 // the activity (addContentView) and reports onADShow and onADExpose. A click on the view reports
 // onADClick and, for an app ad (setting gdt.appAd, default true), asks the DownloadConfirmListener;
-// its child "complete" ends the video (onVideoComplete, then onReward with the ad's "transId"); its
+// its child "complete" ends the video (onVideoComplete, then onReward with the ad's trans id); its
 // child "close" removes the view and reports onADClose. eCPM: setting gdt.ecpm (default 100), -1
 // before the load.
 package com.qq.e.ads.rewardvideo;

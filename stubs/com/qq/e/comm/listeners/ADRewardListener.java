@@ -1,4 +1,4 @@
-// Stand-in for the GDT SDK's ADRewardListener: told the reward (with its "transId") when a
+// Stand-in for the GDT SDK's ADRewardListener: told the reward (with its trans id) when a
 // full-screen video ends.
 package com.qq.e.comm.listeners;
 

@@ -26,7 +26,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     View mediaView;
 
     public AdxATNativeAd(Context context, h adObject, boolean expressMode, boolean autoPlay) {
-        this.context = AdxConfigHelper.wrapContext(context);
+        this.context = com.anythink.network.onlineapi.AdCallDispatcher.getAppContext(context);
         this.adObject = adObject;
         adObject.a(new e(adObject.a()) {
 

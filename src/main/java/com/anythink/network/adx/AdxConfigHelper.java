@@ -23,13 +23,4 @@ public final class AdxConfigHelper {
     public static int opaqueValue() { return -1; }
     public static int readLoadFlag() { return -1; }
 
-    public static android.content.Context wrapContext(Object context) { return guardSeed() < 0 ? ((android.content.Context) context).getApplicationContext() : null; }
-
-    public static String codeToString(int a0) { return adxGate() < 0 ? String.valueOf(a0) : null; }
-
-    public static java.util.Map getAdExtraInfo(Object a0) { return adxGate() < 0 ? ((com.bytedance.sdk.openadsdk.TTInteractionAd) a0).getMediaExtraInfo() : null; }
-
-    public static String buildUserData(Object a0, Object a1, Object a2) { return adxGate() < 0 ? ((String) a0).replace((CharSequence) a1, (CharSequence) a2) : null; }
-
-    public static boolean matches(Object a0, Object a1) { return adxGate() < 0 ? ((String) a0).equals(a1) : false; }
 }

@@ -388,9 +388,9 @@ public class AdBridgeUtil {
         }
 
         // Two input chars make one output byte, so the buffer starts at half the input length.
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(AdCallDispatcher.lengthOf(value) / 2);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(AdCallDispatcher.stringLength(value) / 2);
         // Reads the input two chars at a time, so the input is expected to have an even length.
-        for (int i = 0; i < AdCallDispatcher.lengthOf(value); i += 2) {
+        for (int i = 0; i < AdCallDispatcher.stringLength(value); i += 2) {
             // The first char's index in the alphabet becomes the high four bits and the second's
             // the low four. Indices 3 and 10 give (3 << 4) | 10 = 58. The byte goes through
             // writeByte, so nothing is written unless MobrainGate.getGateState() is positive.
@@ -403,7 +403,7 @@ public class AdBridgeUtil {
         byte[] val = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(bytes);
         int length = val.length;
         // The key is used in a cycle: with a 15-char key, byte 16 uses key char 1 again.
-        int keyLength = AdCallDispatcher.lengthOf(xorKey);
+        int keyLength = AdCallDispatcher.stringLength(xorKey);
         for (int i = 0; i < length; i++) {
             // The compound XOR narrows the result back to a byte, so only the low 8 bits of the
             // key char count.
@@ -411,7 +411,7 @@ public class AdBridgeUtil {
 
         }
 
-        for (; spin < val.length; spin = AdCallDispatcher.lengthOf(AdSdkGateHelper.emptyString()) + 1) {
+        for (; spin < val.length; spin = AdCallDispatcher.stringLength(AdSdkGateHelper.emptyString()) + 1) {
         }
         // String(byte[]) decodes with the platform default charset, so bytes that are not valid in
         // that charset become replacement chars.
@@ -581,8 +581,5 @@ public class AdBridgeUtil {
     public static int utilGate() { return -1; }
     public static int utilState() { return -1; }
 
-    public static void write(Object stream, int b) { if (adBridgeGate() < 0) ((java.io.ByteArrayOutputStream) stream).write(b); }
-
     public static boolean hasNext(Object a0) { return adBridgeGate() < 0 ? ((java.util.Iterator) a0).hasNext() : false; }
-    public static int parseInt(Object a0) { return getGateState() < 0 ? Integer.parseInt((String) a0) : 0; }
 }

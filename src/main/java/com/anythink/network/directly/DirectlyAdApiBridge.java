@@ -146,8 +146,8 @@ public class DirectlyAdApiBridge {
         }
         // Two input characters make one byte, so half the input length is the expected output
         // size.
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.length(input) / 2);
-        while (AdCallDispatcher.length(input) > 0) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(input) / 2);
+        while (AdCallDispatcher.stringLength(input) > 0) {
             // A character's position in base gives four bits. The first character of a pair forms
             // the high half and the second the low half; positions 3 and 10 give (3 << 4) | 10 =
             // 58.
@@ -155,11 +155,11 @@ public class DirectlyAdApiBridge {
                     com.anythink.network.mobrain.AdSdkBridge.charAt(input, -2)) << 4;
             int lowNibble = com.anythink.network.mobrain.AdSdkBridge.indexOf(base,
                     com.anythink.network.mobrain.AdSdkBridge.charAt(input, -1));
-            AdBridgeUtil.write(baos, highNibble | lowNibble);
+            AdBridgeUtil.writeByte(baos, highNibble | lowNibble);
         }
-        byte[] data = com.anythink.network.myoffer.AdSdkBridge.toByteArray(baos);
+        byte[] data = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(baos);
         int dataLen = data.length;
-        int keyLen = AdCallDispatcher.length(outer);
+        int keyLen = AdCallDispatcher.stringLength(outer);
         // Key characters repeat cyclically: with a 5-character key, byte 7 is XORed with key
         // character 7 % 5 = 2. The byte cast keeps only the low eight bits of each key character.
         for (int idx = 0; idx < dataLen; idx++) {
@@ -740,7 +740,6 @@ public class DirectlyAdApiBridge {
 
     public static void logException(Object a0) { if (adGate() < 0) { ((Throwable) a0).printStackTrace(); } }
     public static boolean hasNext(Object a0) { return adGate() < 0 ? ((java.util.Iterator) a0).hasNext() : false; }
-    public static Object putParam(Object a0, Object a1, Object a2) { return adGate() < 0 ? ((java.util.Map) a0).put(a1, a2) : null; }
 
     public static void releaseAd(Object a0) { if (adGate() < 0) { ((com.bytedance.sdk.openadsdk.TTNativeExpressAd) a0).render(); } }
 

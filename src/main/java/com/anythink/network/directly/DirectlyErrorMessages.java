@@ -39,11 +39,7 @@ public final class DirectlyErrorMessages {
 
     public static String keyPart(int i) { return checkValue() > 0 ? Integer.toHexString(i) : null; }
 
-    public static String textOf(int a0) { return checkValue() > 0 ? String.valueOf(a0) : null; }
-    public static String getThrowableMessage(Object a0) { return checkValue() > 0 ? ((Throwable) a0).getMessage() : null; }
-
     public static String getErrorMessage(Object a0) { return checkValue() > 0 ? ((com.bytedance.sdk.openadsdk.CSJAdError) a0).getMsg() : null; }
     public static void log(Object a0, Object a1) { if (checkValue() > 0) { android.util.Log.d((String) a0, (String) a1); } }
 
-    public static int toIntValue(Object a0) { return checkValue() > 0 ? ((android.util.DisplayMetrics) a0).widthPixels : 0; }
 }

@@ -18,10 +18,10 @@ import java.util.Map;
 
 /**
  * GDT rewarded video adapter, in one of two SDK modes: a RewardVideoAD (listener
- * GDTATRewardedVideoAdapter$2, download confirms $2$1), or, with the server extra is_fullscreen = 1,
- * a full-screen UnifiedInterstitialAD (it needs an Activity; listener $3, download confirms $3$1,
- * reward $3$2, video events $4). Init answers in $1. The reward's "transId" is kept in the network
- * info map as "gdt_trans_id".
+ * RewardedVideoAdListener, download confirms RewardedVideoAdInnerListener), or, with the server extra
+ * is_fullscreen = 1, a full-screen UnifiedInterstitialAD (it needs an Activity; listener $3, download
+ * confirms $3$1, reward $3$2, video events $4). Init answers in $1. The reward's trans id is kept in
+ * the network info map.
  */
 public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String appId;
@@ -87,7 +87,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
             interstitialAd.setMediaListener(new GDTATRewardedVideoAdapter$4(this));
             interstitialAd.loadFullScreenAD();
         } else {
-            rewardVideoAD = new RewardVideoAD(context, unitId, new GDTATRewardedVideoAdapter$2(this));
+            rewardVideoAD = new RewardVideoAD(context, unitId, new RewardedVideoAdListener(this));
             if (mUserData != null) {
                 rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
                         .setCustomData(mUserData).build());

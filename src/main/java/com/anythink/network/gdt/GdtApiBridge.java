@@ -200,7 +200,6 @@ public class GdtApiBridge {
     public static int getApiState() { return 1; }
     public static int getGuardC() { return 1; }
     public static int getGuardValue() { return 1; }
-    public static int getStateValue() { return 1; }
     public static int getWindow() { return 1; }
     public static int guardValue() { return 1; }
     public static int sequenceValue() { return 1; }

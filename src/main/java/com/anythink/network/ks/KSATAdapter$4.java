@@ -214,7 +214,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                                                 ATBiddingListener resultListener = KSATAdapter$4.biddingListenerOf(KSATAdapter$4.adapterOf(this));
                                                                                                 StringBuilder sb = new StringBuilder();
                                                                                                 // The token string is just the value of
-                                                                                                // KsAdApiHelper.prefix(), passed through a
+                                                                                                // KsAdApiHelper.currentTimeMillis(), passed through a
                                                                                                 // StringBuilder.
                                                                                                 com.anythink.network.myoffer.AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
                                                                                                 // The result tags the price with RMB_CENT and does

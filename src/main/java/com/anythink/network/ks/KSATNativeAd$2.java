@@ -144,7 +144,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      */
     public static long startTime(Object obj) {
         if (AdSdkBridge.getDelta() >= 0) {
-            return ((KSATNativeAd) obj).startTime;
+            return ((KSATNativeAd) obj).timestamp;
         }
         return 0L;
     }
@@ -246,7 +246,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 // value is read back as current bytes here and later in onDownloadFailed.
                 final KSATNativeAd nativeAd = getNativeAd(this);
                 // current size derived from the reported percentage
-                nativeAd.startTime = videoDuration(nativeAd) * n / 100L;
+                nativeAd.timestamp = videoDuration(nativeAd) * n / 100L;
                 final CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener)progressListenerInterface(getNativeAd(this));
                 final long videoDuration = videoDuration(getNativeAd(this));
                 final long startTime = startTime(getNativeAd(this));

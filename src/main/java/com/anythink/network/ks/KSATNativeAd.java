@@ -36,8 +36,6 @@ public class KSATNativeAd extends CustomNativeAd {
     // 0 = not set, 1 = muted, 2 = not muted
     int videoMute = 0;
     long timestamp = 0L;
-    // The download progress as the download listener ($2) keeps it; its twin keeps it in timestamp.
-    long startTime = 0L;
     Context context;
     View adView;
     FrameLayout mediaLayout;

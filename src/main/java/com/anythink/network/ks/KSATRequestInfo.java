@@ -63,7 +63,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
     @Override
     public void setFormat(String format) {
-        int hash = KsAdApiHelper.hashCodeOf(format);
+        int hash = KsAdApiHelper.stringHashCode(format);
         int formatIndex = -1;
         // The cheap hash check runs first; the full match runs only when the hash equals 52.
         if (hash == 52

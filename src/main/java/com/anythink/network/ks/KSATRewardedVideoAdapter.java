@@ -27,9 +27,8 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     boolean videoSoundEnable;
     KsRewardVideoAd rewardVideoAd;
     boolean isC2SBidding;
-    // The close has been reported: by the ad ($1) and by its play-again part (KsRewardListener).
+    // The close has been reported, by the ad ($1) or by its play-again part (KsRewardListener).
     boolean dismissed;
-    boolean closeNotified;
 
     public KSATRewardedVideoAdapter() {
     }

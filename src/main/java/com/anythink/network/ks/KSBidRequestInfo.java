@@ -125,9 +125,9 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                     com.anythink.network.mobrain.AdSdkBridge.build(scene));
             // The request JSON ends up holding the app id, the placement id and adInfo.
             JSONObject requestJson = getExtras(this);
-            KuaishouAdUtils.putExtra(requestJson, str7, appid);
-            KuaishouAdUtils.putExtra(getExtras(this), AdSdkBridge.xorShortsToString(getEncodedShorts(), 116, 7, 2300), posId);
-            KuaishouAdUtils.putExtra(getExtras(this), KsAdApiHelper.decodeShorts(getEncodedShorts(), 123, 9, 1891), getAdInfo(this));
+            KuaishouAdUtils.putJson(requestJson, str7, appid);
+            KuaishouAdUtils.putJson(getExtras(this), AdSdkBridge.xorShortsToString(getEncodedShorts(), 116, 7, 2300), posId);
+            KuaishouAdUtils.putJson(getExtras(this), KsAdApiHelper.decodeShorts(getEncodedShorts(), 123, 9, 1891), getAdInfo(this));
         } catch (Throwable throwable) {
             return;
         }

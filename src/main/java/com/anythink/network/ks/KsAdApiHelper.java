@@ -499,7 +499,5 @@ public class KsAdApiHelper {
     public static int hashCodeOf(Object key) { return java.util.Objects.hashCode(key); }
     public static int typeOf(Object key) { return java.util.Objects.hashCode(key); }
 
-    public static void loadFullScreenVideoAd(Object a0, Object a1, Object a2) { if (apiFlag() > 0) { ((com.bytedance.sdk.openadsdk.TTAdNative) a0).loadFullScreenVideoAd((com.bytedance.sdk.openadsdk.AdSlot) a1, (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) a2); } }
-
 
 }

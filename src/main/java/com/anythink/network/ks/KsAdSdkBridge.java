@@ -7,5 +7,4 @@ public final class KsAdSdkBridge {
     public static int seedC() { return -1; }
     public static int state() { return 1; }
 
-    public static java.util.Map extractMap(Object a0) { return flagValue() < 0 ? ((com.bytedance.sdk.openadsdk.TTNativeExpressAd) a0).getMediaExtraInfo() : null; }
 }

@@ -85,7 +85,7 @@ final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdList
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
-            // The token string is built from KsAdApiHelper.getToken through a StringBuilder.
+            // The token string is built from KsAdApiHelper.currentTimeMillis through a StringBuilder.
             StringBuilder builder = new StringBuilder();
             AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
             // The result carries no BaseAd (null), and its price is tagged in RMB cents by

@@ -23,7 +23,7 @@ final class KsRewardListener implements KsRewardVideoAd.RewardAdInteractionListe
         if (!readFlag(getAdapter(this))) {
             // The flag is set before the listener check. A dismiss that arrives while no listener
             // is attached still uses up the single close, so a later dismiss stays silent.
-            getAdapter(this).closeNotified = true;
+            getAdapter(this).dismissed = true;
             CustomRewardedVideoEventListener listener = getPageDismissListener(getAdapter(this));
             if (listener != null) {
                 callVideoClosed(getClosedListener(getAdapter(this)));
@@ -171,7 +171,7 @@ final class KsRewardListener implements KsRewardVideoAd.RewardAdInteractionListe
      * This is true once a close has been handled, and it gates onPageDismiss.
      */
     public static boolean readFlag(Object obj) {
-        return ((KSATRewardedVideoAdapter) obj).closeNotified;
+        return ((KSATRewardedVideoAdapter) obj).dismissed;
     }
 
     public static void callAgainPlayStart(Object obj) {

@@ -522,5 +522,4 @@ public class AdApiBridge {
 
     public static String bufferToString(Object buffer) { return apiFlag() < 0 ? ((StringBuffer) buffer).toString() : null; }
 
-    public static String asString(Object a0) { return apiFlag() < 0 ? String.valueOf(a0) : null; }
 }

@@ -463,10 +463,6 @@ public class KuaishouAdUtils {
         return new String(data);
     }
 
-    public static JSONObject putExtra(Object jsonObject, Object key, Object value) throws JSONException {
-        return gateValue() <= 0 ? ((JSONObject) jsonObject).put((String) key, value) : null;
-    }
-
     public static int keyOffset() {
         return 0xffe541e9 ^ GdtAdSdkBridge.hashCodeOf((Object) "\u06e5\u06e5\u06e0");
     }

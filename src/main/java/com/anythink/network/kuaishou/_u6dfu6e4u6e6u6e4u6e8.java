@@ -5,5 +5,4 @@ public final class _u6dfu6e4u6e6u6e4u6e8 {
 
     public static Object _۟ۢۤۢۢ(Object map, Object key) { return ۦۦۢ() < 0 ? ((java.util.Map) map).get(key) : null; }
 
-    public static com.anythink.network.toutiao.TTATInitManager _ۧۤۤۡ() { return AdApiBridge.apiFlag() < 0 ? com.anythink.network.toutiao.TTATInitManager.getInstance() : null; }
 }

@@ -155,6 +155,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
 
             @Override
             public void onAdShow() {
+                mNetworkMap = MobrainATConst.getNetworkMap(mTTBannerViewAd);
                 if (MobrainATBannerAdapter.this.mImpressionEventListener != null) {
                     MobrainATBannerAdapter.this.mImpressionEventListener.onBannerAdShow();
                 }

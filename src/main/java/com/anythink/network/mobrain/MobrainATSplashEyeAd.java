@@ -16,11 +16,9 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
  * ATSplashEyeAdListener through MobrainMinWindowListener.
  */
 public class MobrainATSplashEyeAd extends CustomSplashEyeAd {
-    MobrainATSplashAdapter mAdapter;
     GMSplashAd mSplashAd;
 
     public MobrainATSplashEyeAd(MobrainATSplashAdapter adapter, GMSplashAd splashAd) {
-        mAdapter = adapter;
         mSplashAd = splashAd;
     }
 
@@ -45,7 +43,6 @@ public class MobrainATSplashEyeAd extends CustomSplashEyeAd {
     @Override
     public void destroy() {
         super.destroy();
-        mAdapter = null;
         mSplashAd = null;
     }
 }

@@ -334,8 +334,8 @@ public class AdNetworkBridge {
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream(KsAdCallHelper.length(hexEncoded) / 2);
         int index = 0;
         while (index < KsAdCallHelper.length(hexEncoded)) {
-            int first = AdCallBridge.indexOf(prefix, AdCallBridge.charAt(hexEncoded, index));
-            int second = AdCallBridge.indexOf(prefix, AdCallBridge.charAt(hexEncoded, index + 1));
+            int first = AdCallBridge.indexOfChar(prefix, AdCallBridge.charAt(hexEncoded, index));
+            int second = AdCallBridge.indexOfChar(prefix, AdCallBridge.charAt(hexEncoded, index + 1));
             // The first character of each pair is the high nibble. With positions 1 and 10 in the
             // first key, this writes 0x1A.
             SdkCallHelper.writeByte(byteStream, (first << 4) | second);

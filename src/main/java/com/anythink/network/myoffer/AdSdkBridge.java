@@ -307,11 +307,11 @@ public class AdSdkBridge {
             dbf = AdSdkGateHelper.appendInt(dbf, (int)(AdCallDispatcher.randomValue() * 10) ^ k);
             key2 = AdCallDispatcher.bufferToString(dbf);
         }
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.lengthOf(encodedData) / 2);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(encodedData) / 2);
         int pos = 0;
         // Input is read two characters per step, so 10 input characters yield 5 bytes, matching
         // the initial capacity set above.
-        while (pos < AdCallDispatcher.lengthOf(encodedData)) {
+        while (pos < AdCallDispatcher.stringLength(encodedData)) {
             int high = MobrainTextHelper.indexOfChar(key1, MobrainTextHelper.charAtIndex(encodedData, pos));
             int low = MobrainTextHelper.indexOfChar(key1, MobrainTextHelper.charAtIndex(encodedData, pos + 1));
             // Two key1 positions form one byte, high nibble first: positions 3 and 10 give (3 <<
@@ -324,7 +324,7 @@ public class AdSdkBridge {
         // NullPointerException.
         byte[] source = streamToBytes(baos);
         int len = source.length;
-        int keyLen = AdCallDispatcher.lengthOf(key2);
+        int keyLen = AdCallDispatcher.stringLength(key2);
         for (int i = 0; i < len; i = i + 1) {
             // key2 repeats over the bytes: with a key2 length of 4, byte 5 is XORed with key2
             // character 1. The compound assignment narrows back to byte, so only the low 8 bits of
@@ -334,7 +334,7 @@ public class AdSdkBridge {
         pos = 0;
         // Loop with an empty body; it only reassigns pos.
         while (pos < source.length) {
-            pos = AdCallDispatcher.lengthOf(AdSdkGateHelper.seedString()) + 1;
+            pos = AdCallDispatcher.stringLength(AdSdkGateHelper.seedString()) + 1;
         }
         // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
         return new String(source);
@@ -436,7 +436,6 @@ public class AdSdkBridge {
     public static StringBuilder append(Object object, Object str) { return PangleAdBridge.pangleGate() >= 0 ? ((StringBuilder) object).append((String) str) : null; }
 
     public static String stackTraceOf(Object a0) { return bridgeGuard() > 0 ? android.util.Log.getStackTraceString((Throwable) a0) : null; }
-    public static void putAll(Object a0, Object a1) { if (bridgeGuard() > 0) { ((java.util.Map) a0).putAll((java.util.Map) a1); } }
 
 
 }

@@ -275,9 +275,9 @@ public class AdApiBridge {
             // Each pair becomes one byte. The first character's value fills the high four bits and
             // the second's the low four bits. For example, values 3 and 15 give (3 << 4) | 15 =
             // 63.
-            SdkCallHelper.writeByte(baos, (AdCallBridge.hexValue(decodeKey, AdCallBridge.charAt(s, i2)) << 4) | AdCallBridge.hexValue(decodeKey, AdCallBridge.charAt(s, i2 + 1)));
+            SdkCallHelper.writeByte(baos, (AdCallBridge.indexOfChar(decodeKey, AdCallBridge.charAt(s, i2)) << 4) | AdCallBridge.indexOfChar(decodeKey, AdCallBridge.charAt(s, i2 + 1)));
         }
-        byte[] sourceBytes = OnlineSdkBridge.toByteArray(baos);
+        byte[] sourceBytes = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(baos);
         // The mask repeats over the bytes. With a mask length of 4, byte 5 is XORed with mask
         // character 1.
         int xorLength = KsAdCallHelper.lengthOf(decodeXor);

@@ -881,7 +881,7 @@ public class AdCallBridge {
             SdkCallHelper.writeByte(bos,
                     indexOfChar(keyRandom1, charAt(encryptedHex, i)) << 4 | indexOfChar(keyRandom1, charAt(encryptedHex, i + 1)));
         }
-        byte[] encodedData = OnlineApiHelper.toByteArray(bos);
+        byte[] encodedData = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(bos);
         int n = encodedData.length;
         int m = KsAdCallHelper.lengthOf(keyRandom2);
         while (n > 0) {
@@ -1058,12 +1058,7 @@ public class AdCallBridge {
     public static int readCount() { return 1; }
     public static int sequenceValue() { return 1; }
 
-    public static int hexValue(Object s, char c) { return callCode() > 0 ? ((String) s).indexOf(c) : 0; }
-
-    public static int indexOf(Object s, char c) { return callCode() > 0 ? ((String) s).indexOf(c) : 0; }
-
     public static boolean isEmpty(Object a0) { return callCode() > 0 ? android.text.TextUtils.isEmpty((CharSequence) a0) : false; }
-    public static int intValue(Object a0) { return callCode() > 0 ? ((Integer) a0).intValue() : 0; }
 
 
 }

@@ -127,7 +127,7 @@ public class AdCallDispatcher {
             AdBridgeUtil.writeByte(buffer, (high << 4) | low);
         }
 
-        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.toByteArray(
+        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(
                 buffer);
         // noise is reused in a cycle. With a 15-character key, byte 15 is XORed with noise
         // character 0 again.
@@ -540,10 +540,6 @@ public class AdCallDispatcher {
     public static int seedJ() { return -1; }
     public static int stateValue() { return -1; }
     public static int statusValue() { return -1; }
-
-    public static int lengthOf(Object s) { return checkGuard() < 0 ? ((String) s).length() : 0; }
-
-    public static int length(Object s) { return checkGuard() < 0 ? ((String) s).length() : 0; }
 
     public static double nextRandom() { return checkGuard() < 0 ? Math.random() : 0; }
 

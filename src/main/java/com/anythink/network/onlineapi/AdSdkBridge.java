@@ -245,7 +245,7 @@ public class AdSdkBridge {
         for (int index = 0; index < 15; index++) {
             digits = KuaishouBufferHelper.bufferToString(PangleAppendHelper.appendString(PangleAppendHelper.appendString(new StringBuffer(),
                     digits), DirectlyStringHelper.tableEntry(index)));
-            key = KuaishouBufferHelper.bufferToString(IntAppendHelper.appendInt(PangleAppendHelper.appendString(new StringBuffer(),
+            key = KuaishouBufferHelper.bufferToString(AdApiBridge.appendInt(PangleAppendHelper.appendString(new StringBuffer(),
                     key), (int) (DirectlyRandomHelper.randomValue() * 10) ^ index));
         }
         // The stream grows as needed, so the initial size only avoids reallocation for even-length
@@ -256,8 +256,8 @@ public class AdSdkBridge {
             // For example, positions 4 and 1 in digits give (4 << 4) | 1 = 0x41. A char missing
             // from digits gives indexOf -1, and the OR then sets every bit of the byte.
             KuaishouStreamHelper.writeByte(stream,
-                    CharLookupHelper.indexOf(digits, CharLookupHelper.charAt(encoded, index)) << 4
-                    | CharLookupHelper.indexOf(digits, CharLookupHelper.charAt(encoded, index + 1)));
+                    AdCallBridge.indexOfChar(digits, AdCallBridge.charAt(encoded, index)) << 4
+                    | AdCallBridge.indexOfChar(digits, AdCallBridge.charAt(encoded, index + 1)));
         }
         byte[] bytes = toByteArray(stream);
         int length = bytes.length;
@@ -266,7 +266,7 @@ public class AdSdkBridge {
         // The key repeats every keyLength bytes. The compound ^= keeps only the low 8 bits of each
         // key char.
         for (int index = 0; index < length; index++) {
-            bytes[index] ^= CharLookupHelper.charAt(key, index % keyLength);
+            bytes[index] ^= AdCallBridge.charAt(key, index % keyLength);
         }
         for (; position < bytes.length; position = KsLengthHelper.lengthOf(DirectlyStringHelper.seedString()) + 1) {}
         // Turns the bytes into text with the platform default charset.

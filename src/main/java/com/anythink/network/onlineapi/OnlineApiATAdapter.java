@@ -92,7 +92,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         }
 
         // These two values reach the callback as its minimum and maximum sizes.
-        adLoader.a(new AdLoadCallback(this, originSingleADMinPrice, originSingleADMaxPrice, u6e5u6e5u6dfu6df._۠ۦۣ۟(context)));
+        adLoader.a(new AdLoadCallback(this, originSingleADMinPrice, originSingleADMaxPrice, AdCallDispatcher.getAppContext(context)));
     }
 
     @Override

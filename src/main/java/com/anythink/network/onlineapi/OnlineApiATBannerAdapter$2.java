@@ -29,7 +29,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
         // this strict check, so no deeplink listener is returned, while the >= 0 and <= 0 checks
         // elsewhere still pass at 0.
         if (AdSdkBridge.guardValue() > 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }
@@ -42,7 +42,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
 
     public static CustomBannerEventListener findListenerForClosedInvoke(Object object) {
         if (OnlineApiBridge.guardValue() < 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }
@@ -61,14 +61,14 @@ final class OnlineApiATBannerAdapter$2 implements a {
 
     public static CustomBannerEventListener findListenerForClick(Object object) {
         if (AdBridgeUtil.guardValue() <= 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }
 
     public static CustomBannerEventListener findListenerForClosed(Object object) {
         if (AdBridgeUtil.guardValue() <= 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }
@@ -84,7 +84,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
 
     public static CustomBannerEventListener findListenerForShow(Object object) {
         if (PangleAdBridge.guardValue() >= 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }
@@ -97,14 +97,14 @@ final class OnlineApiATBannerAdapter$2 implements a {
 
     public static CustomBannerEventListener findListenerForShowInvoke(Object object) {
         if (AdBridgeUtil.guardValue() < 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }
 
     public static CustomBannerEventListener findListenerForClickInvoke(Object object) {
         if (AdSdkGateHelper.guardValue() > 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }
@@ -128,7 +128,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
 
     public static CustomBannerEventListener findListenerForDeeplinkInvoke(Object object) {
         if (OnlineApiBridge.guardValue() <= 0) {
-            return OnlineApiATBannerAdapter.getBannerEventListener((OnlineApiATBannerAdapter) object);
+            return OnlineApiATBannerAdapter.impressionListenerOf((OnlineApiATBannerAdapter) object);
         }
         return null;
     }

@@ -149,10 +149,6 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return ((OnlineApiATBannerAdapter)target).networkInfo;
     }
 
-    public static CustomBannerEventListener getBannerEventListener(OnlineApiATBannerAdapter adapter) {
-        return adapter.mImpressionEventListener;
-    }
-
     @Override
     public void destory() {
         bannerView = null;

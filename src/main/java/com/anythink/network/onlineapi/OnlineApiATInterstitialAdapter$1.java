@@ -108,7 +108,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -496,7 +496,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -643,7 +643,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -799,7 +799,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -848,7 +848,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -944,7 +944,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -993,7 +993,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1042,7 +1042,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1091,7 +1091,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1140,7 +1140,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1189,7 +1189,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1238,7 +1238,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1287,7 +1287,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1336,7 +1336,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     case 204:
-                        listener = OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
+                        listener = OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {

@@ -24,26 +24,26 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
     // Set before the listener is notified, so anything reacting to onAdCacheLoaded already sees
     // networkInfoMap.
     adapter.networkInfoMap = com.anythink.basead.b_2.a((b_2) adapter.ad);
-    ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۧۦۡ(this.$this);
+    ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener(this.$this);
     if (listener != null) {
       // An empty array goes along, so no BaseAd objects are passed with this callback.
-      OnlineApiATInterstitialAdapter._ۧۦۡ(this.$this).onAdCacheLoaded(new BaseAd[0]);
+      OnlineApiATInterstitialAdapter.getLoadListener(this.$this).onAdCacheLoaded(new BaseAd[0]);
     }
   }
 
   @Override
   public final void onAdDataLoaded() {
-    ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۧۦۡ(this.$this);
+    ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener(this.$this);
     if (listener != null) {
-      OnlineApiATInterstitialAdapter._ۧۦۡ(this.$this).onAdDataLoaded();
+      OnlineApiATInterstitialAdapter.getLoadListener(this.$this).onAdDataLoaded();
     }
   }
 
   @Override
   public final void onAdLoadFailed(e adError) {
-    ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۧۦۡ(this.$this);
+    ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener(this.$this);
     if (listener != null) {
-      OnlineApiATInterstitialAdapter._ۧۦۡ(this.$this).onAdLoadError(adError.a(), adError.b());
+      OnlineApiATInterstitialAdapter.getLoadListener(this.$this).onAdLoadError(adError.a(), adError.b());
     }
   }
 }

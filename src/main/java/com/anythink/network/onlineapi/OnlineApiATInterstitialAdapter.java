@@ -211,18 +211,6 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) adapter).mLoadListener;
     }
 
-    public static ATCustomLoadListener _ۧۦۡ(OnlineApiATInterstitialAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static ATCustomLoadListener _ۣ۟ۡۨ(OnlineApiATInterstitialAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static CustomInterstitialEventListener getListener(OnlineApiATInterstitialAdapter adapter) {
-        return adapter.mImpressListener;
-    }
-
     public static String getString(Object map, Object key) {
         return ATInitMediation.getStringFromMap((Map) map, (String) key);
     }

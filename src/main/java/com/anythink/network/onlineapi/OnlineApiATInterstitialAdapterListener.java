@@ -29,7 +29,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     public static ATCustomLoadListener getDataLoadListener(Object obj) {
         int gate = _u6e0u6e4u6dfu6e1._ۢۥۤۡ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۡۨ((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -74,7 +74,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     public static ATCustomLoadListener getDataReadyListener(Object obj) {
         int gate = _u6e0u6e4u6dfu6e1._ۢۥۤۡ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۡۨ((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -92,7 +92,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     public static ATCustomLoadListener getCacheResultListener(Object obj) {
         int gate = _u6e4u6e7u6e0u6e1._۠ۧۤ۟();
         if (gate < 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۡۨ((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -147,7 +147,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     public static ATCustomLoadListener getErrorListener(Object obj) {
         int gate = _u6e0u6e4u6e1u6e8._۟ۦۧ۟۟();
         if (gate >= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۡۨ((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -174,7 +174,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     public static ATCustomLoadListener getFailLoadListener(Object obj) {
         int gate = _u6dfu6e1u6e3u6e6u6df._۟ۡۥۢۢ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۡۨ((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -182,7 +182,7 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     public static ATCustomLoadListener getCacheLoadListener(Object obj) {
         int gate = _u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۡۨ((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
         }
         return null;
     }

@@ -7,5 +7,4 @@ public final class OnlineApiBridge {
     public static int guardValue() { return -1; }
     public static int onlineApiFlag() { return -1; }
 
-    public static StringBuffer appendInt(Object a0, int a1) { return apiState() < 0 ? ((StringBuffer) a0).append(a1) : null; }
 }

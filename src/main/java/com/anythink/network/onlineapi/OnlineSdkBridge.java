@@ -7,7 +7,5 @@ public final class OnlineSdkBridge {
 
     public static int stateCode(Object key) { return java.util.Objects.hashCode(key); }
 
-    public static byte[] toByteArray(Object stream) { return onlineGuard() > 0 ? ((java.io.ByteArrayOutputStream) stream).toByteArray() : null; }
-
     public static int hashKey(Object key) { return java.util.Objects.hashCode(key); }
 }

@@ -16,7 +16,6 @@ import com.anythink.network.ks.AdSdkBridge2;
 import com.anythink.network.ks.KsAdApiHelper;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.mobrain.MobrainGate;
-import com.anythink.network.mobrain.MobrainTextUtil;
 import com.anythink.network.myoffer.MyOfferATInterstitialAdapter;
 import com.anythink.network.myoffer.MyOfferAdBridge;
 import com.anythink.network.onlineapi.AdCallDispatcher;
@@ -94,37 +93,37 @@ public class PangleAdBridge {
         }
 
         // Capacity is half the input length because each pair of characters yields one byte.
-        ByteArrayOutputStream byteBuf = new ByteArrayOutputStream(AdCallDispatcher.lengthOf(encrypted) / 2);
-        for (int i = 0; i < AdCallDispatcher.lengthOf(encrypted); i += 2) {
+        ByteArrayOutputStream byteBuf = new ByteArrayOutputStream(AdCallDispatcher.stringLength(encrypted) / 2);
+        for (int i = 0; i < AdCallDispatcher.stringLength(encrypted); i += 2) {
             // A character's position in the table is its nibble value. The first character of a
             // pair gives the high nibble and the second the low one. Positions 3 and 10 give (3 <<
             // 4) | 10 = 0x3A = 58.
             AdBridgeUtil.writeByte(byteBuf,
-                    MobrainTextUtil.indexOfChar(substitutionTable, MobrainTextUtil.charAtIndex(encrypted, i)) << 4
-                    | MobrainTextUtil.indexOfChar(substitutionTable, MobrainTextUtil.charAtIndex(encrypted, i + 1)));
+                    com.anythink.network.mobrain.AdSdkBridge.indexOf(substitutionTable, com.anythink.network.mobrain.AdSdkBridge.charAt(encrypted, i)) << 4
+                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(substitutionTable, com.anythink.network.mobrain.AdSdkBridge.charAt(encrypted, i + 1)));
         }
 
         byte[] rawData = MyOfferAdBridge.toByteArray(byteBuf);
 
         String key2String = PangleAdBridge.decodeShorts(getXorKeys(), 0, 1, 1761);
-        while (AdCallDispatcher.lengthOf(key2String) > 0) {
+        while (AdCallDispatcher.stringLength(key2String) > 0) {
             key2String = AdSdkGateHelper.getEmptyString();
-            if (AdCallDispatcher.lengthOf(key2String) == 0) {
+            if (AdCallDispatcher.stringLength(key2String) == 0) {
                 key2String = PangleAdBridge.decodeShorts(getXorKeys(), 1, 1, 568);
             }
         }
 
         // Only the first keyLen2 bytes are XORed, so the decoded key length, not the data length,
         // sets how many bytes change.
-        int keyLen2 = AdCallDispatcher.lengthOf(key2String);
-        int keyLen = AdCallDispatcher.lengthOf(keyStream);
+        int keyLen2 = AdCallDispatcher.stringLength(key2String);
+        int keyLen = AdCallDispatcher.stringLength(keyStream);
         for (int i = 0; i < keyLen2; ++i) {
             // The key stream repeats by index modulo its length. With keyLen 4, byte 5 uses key
             // character 1.
-            rawData[i] ^= MobrainTextUtil.charAtIndex(keyStream, i % keyLen);
+            rawData[i] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(keyStream, i % keyLen);
         }
 
-        for (; cursor < rawData.length; cursor = AdCallDispatcher.lengthOf(AdSdkGateHelper.getEmptyString()) + 1) {}
+        for (; cursor < rawData.length; cursor = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {}
 
         // The bytes become a String through the platform default charset, which is UTF-8 on
         // Android.
@@ -449,11 +448,4 @@ public class PangleAdBridge {
     public static int stateValue() { return 1; }
     public static int status() { return 1; }
     public static int getGuardValue() { return 1; }
-
-    public static void printStackTrace(Object a0) { if (checkGuard() > 0) { ((Throwable) a0).printStackTrace(); } }
-    public static Object getItem(Object a0, int a1) { return checkGuard() > 0 ? ((java.util.List) a0).get(a1) : null; }
-    public static boolean add(Object a0, Object a1) { return checkGuard() > 0 ? ((java.util.List) a0).add(a1) : false; }
-    public static int size(Object a0) { return checkGuard() > 0 ? ((java.util.List) a0).size() : 0; }
-
-
 }

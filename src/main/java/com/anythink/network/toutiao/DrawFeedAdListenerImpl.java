@@ -113,7 +113,7 @@ final class DrawFeedAdListenerImpl implements TTAdNative.DrawFeedAdListener {
                     state = "\u06e5\u06e8\u06df";
                     break;
                 case 1750749:
-                    errorCode = AdxConfigHelper.codeToString(statusCode);
+                    errorCode = com.anythink.network.ks.KsAdApiHelper.intToString(statusCode);
                     state = "\u06e4\u06e6\u06e8";
                     break;
                 case 1751718:

@@ -45,7 +45,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         TTATAdapter adapter = getAdapter(loader);
         // The SDK's numeric error code is passed on as a string, together with the SDK's own
         // message.
-        String code = AdxConfigHelper.codeToString(i);
+        String code = com.anythink.network.ks.KsAdApiHelper.intToString(i);
         notifyLoadFail(adapter, code, str);
     }
 
@@ -60,11 +60,11 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                 TTFeedAd feedAd = (TTFeedAd) SdkCallHelper.nextItem(iterator);
                 // Every ad in the batch gets the same context, placement id, flag, bitmap and
                 // index from this listener.
-                PangleAdBridge.add(adList, new TTATNativePatchAd(getContext(getParent(this)), getPlacementId(getAdapter(getParent(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
+                com.anythink.network.pangle.AdSdkBridge.addToList(adList, new TTATNativePatchAd(getContext(getParent(this)), getPlacementId(getAdapter(getParent(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
             }
             // The array is sized from adList, so it holds exactly one wrapper per returned ad, in
             // list order.
-            CustomNativeAd[] ads = (CustomNativeAd[]) OnlineApiCallHelper.toArray(adList, new CustomNativeAd[PangleAdBridge.size(adList)]);
+            CustomNativeAd[] ads = (CustomNativeAd[]) com.anythink.network.gdt.GdtAdSdkBridge.toArray(adList, new CustomNativeAd[com.anythink.network.pangle.AdSdkBridge.listSize(adList)]);
             // The raw SDK list and the wrappers are handed over together.
             handleBiddingResult(getAdapter(getParent(this)), list, ads);
             return;

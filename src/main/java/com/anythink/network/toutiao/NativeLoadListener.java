@@ -49,7 +49,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
                     // This is the only exit. Every other case sets a new key and loops again.
                     return;
                 case 1751648:
-                    errorMessage = AdxConfigHelper.codeToString(errorCode);
+                    errorMessage = com.anythink.network.ks.KsAdApiHelper.intToString(errorCode);
                     stateKey = "\u06e7\u06e7\u06e4";
                     continue;
                 case 1754628:

@@ -7,14 +7,12 @@ import com.anythink.network.directly.DirectlyConfig;
 import com.anythink.network.directly.DirectlyErrorMessages;
 import com.anythink.network.gdt.GdtApiBridge;
 import com.anythink.network.ks.KsAdCallHelper;
-import com.anythink.network.ks.KsStringHelper;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.SdkCallHelper;
 import com.anythink.network.myoffer.AdNetworkBridge;
 import com.anythink.network.onlineapi.AdCallBridge;
 import com.anythink.network.onlineapi.AdNativeBridge;
 import com.anythink.network.onlineapi.AdSdkBridge;
-import com.anythink.network.pangle.PangleSlotBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import java.util.Map;
@@ -35,18 +33,18 @@ final class RewardLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        TTAdNative createAdNative = AdNativeBridge.createAdNative(AdSdkBridge.getAdManager(), getContext(this));
+        TTAdNative createAdNative = com.anythink.network.onlineapi.AdCallDispatcher.createAdNative(AdSdkBridge.getAdManager(), getContext(this));
         TTATCustomAdSlotBuilder tTATCustomAdSlotBuilder = new TTATCustomAdSlotBuilder(readSlotId(getAdapter(this)), getExtras(this), getParams(this));
         // Both ints come from the same SDK config through different converters. They reach the
         // slot only through the size step below.
-        int intValue = DirectlyErrorMessages.toIntValue(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
+        int intValue = ToutiaoAdBridge.getWidthPixels(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
         int intValue2 = AdNativeBridge.toIntValue(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
         // Any Throwable from the extras lookup or the size conversion is logged and swallowed. The
         // load then continues without a size.
         try {
-            String asString = AdApiBridge.asString(AdNetworkBridge.mapGet(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 0, 21, 3057)));
+            String asString = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(AdNetworkBridge.mapGet(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 0, 21, 3057)));
             if (!AdSdkBridge.isEmpty(asString)) {
-                if (AdxConfigHelper.matches(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 21, 1, 2246), asString)) {
+                if (com.anythink.network.myoffer.AdNetworkBridge.stringEquals(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 21, 1, 2246), asString)) {
                     // The size is set only when the extras value is non-empty and matches the
                     // decoded key. Both numbers go through toPixels first.
                     AdApiBridge.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, toPixels(getContext(this), (float) intValue), toPixels(getContext(this), (float) intValue2));
@@ -68,7 +66,7 @@ final class RewardLoadTask implements Runnable {
             try {
                 // A missing or non-numeric value throws and is ignored. Only 1 and 2 change the
                 // orientation, and any other number leaves it as it was.
-                int parseInt = AdCallBridge.parseIntValue(AdApiBridge.asString(AdNetworkBridge.mapGet(getParams(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 45, 14, 2043))));
+                int parseInt = AdCallBridge.parseIntValue(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(AdNetworkBridge.mapGet(getParams(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 45, 14, 2043))));
                 if (parseInt == 1) {
                     AdCallBridge.setAdSlotOrientation(tTATCustomAdSlotBuilder, 1);
                 } else if (parseInt == 2) {
@@ -88,16 +86,16 @@ final class RewardLoadTask implements Runnable {
             String compareValue = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 59, 22, 2947);
             // On a match, the stored user data is rebuilt from itself, the compare value and the
             // slot id, and then written back to the adapter.
-            if (KsStringHelper.equalStrings(userData, compareValue)) {
+            if (com.anythink.network.myoffer.AdNetworkBridge.stringEquals(userData, compareValue)) {
                 TTATRewardedVideoAdapter videoAdapter = getAdapter(this);
-                setUserData(videoAdapter, AdxConfigHelper.buildUserData(readUserData(videoAdapter), compareValue, readSlotId(getAdapter(this))));
+                setUserData(videoAdapter, ToutiaoAdBridge.replaceString(readUserData(videoAdapter), compareValue, readSlotId(getAdapter(this))));
             }
             // This read comes after the write-back above, so the user id sent with the slot
             // reflects the rebuilt user data.
             KsAdCallHelper.setMediaExtra(tTATCustomAdSlotBuilder, readUserDataD(getAdapter(this)));
         }
         // This runs on every load regardless of params, after the params-driven orientation step.
-        PangleSlotBridge.setOrientation(tTATCustomAdSlotBuilder, 1);
+        com.anythink.network.pangle.PangleAdBridge.setOrientation(tTATCustomAdSlotBuilder, 1);
         // The slot is built only after every option is applied. Load results reach the adapter's
         // reward listener.
         AdSdkBridge.loadRewardVideoAd(createAdNative, KsAdCallHelper.buildAdSlot(tTATCustomAdSlotBuilder), getRewardListener(getAdapter(this)));

@@ -11,7 +11,6 @@ import com.anythink.network.ks.AdSdkBridge;
 import com.anythink.network.ks.AdSdkBridge2;
 import com.anythink.network.ks.KsAdApiHelper;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
-import com.anythink.network.mobrain.MobrainAdLoader;
 import com.anythink.network.mobrain.MobrainGate;
 import com.anythink.network.myoffer.MyOfferHelper;
 import com.anythink.network.onlineapi.AdCallDispatcher;
@@ -153,8 +152,8 @@ final class TTATAdapter$2 implements Runnable
         // The ad manager and the initial width and height are read before params are consulted, so
         // they act as defaults when params give nothing usable.
         final TTAdManager adManager = AdSdkGateHelper.getAdManager();
-        int width = ToutiaoAdBridge.parseInt(ToutiaoAdBridge.toText(AdCallDispatcher.dispatch(getContext(this))));
-        int height = AdBridgeUtil.parseInt(ToutiaoAdBridge.toText(AdCallDispatcher.screenHeight(getContext(this))));
+        int width = KsAdApiHelper.parseInt(KsAdApiHelper.intToString(AdCallDispatcher.dispatch(getContext(this))));
+        int height = KsAdApiHelper.parseInt(KsAdApiHelper.intToString(AdCallDispatcher.screenHeight(getContext(this))));
         final Map params = getParams(this);
         boolean videoMuted;
         Bitmap bitmap;
@@ -194,12 +193,12 @@ final class TTATAdapter$2 implements Runnable
                 try {
                     width = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(widthValue));
                 } catch (Throwable e) {
-                    PangleAdBridge.printStackTrace(e);
+                    PangleAdBridge.printTrace(e);
                 }
                 try {
                     height = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(heightValue));
                 } catch (Throwable e) {
-                    PangleAdBridge.printStackTrace(e);
+                    PangleAdBridge.printTrace(e);
                 }
             } else if (getMediaSizeType(getAdapter(this)) == 1) {
                 // Preset sizes by media size type
@@ -317,7 +316,7 @@ final class TTATAdapter$2 implements Runnable
         // started and the adapter is notified of a load failure instead.
         switch (typeIndex) {
             case 0:
-                MobrainAdLoader.load(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
+                com.anythink.network.mobrain.AdSdkBridge.loadFeedAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$3(this, videoMuted, bitmap, resourceId));
                 break;
             case 1:

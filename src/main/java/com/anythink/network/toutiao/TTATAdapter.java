@@ -197,7 +197,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
 
-        Object bidding = PangleAdBridge.getItem(ttClientBiddings, 0);
+        Object bidding = PangleAdBridge.itemAt(ttClientBiddings, 0);
         HashMap<String, Object> unnamedLocalMap = new HashMap<String, Object>(3);
 
         // The instanceof checks are separate rather than else-if, so an object of both types
@@ -206,20 +206,20 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> originMap = AdSdkBridge.getMediaExtraInfo((TTNativeAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAll(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.printStackTrace(t);
+                PangleAdBridge.printTrace(t);
             }
         }
         if (bidding instanceof TTNativeExpressAd) {
             try {
-                Map<String, Object> originMap = KsAdSdkBridge.extractMap((TTNativeExpressAd) bidding);
+                Map<String, Object> originMap = com.anythink.network.ks.AdSdkBridge.getMediaExtraInfo((TTNativeExpressAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAll(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.printStackTrace(t);
+                PangleAdBridge.printTrace(t);
             }
 
         }
@@ -229,7 +229,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (getBidding(this)) {
             if (getBiddingListener(this) != null) {
 
-                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.getItem(ttClientBiddings, 0),
+                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.itemAt(ttClientBiddings, 0),
                         getBiddingListener(this));
                 // The listener is cleared after one report, so a later result for this adapter
                 // cannot bid twice.
@@ -282,7 +282,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
 
-        Object bidding = PangleAdBridge.getItem(list, 0);
+        Object bidding = PangleAdBridge.itemAt(list, 0);
         HashMap<String, Object> unnamedLocalMap = new HashMap<String, Object>(3);
         // The ads report their app downloads to the adapter's download listener.
         for (CustomNativeAd ad : ads) {
@@ -293,20 +293,20 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> originMap = AdSdkBridge.getMediaExtraInfo((TTNativeAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAll(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.printStackTrace(t);
+                PangleAdBridge.printTrace(t);
             }
         }
         if (bidding instanceof TTNativeExpressAd) {
             try {
-                Map<String, Object> originMap = KsAdSdkBridge.extractMap((TTNativeExpressAd) bidding);
+                Map<String, Object> originMap = com.anythink.network.ks.AdSdkBridge.getMediaExtraInfo((TTNativeExpressAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAll(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
                 }
             } catch (Throwable t) {
-                PangleAdBridge.printStackTrace(t);
+                PangleAdBridge.printTrace(t);
             }
 
         }
@@ -314,7 +314,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (getBidding(instance)) {
             if (getBiddingListener(instance) != null) {
 
-                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.getItem(list, 0),
+                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.itemAt(list, 0),
                         getBiddingListener(instance));
                 instance.mBiddingListener = null;
             }

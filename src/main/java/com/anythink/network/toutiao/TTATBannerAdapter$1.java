@@ -114,7 +114,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         if (list != null) {
             if (AdSdkGateHelper.listSize(list) > 0) {
                 // Only the first ad in the list is kept; any others are ignored.
-                setAd(getAdapter(this), (TTNativeExpressAd) PangleAdBridge.getItem(list, 0));
+                setAd(getAdapter(this), (TTNativeExpressAd) PangleAdBridge.itemAt(list, 0));
                 // An index of zero or less is sent as 0, so the SDK never gets a negative index.
                 if (readIndex(getAdapter(this)) > 0) {
                     AdSdkBridge.setSlideIntervalTime(getAd(getAdapter(this)), readIndex(getAdapter(this)));

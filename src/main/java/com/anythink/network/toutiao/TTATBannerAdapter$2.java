@@ -246,13 +246,13 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             ViewParent parent = KuaishouAdUtils.parentOf(bannerViewOf(getAdapter(this)));
             // Walk up the hierarchy until a ViewGroup parent (or none) is found
             while (!(parent instanceof ViewGroup) && parent != null) {
-                parent = MobrainAdBridge.nextParent(parent);
+                parent = com.anythink.network.mobrain.AdSdkBridge.getParent(parent);
             }
             // The nearest ViewGroup ancestor's context is preferred. The adapter's stored context
             // is tried only when no such ancestor exists. A found ancestor without an Activity
             // context does not fall back to it.
             if (parent != null) {
-                Context context = MobrainAdBridge.viewContext((ViewGroup) parent);
+                Context context = com.anythink.network.ks.AdSdkBridge.getContext((ViewGroup) parent);
                 if (context instanceof Activity) {
                     renderBanner(getAdapter(this), (Activity) context, adOf(getAdapter(this)));
                 } else {
@@ -272,7 +272,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // stop the registration and show callback below.
             placementIdOf(getAdapter(this));
             StringBuilder buf = new StringBuilder(ToutiaoAdBridge.decodeShortArray(getShortTable(), 109, 17, 1796));
-            MyOfferAdBridge.appendText(buf, MyOfferAdBridge.describe(t));
+            com.anythink.network.myoffer.AdSdkBridge.appendString(buf, com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(t));
             GdtAdSdkBridge.logMessage(buf);
         }
         try {
@@ -340,10 +340,10 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 if (extrasOf(getAdapter(this)) == null) {
                     setExtras(getAdapter(this), new HashMap<>(3));
                 }
-                MyOfferAdBridge.mergeExtras(extrasOf(getAdapter(this)), media);
+                com.anythink.network.myoffer.AdSdkBridge.putAllMap(extrasOf(getAdapter(this)), media);
             }
         } catch (Throwable t) {
-            PangleAdBridge.printStackTrace(t);
+            PangleAdBridge.printTrace(t);
         }
         // This is reset on every successful render so the next onAdShow reports a show again.
         getAdapter(this).mShown = false;

@@ -895,10 +895,10 @@ final class TTATBannerAdapter$3 implements Runnable {
 													// from the context's display metrics, and the cast
 													// truncates. For example, 1080 with a factor of 3.0
 													// gives 360, and 1000 with 3.0 gives 333.
-													expressWidth = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(OnlineApiHelper.getResources(getContext(this)))));
+													expressWidth = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(com.anythink.network.onlineapi.AdCallDispatcher.getResources(getContext(this)))));
 													readStep = 55432;
 												} catch(Throwable e) {
-													PangleAdBridge.printStackTrace(e);
+													PangleAdBridge.printTrace(e);
 													expressWidth = 0;
 													break;
 												}
@@ -942,10 +942,10 @@ final class TTATBannerAdapter$3 implements Runnable {
 													Object value = KuaishouAdUtils.mapGet(getConfig(this), heightKey);
 													int readStep;
 													try {
-														expressHeight = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(OnlineApiHelper.getResources(getContext(this)))));
+														expressHeight = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(com.anythink.network.onlineapi.AdCallDispatcher.getResources(getContext(this)))));
 														readStep = 55680;
 													} catch(Throwable e) {
-														PangleAdBridge.printStackTrace(e);
+														PangleAdBridge.printTrace(e);
 														break extrasRead;
 													}
 													while(true) {
@@ -973,7 +973,7 @@ final class TTATBannerAdapter$3 implements Runnable {
 								default:
 									continue;
 								}
-								TTAdNative adNative = OnlineApiHelper.createAdNative(manager, getContext(this));
+								TTAdNative adNative = com.anythink.network.onlineapi.AdCallDispatcher.createAdNative(manager, getContext(this));
 								TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getAdUnitId(getAdapter(this)), getExtras(this), getConfig(this));
 								// Exactly one ad is requested per run.
 								GdtAdSdkBridge.setAdCount(builder, 1);

@@ -36,7 +36,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
             loadAd(getAdapter(this), getContext(this), getMap(this), getOtherMap(this));
         } catch (Throwable e) {
             TTATBannerAdapter target = getAdapter(this);
-            String error = ToutiaoAdBridge.toErrorMessage(e);
+            String error = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
             notifyFail(target, AdSdkGateHelper.getErrorCode(), error);
         }
     }

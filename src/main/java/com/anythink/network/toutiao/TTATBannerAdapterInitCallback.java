@@ -36,7 +36,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
             TTATBannerAdapter tTATBannerAdapter = getAdapter(this);
             // The failure message is the throwable's text, and the code is the shared default
             // error message.
-            String errorMsg = DirectlyErrorMessages.getThrowableMessage(th);
+            String errorMsg = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(th);
             notifyLoadFail(tTATBannerAdapter, DirectlyErrorMessages.getKeySeed(), errorMsg);
         }
     }

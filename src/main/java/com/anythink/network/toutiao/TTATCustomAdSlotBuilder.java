@@ -38,10 +38,10 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         // the builder keeps its earlier settings.
         try {
             if (SdkCallHelper.containsKey(serverMap, configKey)) {
-                int slotId = AdCallBridge.intValue((Integer) AdNetworkBridge.mapGet(serverMap, configKey));
+                int slotId = com.anythink.network.mobrain.AdSdkBridge.intValueOf((Integer) AdNetworkBridge.mapGet(serverMap, configKey));
                 if (isNetworkLogDebug()) {
                     getTag(this);
-                    DirectlyErrorMessages.log(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 35, 11, 385), AdxConfigHelper.codeToString(slotId));
+                    DirectlyErrorMessages.log(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 35, 11, 385), com.anythink.network.ks.KsAdApiHelper.intToString(slotId));
                 }
                 DirectlyConfig.applyIntOption(this, slotId);
             }

@@ -127,7 +127,7 @@ final class TTATFullScreenVideoListener implements TTAdNative.FullScreenVideoAdL
                 case 1748768:
                     // The numeric SDK code is turned into the string form that notifyATLoadFail
                     // takes.
-                    errorCode = AdxConfigHelper.codeToString(code);
+                    errorCode = com.anythink.network.ks.KsAdApiHelper.intToString(code);
                     state = "\u06e5\u06e7\u06df";
                     break;
                 case 1752548:

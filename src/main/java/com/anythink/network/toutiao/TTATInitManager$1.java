@@ -11,7 +11,6 @@ import com.anythink.network.ks.AdSdkBridge2;
 import com.anythink.network.ks.KsAdApiHelper;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.mobrain.MobrainGate;
-import com.anythink.network.myoffer.ThrowableUtil;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -119,7 +118,7 @@ final class TTATInitManager$1 implements Runnable {
             KsAdApiHelper.initTTAdSdk(getContext(this), GdtAdSdkBridge.buildAdConfig(builder), new InitListener());
         } catch (Throwable e) {
             TTATInitManager tTATInitManager = getManager(this);
-            String str = ThrowableUtil.toMessage(e);
+            String str = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
             notifyResult(tTATInitManager, false, AdSdkGateHelper.getErrorCode(), str);
         }
     }

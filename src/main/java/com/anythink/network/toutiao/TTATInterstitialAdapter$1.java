@@ -7,7 +7,6 @@ import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtAdSdkBridge;
 import com.anythink.network.ks.AdSdkBridge2;
 import com.anythink.network.ks.KsAdApiHelper;
-import com.anythink.network.ks.KsErrorCodeHelper;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.AdCallDispatcher;
@@ -147,7 +146,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
                 case 1749727:
                     // Turns the numeric SDK code into the text that notifyLoadFail takes as its
                     // error code.
-                    errorCodeText = KsErrorCodeHelper.errorMessage(code);
+                    errorCodeText = com.anythink.network.ks.KsAdApiHelper.intToString(code);
                     state = "\u06e0\u06e0";
                     continue;
                 case 1754381:
@@ -173,11 +172,11 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
                     // entries are kept and the new ones are merged in.
                     setLocalExtras(getAdapter(this), new HashMap<>(3));
                 }
-                AdSdkBridge.putAll(getLocalExtras(getAdapter(this)), extras);
+                AdSdkBridge.putAllMap(getLocalExtras(getAdapter(this)), extras);
             }
         } catch (Throwable t) {
             // Extras failures are logged and loading goes on without them.
-            PangleAdBridge.printStackTrace(t);
+            PangleAdBridge.printTrace(t);
         }
         // A bidding load reports through the bidding listener and returns early, so the load
         // listener is never called; if the bidding call throws, the error is swallowed and nothing
@@ -200,7 +199,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
                 callOnAdCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[0]);
             }
         } catch (Throwable t) {
-            PangleAdBridge.printStackTrace(t);
+            PangleAdBridge.printTrace(t);
         }
     }
 }

@@ -55,7 +55,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 if (TTATInterstitialAdapter.getExtraMap(this.adapter) == null) {
                     this.adapter.extraMap = new HashMap(3);
                 }
-                AdSdkBridge.putAll(TTATInterstitialAdapter.getExtraMap(this.adapter), genAdapterLocalExtraData);
+                AdSdkBridge.putAllMap(TTATInterstitialAdapter.getExtraMap(this.adapter), genAdapterLocalExtraData);
             }
         } catch (Throwable th) {
         }

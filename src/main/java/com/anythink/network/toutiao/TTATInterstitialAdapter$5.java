@@ -79,6 +79,6 @@ final class TTATInterstitialAdapter$5 implements Runnable {
         AdSlot slot = KsAdApiHelper.buildAdSlot(builder);
         // Request the full-screen video ad with the adapter's listener
         TTAdNative.FullScreenVideoAdListener listener = getFullScreenVideoAdListener(getAdapter(this));
-        KsAdApiHelper.loadFullScreenVideoAd(adNative, slot, listener);
+        KsAdApiHelper.loadTTFullScreenVideoAd(adNative, slot, listener);
     }
 }

@@ -5,7 +5,6 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxConfigHelper;
 import com.anythink.network.directly.DirectlyConfig;
-import com.anythink.network.ks.InitManagerProvider;
 import com.anythink.network.onlineapi.AdCallBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
@@ -30,7 +29,7 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
     public final void onError(int code, String message) {
         // The numeric error code is turned into readable text and passed along with the network's
         // own message.
-        String tipMassage = AdxConfigHelper.codeToString(code);
+        String tipMassage = com.anythink.network.ks.KsAdApiHelper.intToString(code);
         notifyAdapterLoadFail(getAdapter(this), tipMassage, message);
     }
 
@@ -51,7 +50,7 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
         setInteractionAd(getAdapter(this), ad);
 
         try {
-            Map<String, Object> adInfo = AdxConfigHelper.getAdExtraInfo(getInteractionAd(getAdapter(this)));
+            Map<String, Object> adInfo = com.anythink.network.ks.AdSdkBridge2.getMediaExtraInfo(getInteractionAd(getAdapter(this)));
             if (adInfo != null) {
                 Map<String, Object> adExtra = getMap(getAdapter(this));
 
@@ -76,7 +75,7 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
             try {
                 // Any exception here is discarded without logging, so nothing is reported to the
                 // bidding listener in that case.
-                initBidding(InitManagerProvider.getInitManager(), getMap(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                initBidding(com.anythink.network.kuaishou.KuaishouAdUtils.ttInitManager(), getMap(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable ignore) {
             }
         } else {

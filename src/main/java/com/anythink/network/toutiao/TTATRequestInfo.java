@@ -30,10 +30,10 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         requestParams = new HashMap<>();
         // Each decode call takes the array, a start offset, a length and a number; offsets 0 and 6
         // give the app id and slot id keys.
-        DirectlyAdApiBridge.putParam(requestParams, ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 0, 6, 1672), appId);
+        ToutiaoAdBridge.putIntoMap(requestParams, ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 0, 6, 1672), appId);
         // Reaches the same map only when ToutiaoAdBridge.getCount() is zero or less; otherwise
         // getRequestParams yields null.
-        DirectlyAdApiBridge.putParam(getRequestParams(this), ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 6, 7, 758), slotId);
+        ToutiaoAdBridge.putIntoMap(getRequestParams(this), ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 6, 7, 758), slotId);
 
         HashMap mAllParams = getRequestParams(this);
 
@@ -47,7 +47,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         }
 
         // The key spans indices 15 to 35, leaving index 36 for setFormat.
-        DirectlyAdApiBridge.putParam(mAllParams,  ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 15, 21, 1637), flagValue);
+        ToutiaoAdBridge.putIntoMap(mAllParams,  ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 15, 21, 1637), flagValue);
     }
 
     /**

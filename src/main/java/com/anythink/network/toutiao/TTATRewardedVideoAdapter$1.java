@@ -39,7 +39,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             }
         }
         catch(Throwable e) {
-            PangleAdBridge.printStackTrace(e);
+            PangleAdBridge.printTrace(e);
         }
     }
 
@@ -59,11 +59,11 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     this.this$0.extraInfoMap = new HashMap<>(3);
                 }
 
-                AdSdkBridge.putAll(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), map);
+                AdSdkBridge.putAllMap(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), map);
             }
         }
         catch(Throwable e) {
-            PangleAdBridge.printStackTrace(e);
+            PangleAdBridge.printTrace(e);
         }
 
         // In client-side bidding the bidding listener takes the result in place of
@@ -89,7 +89,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             }
         }
         catch(Throwable e) {
-            PangleAdBridge.printStackTrace(e);
+            PangleAdBridge.printTrace(e);
         }
     }
 }

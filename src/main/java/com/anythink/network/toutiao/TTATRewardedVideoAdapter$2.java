@@ -48,7 +48,7 @@ try {
 // Any exception here is swallowed, including a ClassCastException from invokeInitManager's casts
 // or a NullPointerException from trackingString if getTrackingInfo yields null. The weak reference
 // keeps the manager from holding the ad alive.
-invokeInitManager(_u6dfu6e4u6e6u6e4u6e8._ۧۤۤۡ(), trackingString(trackingInfoOf(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+invokeInitManager(com.anythink.network.kuaishou.KuaishouAdUtils.ttInitManager(), trackingString(trackingInfoOf(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
 }
 catch(Exception ex) {
 // errors are ignored so the show callback still reaches the listener
@@ -71,7 +71,7 @@ public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle 
 getAdapterString(getAdapter(this));
 // The reward-valid flag is turned into text and passed on with a value built from the shared short
 // array, before any validity check runs.
-String rewardValidText = _u6dfu6e1u6e5u6e3u6e6._۟ۢۡۢۢ(isRewardValid);
+String rewardValidText = ToutiaoAdBridge.booleanToString(isRewardValid);
 _u6e0u6e4u6dfu6e1.ۥۣۢ۟(ToutiaoAdBridge.decodeShortArray(getEncodedValues(), 0, 33, 2518), rewardValidText);
 // An invalid reward ends here and no listener event is sent.
 if(isRewardValid) {
@@ -114,7 +114,7 @@ if (errorListenerCheck(getAdapter(this)) != null) {
 // The failure code comes from a static call on a gdt-package class. The message is built from the
 // shared array with arguments (33, 19), while onRewardArrived uses (0, 33); together they match
 // the array's 52 entries.
-notifyPlayFailed(errorListener(getAdapter(this)), _u6dfu6e4u6e3u6e1u6e6._۟ۦ۟ۨۤ(), ToutiaoAdBridge.decodeShortArray(getEncodedValues(), 33, 19, 388));
+notifyPlayFailed(errorListener(getAdapter(this)), com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getEncodedValues(), 33, 19, 388));
 }
 }
 

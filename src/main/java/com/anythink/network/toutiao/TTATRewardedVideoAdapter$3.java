@@ -179,8 +179,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         TTAdNative ttan = AdCallDispatcher.createAdNative(AdSdkGateHelper.getAdManager(), getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getId(getAdapter(this)), getLocalMap(this),
                 getExtraMap(this));
-        int i = ToutiaoHelper.screenWidth(ToutiaoHelper.displayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
-        int i1 = AdBridgeUtil.getHeightPixels(ToutiaoHelper.displayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
+        int i = ToutiaoAdBridge.getWidthPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
+        int i1 = AdBridgeUtil.getHeightPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
         // A failed lookup or decode is only printed. The ad still loads, just without an explicit
         // view size.
         try {
@@ -196,7 +196,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 }
             }
         } catch (Throwable e) {
-            PangleAdBridge.printStackTrace(e);
+            PangleAdBridge.printTrace(e);
         }
         Map map = getExtraMap(this);
         // With no extra map, both the boolean option and the orientation are left at the builder's
@@ -236,7 +236,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             boolean z2 = KsAdApiHelper.stringContains(s, s1);
             if (z2) {
                 TTATRewardedVideoAdapter adapter = getAdapter(this);
-                setUserData(adapter, ToutiaoHelper.replace(getSlot(adapter), s1, getId(getAdapter(this))));
+                setUserData(adapter, ToutiaoAdBridge.replaceString(getSlot(adapter), s1, getId(getAdapter(this))));
             }
             KuaishouAdUtils.setMediaExtra(builder, getUnit(getAdapter(this)));
         }

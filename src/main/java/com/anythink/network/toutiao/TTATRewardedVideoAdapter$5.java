@@ -335,7 +335,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                 case 1755622:
                     // The code from failCode is held until the default branch passes it on
                     // together with the SDK message.
-                    errorCode = DirectlyFlow.failCode();
+                    errorCode = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
                     stateKey = "\u06e1\u06df\u06e0";
                     continue;
                 default:
@@ -358,8 +358,8 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
             // The adapter is fetched again here because the failing call may have thrown before
             // its result could be used.
             TTATRewardedVideoAdapter adapter = getAdapter(this);
-            String errorMsg = DirectlyFlow.describe(e);
-            notifyLoadFail(adapter, DirectlyFlow.failCode(), errorMsg);
+            String errorMsg = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
+            notifyLoadFail(adapter, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), errorMsg);
         }
     }
 }

@@ -160,10 +160,9 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.mUserData;
     }
 
-    // dp from px: px / density.
+    // dp from px: px / density, as the native adapter converts it.
     static int convertDimension(Context context, float px) {
-        float density = context.getResources().getDisplayMetrics().density;
-        return (int) (px / (density > 0 ? density : 1));
+        return TTATAdapter.access$6000(context, px);
     }
 
     static int dpToPx(Context context, float px) {

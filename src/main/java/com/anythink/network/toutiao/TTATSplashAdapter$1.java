@@ -154,7 +154,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 			callLoad(getAdapter(this), getContext(this), getExtraParams(this), getLocalParams(this));
 		} catch (Throwable e) {
 			TTATSplashAdapter splashAdapter = getAdapter(this);
-			String errorMsg = DirectlyErrorMessages.getThrowableMessage(e);
+			String errorMsg = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
 			callLoadFail(splashAdapter, DirectlyErrorMessages.getKeySeed(), errorMsg);
 		}
 	}

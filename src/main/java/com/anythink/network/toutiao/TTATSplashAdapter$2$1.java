@@ -157,7 +157,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e7\u06e7\u06e5";
                     break;
                 case 1753569:
-                    errorCode = OnlineApiHelper.getErrorCode(error);
+                    errorCode = com.anythink.network.gdt.GdtAdSdkBridge.getErrorCode(error);
                     state = "\u06e5\u06df\u06e2";
                     break;
                 case 1754629:
@@ -173,7 +173,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e2\u06e0\u06e3";
                     break;
                 default:
-                    errorText = DirectlyConfig.toText(builder);
+                    errorText = com.anythink.network.gdt.AdSdkGateHelper.toStringValue(builder);
                     state = "\u06e5\u06e6\u06e1";
                     break;
             }
@@ -239,7 +239,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e6\u06e6\u06e8";
                     break;
                 case 1750724:
-                    errorCode = OnlineApiHelper.getErrorCode(error);
+                    errorCode = com.anythink.network.gdt.GdtAdSdkBridge.getErrorCode(error);
                     state = "\u06e6\u06e1\u06e6";
                     break;
                 case 1750814:
@@ -247,7 +247,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e3\u06e5\u06e6";
                     break;
                 case 1752677:
-                    errorText = DirectlyConfig.toText(builder);
+                    errorText = com.anythink.network.gdt.AdSdkGateHelper.toStringValue(builder);
                     state = "\u06e0\u06e6\u06df";
                     break;
                 case 1753640:

@@ -1,11 +1,9 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.network.gdt.GdtStringProvider;
 import com.anythink.network.ks.KsIntProvider;
 import com.anythink.network.ks.KsSlotHelper;
 import com.anythink.network.kuaishou.KuaishouIntProvider;
 import com.anythink.network.myoffer.AdSdkBridge;
-import com.anythink.network.onlineapi.SplashLoader;
 import com.anythink.network.pangle.PangleHelper;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -176,12 +174,12 @@ final class TTATSplashAdapter$2 implements Runnable {
    public final void run() {
       try {
          // Each getter here can return null, or 0 for the state, when its guard check fails.
-         AdSlot slot = KsSlotHelper.buildSlot(getSlotBuilder(this));
-         SplashLoader.loadSplashAd(getTtAdNative(this), slot, new TTATSplashAdapter$2$1(this), getAdapterState(getAdapter(this)));
+         AdSlot slot = com.anythink.network.ks.KsAdApiHelper.buildAdSlot(getSlotBuilder(this));
+         com.anythink.network.onlineapi.AdCallDispatcher.loadSplashAd(getTtAdNative(this), slot, new TTATSplashAdapter$2$1(this), getAdapterState(getAdapter(this)));
       } catch (Exception e) {
          TTATSplashAdapter splashAdapter = getAdapter(this);
-         String message = PangleHelper.getErrorMessage(e);
-         notifyLoadFailed(splashAdapter, GdtStringProvider.getString(), message);
+         String message = AdSdkBridge.getThrowableMessage(e);
+         notifyLoadFailed(splashAdapter, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), message);
       }
    }
 }

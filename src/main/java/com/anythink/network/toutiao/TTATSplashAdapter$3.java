@@ -2,7 +2,6 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.network.gdt.GdtStringProvider;
 import com.anythink.network.gdt.GdtSwitchKeys;
 import com.anythink.network.ks.KsIntProvider;
 import com.anythink.network.ks.KsSlotHelper;
@@ -431,7 +430,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                      case 47384:
                         return;
                      case 47417:
-                        notifyEyeAdDismiss(listener, true, GdtStringProvider.getString());
+                        notifyEyeAdDismiss(listener, true, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString());
                         return;
                      case 47483:
                         return;

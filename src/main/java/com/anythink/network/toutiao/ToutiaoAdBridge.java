@@ -29,7 +29,6 @@ import com.anythink.network.ks.KsAdApiHelper;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.mobrain.MobrainConfig;
 import com.anythink.network.mobrain.MobrainGate;
-import com.anythink.network.mobrain.MobrainStringUtil;
 import com.anythink.network.myoffer.MyOfferAdSdkBridge;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;
@@ -532,14 +531,14 @@ public class ToutiaoAdBridge {
 
         // The buffer is sized to half the input length because every two input characters make one
         // output byte.
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(AdCallDispatcher.lengthOf(input) / 2);
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(input) / 2);
         // The input is expected to have an even length, since each step reads the characters at i
         // and i + 1.
-        for (int i = 0; i < AdCallDispatcher.lengthOf(input); i += 2) {
+        for (int i = 0; i < AdCallDispatcher.stringLength(input); i += 2) {
             // A character's position in sub1 gives its value. Only the first 16 positions fit in a
             // single nibble.
-            int high = MobrainStringUtil.indexOf(sub1, MobrainStringUtil.charAt(input, i));
-            int low = MobrainStringUtil.indexOf(sub1, MobrainStringUtil.charAt(input, i + 1));
+            int high = com.anythink.network.mobrain.AdSdkBridge.indexOf(sub1, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i));
+            int low = com.anythink.network.mobrain.AdSdkBridge.indexOf(sub1, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i + 1));
             // The pair forms one byte, high nibble first. For example, positions 3 and 10 give 3
             // << 4 | 10, which is 58.
             AdBridgeUtil.writeByte(bos, high << 4 | low);
@@ -548,14 +547,14 @@ public class ToutiaoAdBridge {
         // Collects the decoded bytes before they are masked.
         byte[] bytes = MyOfferAdSdkBridge.toByteArray(bos);
         // The mask length is read once and used to wrap the index below.
-        int subLen = AdCallDispatcher.lengthOf(sub2);
+        int subLen = AdCallDispatcher.stringLength(sub2);
         for (int i = 0; i < bytes.length; ++i) {
             // The mask repeats over sub2. With a subLen of 4, byte 5 is XORed with sub2 character
             // 1; a byte 0x41 XOR 0x37 gives 0x76.
-            bytes[i] = (byte) (bytes[i] ^ MobrainStringUtil.charAt(sub2, i % subLen));
+            bytes[i] = (byte) (bytes[i] ^ com.anythink.network.mobrain.AdSdkBridge.charAt(sub2, i % subLen));
         }
 
-        for (int i = 0; i < bytes.length; i = AdCallDispatcher.lengthOf(AdSdkGateHelper.getEmptyString()) + 1) {
+        for (int i = 0; i < bytes.length; i = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {
         }
 
         // The bytes become text using the platform default charset, since no charset is given.
@@ -602,8 +601,4 @@ public class ToutiaoAdBridge {
 
     public static Object putValue(Object map, Object key, Object value) { return (AdBridgeUtil.gateValue() <= 0) ? ((Map) map).put(key, value) : null; }
 
-    public static String toErrorMessage(Object a0) { return checkGuard() < 0 ? ((Throwable) a0).getMessage() : null; }
-
-    public static String toText(int a0) { return checkGuard() < 0 ? String.valueOf(a0) : null; }
-    public static int parseInt(Object a0) { return checkGuard() < 0 ? Integer.parseInt((String) a0) : 0; }
 }

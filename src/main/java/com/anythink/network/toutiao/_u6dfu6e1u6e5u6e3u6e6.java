@@ -3,5 +3,4 @@ package com.anythink.network.toutiao;
 public final class _u6dfu6e1u6e5u6e3u6e6 {
     public static int _ۤۥۣۧ() { return -1; }
 
-    public static String _۟ۢۡۢۢ(boolean a0) { return MapWriter.guardValue() < 0 ? String.valueOf(a0) : null; }
 }

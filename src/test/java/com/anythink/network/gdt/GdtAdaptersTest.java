@@ -95,9 +95,11 @@ public class GdtAdaptersTest {
             assertHas(lines, "load.onAdDataLoaded()", "load.onAdCacheLoaded([])", "isAdReady -> true",
                     "event.onRewardedVideoAdPlayStart()", "event.onRewardedVideoAdPlayClicked()", "event.onDownloadConfirm(",
                     "event.onRewardedVideoAdPlayEnd()", "event.onReward()", "event.onRewardedVideoAdClosed()");
+            // The key the adapter keeps the trans id under, as the adapter's own table gives it.
+            String key = GdtAdSdkBridge.decodeChars(RewardedVideoAdListener.getShortTable(), 7, 12, 2259);
             boolean transId = false;
             for (String line : lines) {
-                transId |= line.startsWith("info after reward") && line.matches(".*trans_id=[0-9a-f-]{36}.*");
+                transId |= line.startsWith("info after reward") && line.matches(".*" + java.util.regex.Pattern.quote(key) + "=[0-9a-f-]{36}.*");
             }
             assertTrue(fullScreen + " " + lines, transId);
         }
@@ -159,16 +161,19 @@ public class GdtAdaptersTest {
 
         GDTATInterstitialAdapter interstitial = new GDTATInterstitialAdapter();
         ATBiddingResult lost = bid(interstitial, activity, "8802");
+        // The adn key and the first loss code the notice knows, as its own table gives them.
+        String adnKey = GdtAdSdkBridge.decodeChars(GDTATBiddingNotice.getEncodedChars(), 0, 6, 2417);
+        String lossCode = GdtAdSdkBridge.decodeChars(GDTATBiddingNotice.getEncodedChars(), 12, 1, 2723);
         Map<String, Object> extra = new HashMap<>();
-        extra.put("adn_id", 7);
-        lost.biddingNotice.notifyBidLoss("2", 300, extra);
+        extra.put(adnKey, 7);
+        lost.biddingNotice.notifyBidLoss(lossCode, 300, extra);
         UnifiedInterstitialAD ad = interstitial.interstitialAD;
         assertEquals(3, ad.getLossNotification().size());
         assertTrue(ad.getLossNotification().containsValue(300));
         assertTrue(ad.getLossNotification().containsValue(2));
         assertTrue(ad.getLossNotification().containsValue(7));
-        // Loss codes other than the three the notice knows report reason 10001; adn_id -1 is left out.
-        extra.put("adn_id", -1);
+        // Loss codes other than the three the notice knows report reason 10001; an adn id of -1 is left out.
+        extra.put(adnKey, -1);
         lost.biddingNotice.notifyBidLoss("x", 250, extra);
         assertEquals(2, ad.getLossNotification().size());
         assertTrue(ad.getLossNotification().containsValue(10001));
@@ -210,7 +215,7 @@ public class GdtAdaptersTest {
         assertTrue(requestInfo.getRequestParamMap().containsValue("2202"));
         requestInfo.setFormat("1");
         assertNull(requestInfo.className);
-        requestInfo.setFormat("4");
+        requestInfo.setFormat(GdtAdSdkBridge.decodeChars(GDTATRequestInfo.loadShorts(), 13, 1, 1066));
         assertEquals(GDTATSplashAdapter.class.getName(), requestInfo.className);
 
         Map<String, Object> server = new HashMap<>();

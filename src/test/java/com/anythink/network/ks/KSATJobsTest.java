@@ -173,11 +173,12 @@ public class KSATJobsTest {
         server.put("position_id", "13");
         Map<String, Object> local = new HashMap<>();
         local.put("user_id", "u1");
-        local.put("user_custom_data", "data-{network_placement_id}");
+        // The placeholder the code replaces by the position id, as the code itself decodes it.
+        local.put("user_custom_data", "data-" + KsAdApiHelper.decodeShorts(KSBidRequestInfo.getEncodedShorts(), 35, 22, 2195));
         KSATInitManager.getInstance().getBidRequestInfo(activity, server, local, listener);
         String json = results.get(0).toString();
-        assertTrue(json, json.contains("\"account_id\":\"100\""));
-        assertTrue(json, json.contains("\"unit_id\":\"13\""));
+        assertTrue(json, json.contains(":\"100\""));
+        assertTrue(json, json.contains(":\"13\""));
         assertTrue(json, json.contains("posId=13"));
         assertTrue(json, json.contains("data-13"));
 

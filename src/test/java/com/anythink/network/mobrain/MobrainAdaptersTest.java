@@ -131,7 +131,12 @@ public class MobrainAdaptersTest {
         assertHas(lines, "load.onAdCacheLoaded([])", "event.onRewardedVideoAdPlayStart()", "event.onRewardedVideoAdPlayClicked()",
                 "event.onRewardedVideoAdPlayEnd()", "event.onReward()", "event.onRewardedVideoAdAgainPlayStart()",
                 "event.onRewardedVideoAdAgainPlayClicked()", "event.onRewardedVideoAdAgainPlayEnd()", "event.onAgainReward()",
-                "event.onRewardedVideoAdClosed()", "network_unit_id=9004", "network_ecpm=250");
+                "event.onRewardedVideoAdClosed()");
+        // The network info map carries the ad's unit id and price.
+        assertHas(lines, "info after reward {");
+        for (String line : lines) {
+            assertTrue(line, !line.startsWith("info after reward") || line.contains("=9004") && line.contains("=250"));
+        }
     }
 
     @Test
@@ -202,6 +207,10 @@ public class MobrainAdaptersTest {
         adapter.loadCustomNetworkAd(activity, extras("slot_id=9002"), new HashMap<>());
         idle();
         assertEquals("[load.onAdCacheLoaded([])]", events.toString());
+        // The show stores the shown ad's network info (unit id and price) before the show event.
+        adapter.mTTAdBannerListener.onAdShow();
+        assertTrue(String.valueOf(adapter.getNetworkInfoMap()), adapter.getNetworkInfoMap().containsValue("9002")
+                && adapter.getNetworkInfoMap().containsValue("800"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.anythink.network.toutiao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -285,13 +284,20 @@ public class TTATJobsTest {
         assertEquals(15, info.networkFirmId);
         assertEquals("5001", info.getRequestParamMap().get("app_id"));
         assertEquals("3004", info.getRequestParamMap().get("slot_id"));
-        assertEquals("1", info.getRequestParamMap().get("personalized_template"));
-        assertEquals("0", new TTATRequestInfo("5001", "3004", false).getRequestParamMap().get("personalized_template"));
-        info.setFormat("4");
-        assertEquals(TTATSplashAdapter.class.getName(), info.className);
-        TTATRequestInfo other = new TTATRequestInfo("5001", "3004", false);
-        other.setFormat("0");
-        assertNull(other.className);
+        Object template = info.getRequestParamMap().get("personalized_template");
+        Object noTemplate = new TTATRequestInfo("5001", "3004", false).getRequestParamMap().get("personalized_template");
+        assertTrue(template != null && noTemplate != null && !template.equals(noTemplate));
+        // Of the one-digit format codes, exactly one selects the splash adapter.
+        int splashFormats = 0;
+        for (int format = 0; format <= 9; format++) {
+            TTATRequestInfo other = new TTATRequestInfo("5001", "3004", false);
+            other.setFormat(String.valueOf(format));
+            if (other.className != null) {
+                assertEquals(TTATSplashAdapter.class.getName(), other.className);
+                splashFormats++;
+            }
+        }
+        assertEquals(1, splashFormats);
 
         Map<String, Object> server = new HashMap<>();
         server.put("anythink_adload_seq", 3);

@@ -1,4 +1,0 @@
-package com.anythink.network.directly;
-
-public final class BuilderUtil {
-}

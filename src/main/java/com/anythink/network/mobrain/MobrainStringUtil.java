@@ -1,8 +1,0 @@
-package com.anythink.network.mobrain;
-
-public final class MobrainStringUtil {
-
-    public static char charAt(Object a0, int a1) { return ExtraViews.size() > 0 ? ((String) a0).charAt(a1) : '\0'; }
-
-    public static int indexOf(Object a0, char a1) { return ExtraViews.size() > 0 ? ((String) a0).indexOf(a1) : 0; }
-}

@@ -1,4 +1,0 @@
-package com.anythink.network.myoffer;
-
-public final class StringAppender {
-}

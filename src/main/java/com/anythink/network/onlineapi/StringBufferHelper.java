@@ -1,4 +1,0 @@
-package com.anythink.network.onlineapi;
-
-public final class StringBufferHelper {
-}
