@@ -95,7 +95,7 @@ final class AdxATBannerAdapter$1 implements c {
         }
         // Code and message come from static calls; the message is built from the encoded table
         // using the values passed here.
-        notifyLoadError(adListenerOfBridge(AdxATBannerAdapter$1.adapterOf(this)), AdSdkGateHelper.defaultString(),
+        notifyLoadError(adListenerOfBridge(AdxATBannerAdapter$1.adapterOf(this)), AdSdkGateHelper.getEmptyString(),
                 com.anythink.network.onlineapi.AdCallDispatcher.decodeShorts(getEncodedTable(), 0, 21, 2855));
     }
 

@@ -1140,7 +1140,7 @@ final class AdxBannerLoadListener implements c {
                            // The error code is the default string and the message is built
                            // from the whole 21-entry table together with the constant passed
                            // alongside it.
-                           notifyLoadError(errorNotifyListener(getAdapter(this)), com.anythink.network.gdt.AdSdkGateHelper.defaultString(), com.anythink.network.onlineapi.AdCallDispatcher.decodeShorts(getCharTable(), 0, 21, 3061));
+                           notifyLoadError(errorNotifyListener(getAdapter(this)), com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), com.anythink.network.onlineapi.AdCallDispatcher.decodeShorts(getCharTable(), 0, 21, 3061));
                            return;
                         case 47417:
                            // Success is reported with an empty BaseAd array, so listeners must not

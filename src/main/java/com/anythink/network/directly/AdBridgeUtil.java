@@ -365,25 +365,25 @@ public class AdBridgeUtil {
     public static String decodeWithTable(String value) {
         // spin is used only by the loop after the XOR step.
         int spin = 0;
-        // The alphabet and key are both built up from whatever AdSdkGateHelper.emptyString()
+        // The alphabet and key are both built up from whatever AdSdkGateHelper.getEmptyString()
         // returns, one char per turn of the loop below.
-        String hexAlphabet = AdSdkGateHelper.emptyString();
-        String xorKey = AdSdkGateHelper.emptyString();
+        String hexAlphabet = AdSdkGateHelper.getEmptyString();
+        String xorKey = AdSdkGateHelper.getEmptyString();
 
         StringBuffer buffer;
         // Each of the 15 turns copies the string so far into a new StringBuffer, adds one char and
-        // converts back. The alphabet gets indexToChar(i) for i = 0 to 14, and the key gets one
+        // converts back. The alphabet gets toHexString(i) for i = 0 to 14, and the key gets one
         // char per turn.
         for (int i = 0; i < 15; i++) {
-            hexAlphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendValue(ToutiaoAdBridge.appendValue(new StringBuffer(), hexAlphabet), AdSdkGateHelper.indexToChar(i)));
+            hexAlphabet = AdCallDispatcher.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), hexAlphabet), AdSdkGateHelper.toHexString(i)));
 
-            buffer = ToutiaoAdBridge.appendValue(new StringBuffer(), xorKey);
-            // The key char is (int)(nextRandom() * 10) XOR i. For example, if nextRandom()
+            buffer = com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), xorKey);
+            // The key char is (int)(randomValue() * 10) XOR i. For example, if randomValue()
             // returned 0.35 at i = 5, that gives 3 ^ 5 = 6. Decoding gives the same result twice
-            // only if nextRandom() returns the same values each time.
-            int sideCondition = (int) (AdCallDispatcher.nextRandom() * 10) ^
+            // only if randomValue() returns the same values each time.
+            int sideCondition = (int) (AdCallDispatcher.randomValue() * 10) ^
                     i;
-            xorKey = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendCharCode(buffer,
+            xorKey = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(buffer,
                     sideCondition));
         }
 
@@ -411,7 +411,7 @@ public class AdBridgeUtil {
 
         }
 
-        for (; spin < val.length; spin = AdCallDispatcher.stringLength(AdSdkGateHelper.emptyString()) + 1) {
+        for (; spin < val.length; spin = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {
         }
         // String(byte[]) decodes with the platform default charset, so bytes that are not valid in
         // that charset become replacement chars.
@@ -581,5 +581,4 @@ public class AdBridgeUtil {
     public static int utilGate() { return -1; }
     public static int utilState() { return -1; }
 
-    public static boolean hasNext(Object a0) { return adBridgeGate() < 0 ? ((java.util.Iterator) a0).hasNext() : false; }
 }

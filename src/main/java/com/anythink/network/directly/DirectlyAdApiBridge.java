@@ -129,18 +129,18 @@ public class DirectlyAdApiBridge {
 
     // 6. decodes character pairs into bytes, then XORs them with a derived key
     public static String decryptString(String input) {
-        // Both key strings start from the same seed and grow over 15 rounds. base gains keyPart(i)
+        // Both key strings start from the same seed and grow over 15 rounds. base gains toHexString(i)
         // each round and serves as the digit alphabet. outer gains one small integer each round
         // and serves as the XOR key.
-        String base = AdSdkGateHelper.seedString();
-        String outer = AdSdkGateHelper.seedString();
+        String base = AdSdkGateHelper.getEmptyString();
+        String outer = AdSdkGateHelper.getEmptyString();
         for (int i = 0; i < 15; i++) {
-            StringBuffer sb = ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(), base),
-                    AdSdkGateHelper.keyPart(i));
+            StringBuffer sb = com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), base),
+                    AdSdkGateHelper.toHexString(i));
             base = AdCallDispatcher.bufferToString(sb);
             // The appended number is (int)(randomValue() * 10) XOR i; a product of 7.3 in round 2
             // appends 7 ^ 2 = 5.
-            StringBuffer sb2 = AdSdkGateHelper.appendInt(ToutiaoAdBridge.append(new StringBuffer(), outer),
+            StringBuffer sb2 = AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), outer),
                     (int) (AdCallDispatcher.randomValue() * 10) ^ i);
             outer = AdCallDispatcher.bufferToString(sb2);
         }
@@ -738,10 +738,4 @@ public class DirectlyAdApiBridge {
     public static int seedK() { return -1; }
     public static int state() { return -1; }
 
-    public static void logException(Object a0) { if (adGate() < 0) { ((Throwable) a0).printStackTrace(); } }
-    public static boolean hasNext(Object a0) { return adGate() < 0 ? ((java.util.Iterator) a0).hasNext() : false; }
-
-    public static void releaseAd(Object a0) { if (adGate() < 0) { ((com.bytedance.sdk.openadsdk.TTNativeExpressAd) a0).render(); } }
-
-    public static void load(Object a0, Object a1, Object a2) { if (adGate() < 0) { ((com.bytedance.sdk.openadsdk.TTAdNative) a0).loadNativeAd((com.bytedance.sdk.openadsdk.AdSlot) a1, (com.bytedance.sdk.openadsdk.TTAdNative.NativeAdListener) a2); } }
 }

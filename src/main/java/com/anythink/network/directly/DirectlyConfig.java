@@ -26,14 +26,5 @@ public final class DirectlyConfig {
     public static int readPriority() { return -1; }
     public static int sequenceValue() { return -1; }
 
-    public static double getKeyScale() { return checkState() < 0 ? Math.random() : 0; }
-
-    public static double configRandom() { return checkState() < 0 ? Math.random() : 0; }
-
-    public static double fractionValue() { return checkState() < 0 ? Math.random() : 0; }
-
-    public static void logError(Object a0) { if (checkState() < 0) { ((Throwable) a0).printStackTrace(); } }
-
     public static com.bytedance.sdk.openadsdk.AdSlot.Builder applyIntOption(Object a0, int a1) { return checkState() < 0 ? ((com.bytedance.sdk.openadsdk.AdSlot.Builder) a0).setAdloadSeq(a1) : null; }
-    public static String optString(Object a0, Object a1, Object a2) { return checkState() < 0 ? ((org.json.JSONObject) a0).optString((String) a1, (String) a2) : null; }
 }

@@ -27,19 +27,6 @@ public final class DirectlyErrorMessages {
     public static int readStatus() { return 1; }
     public static int sequenceValue() { return 1; }
 
-    public static String getKeySeed() { return checkValue() > 0 ? "" : null; }
-
-    public static String charForIndex(int i) { return checkValue() > 0 ? Integer.toHexString(i) : null; }
-
-    public static String seedString() { return checkValue() > 0 ? "" : null; }
-
-    public static String intToChar(int i) { return checkValue() > 0 ? Integer.toHexString(i) : null; }
-
-    public static String keySeed() { return checkValue() > 0 ? "" : null; }
-
-    public static String keyPart(int i) { return checkValue() > 0 ? Integer.toHexString(i) : null; }
-
-    public static String getErrorMessage(Object a0) { return checkValue() > 0 ? ((com.bytedance.sdk.openadsdk.CSJAdError) a0).getMsg() : null; }
     public static void log(Object a0, Object a1) { if (checkValue() > 0) { android.util.Log.d((String) a0, (String) a1); } }
 
 }

@@ -431,37 +431,5 @@ public class AdSdkGateHelper {
     public static int status() { return 1; }
     public static int seed() { return 1; }
 
-    public static java.lang.String defaultString(){
-        return AdSdkBridge2.ksGate2() > 0 ? "" : null;
-    }
-
-    public static java.lang.String getFlagText(){
-        return AdSdkBridge2.ksGate2() > 0 ? "" : null;
-    }
-
-    public static String randomKey() { return checkAdRef() > 0 ? "" : null; }
-
-    public static String intToStr(int i) { return checkAdRef() > 0 ? String.valueOf(i) : null; }
-
-    public static String seedString() { return checkAdRef() > 0 ? "" : null; }
-
-    public static String keyPart(int i) { return checkAdRef() > 0 ? Integer.toHexString(i) : null; }
-
-    public static String emptyString() { return checkAdRef() > 0 ? "" : null; }
-
-    public static String indexToChar(int i) { return checkAdRef() > 0 ? Integer.toHexString(i) : null; }
-
-    public static StringBuffer appendCharCode(Object buffer, int i) { return checkAdRef() > 0 ? ((StringBuffer) buffer).append(i) : null; }
-
-    public static StringBuffer appendCode(Object buffer, int i) { return checkAdRef() > 0 ? ((StringBuffer) buffer).append(i) : null; }
-
-    public static String getErrorCode() { return checkAdRef() > 0 ? "" : null; }
-
-    public static String textOf(Object object) { return checkAdRef() > 0 ? String.valueOf(object) : null; }
-
-    public static boolean isEqual(Object string, Object obj) { return ToutiaoAdBridge.toutiaoGate() <= 0 ? ((String) string).equals(obj) : false; }
-
-    public static String defaultText() { return checkAdRef() > 0 ? "" : null; }
-
 
 }

@@ -71,7 +71,7 @@ final class BannerAdListener implements UnifiedBannerADListener {
                             createBiddingResult(price, GdtAdSdkBridge.builderToString(builder), notice, getCurrency()), null);
                 } else {
                     // A bid with no banner view left is reported as a load failure.
-                    notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+                    notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(),
                             GdtAdSdkBridge.decodeChars(getShortTable(), 0, 28, 2348));
                 }
             }

@@ -46,7 +46,7 @@ final class GDTATAdapter$1 implements NativeAdCallback {
                     StringBuilder builder = new StringBuilder();
                     AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
                     callC2SBiddingResult(biddingListener,
-                            buildBiddingResult(price, GdtAdSdkBridge.buildString(builder), notice, getRmbCurrency()),
+                            buildBiddingResult(price, GdtAdSdkBridge.builderToString(builder), notice, getRmbCurrency()),
                             ad);
                 }
                 // Returning here means only the bidding listener gets this ad and onAdCacheLoaded

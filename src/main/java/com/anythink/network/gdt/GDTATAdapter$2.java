@@ -787,12 +787,12 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         ArrayList list = new ArrayList();
         // A null or empty list counts as a load failure, so listeners never get an empty ad array.
         if (ads == null || AdSdkGateHelper.listSize(ads) <= 0) {
-            notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+            notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(),
                     AdSdkBridge.decodeShorts(getEncodedShorts(), 0, 16, 2547));
             return;
         }
 
-        Iterator it = com.anythink.network.mobrain.MobrainListHelper.iteratorOf(ads);
+        Iterator it = com.anythink.network.mobrain.AdSdkBridge.iterator(ads);
         GDTATNativePatchAd patchAd = null;
         GDTATNativeAd nativeAd = null;
         while (DirectlyAdApiBridge.iteratorHasNext(it)) {
@@ -853,7 +853,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             // The adn argument is just the delimiter text, appended to an empty builder.
             AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
             notifyBiddingResult(bidListener2,
-                    createBiddingResult(price, GdtAdSdkBridge.toText(sb), notice, getRmbCurrency()), patchAd);
+                    createBiddingResult(price, GdtAdSdkBridge.builderToString(sb), notice, getRmbCurrency()), patchAd);
             return;
         }
         // If neither ad was built, for example when every item was skipped, no bidding result is
@@ -865,7 +865,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             StringBuilder sb = new StringBuilder();
             AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
             notifyBiddingResult(bidListener2,
-                    createBiddingResult(price, GdtAdSdkBridge.toText(sb), notice, getRmbCurrency()), nativeAd);
+                    createBiddingResult(price, GdtAdSdkBridge.builderToString(sb), notice, getRmbCurrency()), nativeAd);
         }
     }
 
@@ -877,7 +877,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // notifyLoadFail takes the code as a String, so the int is turned into decimal text first,
         // e.g. 5004 becomes "5004".
         AdSdkBridge2.appendInt(sb, code);
-        String codeText = GdtAdSdkBridge.toText(sb);
+        String codeText = GdtAdSdkBridge.builderToString(sb);
         String msg = AdSdkBridge2.getErrorMsg(error);
         notifyLoadFail(adapter, codeText, msg);
     }

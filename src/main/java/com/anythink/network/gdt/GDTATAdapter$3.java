@@ -25,7 +25,7 @@ final class GDTATAdapter$3 implements MediationInitCallback {
     public final void onFail(String msg) {
         // An init failure is reported as a load failure, with the init-failure code and the
         // message passed in.
-        String code = AdSdkGateHelper.getErrorCode();
+        String code = AdSdkGateHelper.getEmptyString();
         GDTATAdapter gdtAdapter = getAdapter(this);
         notifyLoadFail(gdtAdapter, code, msg);
     }

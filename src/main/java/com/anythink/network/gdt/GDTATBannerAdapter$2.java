@@ -314,7 +314,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 } else {
                     // A C2S bid that has a bidding listener but no banner view is reported as a
                     // load failure. In that case the bidding listener receives no result at all.
-                    notifyATLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+                    notifyATLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(),
                             GdtAdSdkBridge.decodeChars(getEncodedShorts(), 0, 28, 2727));
                 }
             }

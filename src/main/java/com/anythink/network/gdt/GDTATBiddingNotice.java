@@ -46,15 +46,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // The hash only narrows the choice. The equals check inside each case confirms it, so a
         // different string with the same hash still gets 10001. Any reason that matches no case
         // also gets 10001.
-        switch (KsAdApiHelper.hashCodeOf(s)) {
+        switch (KsAdApiHelper.stringHashCode(s)) {
             case 50:
-                priceType = AdSdkGateHelper.isEqual(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 12, 1, 2723)) ? 2 : 10001;
+                priceType = AdSdkGateHelper.equalsString(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 12, 1, 2723)) ? 2 : 10001;
                 break;
             case 48627:
-                priceType = AdSdkGateHelper.isEqual(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 9, 3, 3182)) ? 1 : 10001;
+                priceType = AdSdkGateHelper.equalsString(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 9, 3, 3182)) ? 1 : 10001;
                 break;
             case 48628:
-                priceType = AdSdkGateHelper.isEqual(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 6, 3, 430)) ? 1 : 10001;
+                priceType = AdSdkGateHelper.equalsString(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 6, 3, 430)) ? 1 : 10001;
                 break;
             default:
                 priceType = 10001;
@@ -63,9 +63,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // The cast truncates toward zero. For example, 1234.9 cents becomes 1234, NaN becomes 0,
         // and values beyond the int range clamp to Integer.MAX_VALUE or MIN_VALUE.
         Integer priceI = GdtAdSdkBridge.boxInt((int) v);
-        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 13, 8, 484), priceI);
+        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 13, 8, 484), priceI);
         Integer priceType1 = GdtAdSdkBridge.boxInt(priceType);
-        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 21, 10, 1808), priceType1);
+        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 21, 10, 1808), priceType1);
         // Only an Integer other than -1 is forwarded. A missing key, a non-Integer value or any
         // exception leaves the map without this entry, and the loss is still sent.
         try {
@@ -76,7 +76,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     int winReason = com.anythink.network.mobrain.AdSdkBridge.intValueOf((Integer) result);
                     if (winReason != -1) {
                         Integer resultI = GdtAdSdkBridge.boxInt(winReason);
-                        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 31, 5, 1104), resultI);
+                        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 31, 5, 1104), resultI);
                     }
                 }
             }
@@ -91,18 +91,18 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             String className;
             Object adObject = getAdObject(this);
             if (adObject != null) {
-                className = AdSdkGateHelper.textOf(adObject);
+                className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
             } else {
-                className = AdSdkGateHelper.defaultText();
+                className = AdSdkGateHelper.getEmptyString();
             }
-            AdSdkBridge.append(logsb, className);
-            AdSdkBridge.append(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 36, 25, 2852));
-            AdSdkBridge.append(logsb, s);
-            AdSdkBridge.append(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 61, 13, 3013));
+            AdSdkBridge.appendString(logsb, className);
+            AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 36, 25, 2852));
+            AdSdkBridge.appendString(logsb, s);
+            AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 61, 13, 3013));
             AdSdkBridge2.appendInt(logsb, priceType);
-            AdSdkBridge.append(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 74, 1, 1696));
-            AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-            GdtAdSdkBridge.buildText(logsb);
+            AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 74, 1, 1696));
+            AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+            GdtAdSdkBridge.builderToString(logsb);
             GdtAdSdkBridge.decodeChars(getEncodedChars(), 75, 18, 2560);
         }
 
@@ -175,14 +175,14 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     public void notifyBidWin(double v) {
         String isBidWitSite = GdtAdSdkBridge.decodeChars(getEncodedChars(), 93, 16, 2923);
         // This is the fallback class-name text for logging when the ad object is null.
-        String priceI = AdSdkGateHelper.defaultText();
+        String priceI = AdSdkGateHelper.getEmptyString();
         GdtAdSdkBridge.decodeChars(getEncodedChars(), 109, 18, 2635);
         String mediationWinPriceK = GdtAdSdkBridge.decodeChars(getEncodedChars(), 127, 15, 3096);
         Map mediationExtra = new HashMap(4);
         Integer priceI2 = GdtAdSdkBridge.boxInt((int) v);
         // The bid price is truncated to int the same way as in notifyBidLoss, for example 850.7
         // becomes 850.
-        ToutiaoAdBridge.putValue(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 142, 16, 2767), priceI2);
+        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 142, 16, 2767), priceI2);
 
         // Each branch adds the ad's own eCPM under mediationWinPriceK before sending. If a branch
         // throws after the put, a later matching branch writes the same key and overwrites it.
@@ -194,19 +194,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 RewardVideoAD ad = (RewardVideoAD) getAdObject(this);
                 int winevcpm = PangleAdBridge.rewardEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
                     String className = priceI;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
-                        className = AdSdkGateHelper.textOf(adObject);
+                        className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
-                    AdSdkBridge.append(logsb, className);
-                    AdSdkBridge.append(logsb, isBidWitSite);
-                    AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-                    GdtAdSdkBridge.buildText(logsb);
+                    AdSdkBridge.appendString(logsb, className);
+                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+                    GdtAdSdkBridge.builderToString(logsb);
                 }
                 AdSdkBridge2.sendRewardWinNotification(ad, mediationExtra);
                 return;
@@ -221,19 +221,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 UnifiedInterstitialAD ad = (UnifiedInterstitialAD) getAdObject(this);
                 int winevcpm = AdSdkGateHelper.getEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
                     String className = priceI;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
-                        className = AdSdkGateHelper.textOf(adObject);
+                        className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
-                    AdSdkBridge.append(logsb, className);
-                    AdSdkBridge.append(logsb, isBidWitSite);
-                    AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-                    GdtAdSdkBridge.buildText(logsb);
+                    AdSdkBridge.appendString(logsb, className);
+                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+                    GdtAdSdkBridge.builderToString(logsb);
                 }
                 ToutiaoAdBridge.sendWinNotification(ad, mediationExtra);
                 return;
@@ -248,19 +248,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 SplashAD ad = (SplashAD) getAdObject(this);
                 int winevcpm = AdSdkBridge2.getSplashEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
                     String className = priceI;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
-                        className = AdSdkGateHelper.textOf(adObject);
+                        className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
-                    AdSdkBridge.append(logsb, className);
-                    AdSdkBridge.append(logsb, isBidWitSite);
-                    AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-                    GdtAdSdkBridge.buildText(logsb);
+                    AdSdkBridge.appendString(logsb, className);
+                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+                    GdtAdSdkBridge.builderToString(logsb);
                 }
                 AdBridgeUtil.sendWinNotification(ad, mediationExtra);
                 return;
@@ -275,19 +275,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 UnifiedBannerView ad = (UnifiedBannerView) getAdObject(this);
                 int winevcpm = PangleAdBridge.bannerEcpm(ad);
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
                     String className = priceI;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
-                        className = AdSdkGateHelper.textOf(adObject);
+                        className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
-                    AdSdkBridge.append(logsb, className);
-                    AdSdkBridge.append(logsb, isBidWitSite);
-                    AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-                    GdtAdSdkBridge.buildText(logsb);
+                    AdSdkBridge.appendString(logsb, className);
+                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+                    GdtAdSdkBridge.builderToString(logsb);
                 }
                 KuaishouAdUtils.sendWinNotification(ad, mediationExtra);
                 return;
@@ -302,19 +302,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 GDTATNativeExpressAd ad = (GDTATNativeExpressAd) getAdObject(this);
                 int winevcpm = AdSdkGateHelper.getExpressEcpm(getExpressView(ad));
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
                     String className = priceI;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
-                        className = AdSdkGateHelper.textOf(adObject);
+                        className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
-                    AdSdkBridge.append(logsb, className);
-                    AdSdkBridge.append(logsb, isBidWitSite);
-                    AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-                    GdtAdSdkBridge.buildText(logsb);
+                    AdSdkBridge.appendString(logsb, className);
+                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+                    GdtAdSdkBridge.builderToString(logsb);
                 }
                 PangleAdBridge.sendWinNotification(getExpressView(ad), mediationExtra);
                 return;
@@ -331,19 +331,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 GDTATNativePatchAd ad = (GDTATNativePatchAd) getAdObject(this);
                 int winevcpm = AdSdkBridge2.getNativeEcpm(getNativePatchData(ad));
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
                     String className = priceI;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
-                        className = AdSdkGateHelper.textOf(adObject);
+                        className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
-                    AdSdkBridge.append(logsb, className);
-                    AdSdkBridge.append(logsb, isBidWitSite);
-                    AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-                    GdtAdSdkBridge.buildText(logsb);
+                    AdSdkBridge.appendString(logsb, className);
+                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+                    GdtAdSdkBridge.builderToString(logsb);
                 }
                 GdtAdSdkBridge.sendWinNotification(getNativePatchData(ad), mediationExtra);
                 return;
@@ -358,19 +358,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 GDTATNativeAd ad = (GDTATNativeAd) getAdObject(this);
                 int winevcpm = AdSdkBridge2.getNativeEcpm(getNativeData(ad));
                 Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putValue(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
                     String className = priceI;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
-                        className = AdSdkGateHelper.textOf(adObject);
+                        className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
-                    AdSdkBridge.append(logsb, className);
-                    AdSdkBridge.append(logsb, isBidWitSite);
-                    AdSdkBridge.append(logsb, AdSdkGateHelper.textOf(mediationExtra));
-                    GdtAdSdkBridge.buildText(logsb);
+                    AdSdkBridge.appendString(logsb, className);
+                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
+                    GdtAdSdkBridge.builderToString(logsb);
                 }
                 GdtAdSdkBridge.sendWinNotification(getNativeData(ad), mediationExtra);
                 return;

@@ -308,7 +308,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     @Override
     public final void onFail(String errorMsg) {
         // The message from init is passed through unchanged, but the error code comes from
-        // AdSdkGateHelper.getErrorCode(), not from the SDK.
+        // AdSdkGateHelper.getEmptyString(), not from the SDK.
         String errorCode = null;
         GDTATInterstitialAdapter adapter = null;
         String step = "\u06e1\u06e3\u06e5";
@@ -328,7 +328,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     step = "\u06e1\u06e8\u06e4";
                     break;
                 default:
-                    errorCode = AdSdkGateHelper.getErrorCode();
+                    errorCode = AdSdkGateHelper.getEmptyString();
                     step = "\u06e7\u06e8\u06e1";
                     break;
             }

@@ -34,9 +34,9 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     @Override
     public final void onFail(String errorMsg) {
         GDTATRewardedVideoAdapter adapter = getAdapter(this);
-        // The code comes from AdSdkGateHelper.getErrorCode(), and the network's own message is
+        // The code comes from AdSdkGateHelper.getEmptyString(), and the network's own message is
         // passed through as the second argument.
-        String errorCode = AdSdkGateHelper.getErrorCode();
+        String errorCode = AdSdkGateHelper.getEmptyString();
         failLoad(adapter, errorCode, errorMsg);
     }
 

@@ -99,7 +99,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         Map rewardMap = getRewardMap(getAdapter(getParent(this)));
         Object value = KuaishouAdUtils.mapGet(map, GdtAdSdkBridge.decodeChars(getEncodedChars(), 0, 7, 551));
         // The value read from the incoming map is stored even when it is null.
-        ToutiaoAdBridge.putValue(rewardMap, GdtAdSdkBridge.decodeChars(getEncodedChars(), 7, 12, 830), value);
+        ToutiaoAdBridge.putIntoMap(rewardMap, GdtAdSdkBridge.decodeChars(getEncodedChars(), 7, 12, 830), value);
         // The reward is recorded before this check, so it is kept even when no listener is
         // registered.
         if (findListener(getAdapter(getParent(this))) != null) {

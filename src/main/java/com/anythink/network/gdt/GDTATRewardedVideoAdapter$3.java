@@ -356,7 +356,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         GDTATRewardedVideoAdapter adapter = adapterOf(this);
         // Render failure has no SDK error object, so a default code and a message from the first
         // part of the table are used.
-        String errorCode = AdSdkGateHelper.getErrorCode();
+        String errorCode = AdSdkGateHelper.getEmptyString();
         short[] table = getCodeTable();
         String errorMsg = GdtAdSdkBridge.decodeChars(table, 0, 19, 1861);
         notifyLoadFail(adapter, errorCode, errorMsg);
@@ -388,7 +388,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 } else {
                     // If the ad is gone at render success, the bid is reported as a load failure.
                     // The message comes from the second part of the table.
-                    notifyLoadFail(adapterOf(this), AdSdkGateHelper.getErrorCode(),
+                    notifyLoadFail(adapterOf(this), AdSdkGateHelper.getEmptyString(),
                             GdtAdSdkBridge.decodeChars(getCodeTable(), 19, 47, 3109));
                 }
             }

@@ -117,7 +117,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // a builder and passed on as its text.
             StringBuilder sb = new StringBuilder();
             AdSdkBridge2.appendInt(sb, com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError));
-            notifyPlayFailed(listener, GdtAdSdkBridge.buildString(sb), AdSdkBridge2.getErrorMsg(adError));
+            notifyPlayFailed(listener, GdtAdSdkBridge.builderToString(sb), AdSdkBridge2.getErrorMsg(adError));
         }
     }
 

@@ -44,11 +44,11 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         if (mixedFormatAdTypeOf(adapterOf(this)) == 0) {
             final Map serverExtras = serverExtrasOf(this);
             final String key = GdtAdSdkBridge.decodeChars(shortTableOf(), 0, 11, 2040);
-            final boolean hasKey = KeyLookup.hasKey(serverExtras, key);
+            final boolean hasKey = AdSdkGateHelper.containsKey(serverExtras, key);
             // The default is written only when the key is absent, so a value the server already
             // supplied is kept.
             if (!hasKey) {
-                ToutiaoAdBridge.putValue(serverExtrasOf(this), key, GdtAdSdkBridge.decodeChars(shortTableOf(), 11, 1, 983));
+                ToutiaoAdBridge.putIntoMap(serverExtrasOf(this), key, GdtAdSdkBridge.decodeChars(shortTableOf(), 11, 1, 983));
             }
             // This branch passes the caller's context and both extras maps, while the other branch
             // passes the application context and server extras only.
@@ -61,7 +61,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     @Override
     public final void onFail(String errorMsg) {
         // An init failure ends the load, passing the SDK message on with the helper's error code.
-        notifyLoadFail(adapterOf(this), AdSdkGateHelper.getErrorCode(), errorMsg);
+        notifyLoadFail(adapterOf(this), AdSdkGateHelper.getEmptyString(), errorMsg);
     }
 
     // Each accessor below only does its work when its guard value allows it, else returns the default.

@@ -101,7 +101,7 @@ final class GDTATSplashAdapterInitCallback implements MediationInitCallback {
                 // Any key without its own case lands here and fetches the error code that
                 // notifyLoadFail later passes on.
                 default:
-                    errorCode = AdSdkGateHelper.getErrorCode();
+                    errorCode = AdSdkGateHelper.getEmptyString();
                     str = "\u06e7\u06e2\u06e6";
                     continue;
             }

@@ -147,8 +147,8 @@ public class GdtAdSdkBridge {
         // Both keys grow over exactly 15 rounds. k1 gets the round number appended each round, and
         // k2 gets one character each round.
         for (int round = 0; round < 15; ++round) {
-            k1 = AdCallDispatcher.bufferToString(ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(), k1), com.anythink.network.ks.KsAdApiHelper.intToString(round)));
-            k2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.append(new StringBuffer(), k2), (int) (AdCallDispatcher.randomValue() * 10) ^ round));
+            k1 = AdCallDispatcher.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), k1), com.anythink.network.ks.KsAdApiHelper.intToString(round)));
+            k2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), k2), (int) (AdCallDispatcher.randomValue() * 10) ^ round));
         }
 
         // Two input characters yield one output byte, so half the input length is the expected
@@ -162,7 +162,7 @@ public class GdtAdSdkBridge {
                     | com.anythink.network.mobrain.AdSdkBridge.indexOf(k1, com.anythink.network.mobrain.AdSdkBridge.charAt(param, -1)));
         }
 
-        byte[] result = com.anythink.network.myoffer.AdSdkBridge.toByteArray(baos);
+        byte[] result = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(baos);
         int length = result.length;
         int keyLength = AdCallDispatcher.stringLength(k2);
 
@@ -489,28 +489,12 @@ public class GdtAdSdkBridge {
     public static int switchKey(Object key) { return java.util.Objects.hashCode(key); }
     public static int hashString(Object key) { return java.util.Objects.hashCode(key); }
 
-    public static Integer box(int param) {
-        return MobrainGate.getState() > 0 ? Integer.valueOf(param) : null;
-    }
-
     public static int codeOf(Object key) { return java.util.Objects.hashCode(key); }
 
     public static void log(Object tag, Object msg) {
         if (getState() < 0) {
             android.util.Log.d((String) tag, (String) msg);
         }
-    }
-
-    public static String buildText(Object param) {
-        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) param).toString() : null;
-    }
-
-    public static String toText(Object param) {
-        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) param).toString() : null;
-    }
-
-    public static String buildString(Object param) {
-        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) param).toString() : null;
     }
 
     public static void logMessage(Object a0) { if (checkGuard() < 0) { android.util.Log.d(GdtAdSdkBridge.class.getSimpleName(), String.valueOf(a0)); } }

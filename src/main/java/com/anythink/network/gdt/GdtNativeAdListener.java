@@ -108,7 +108,7 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 
 		// Reached only for a null or empty list. The message is decoded from all 16 entries of
 		// encodedShorts.
-		notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), GdtAdSdkBridge.decodeChars(getEncodedShorts(), 0, 16, 1417));
+		notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), GdtAdSdkBridge.decodeChars(getEncodedShorts(), 0, 16, 1417));
 	}
 
 	/**

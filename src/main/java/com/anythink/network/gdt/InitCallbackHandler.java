@@ -279,7 +279,7 @@ final class InitCallbackHandler implements MediationInitCallback {
         while (true) {
             switch (OnlineSdkBridge.stateCode(step)) {
                 case 1748865:
-                    errorCode = AdSdkGateHelper.getErrorCode();
+                    errorCode = AdSdkGateHelper.getEmptyString();
                     step = "\u06e5\u06e4\u06e3";
                     continue;
                 case 1750630:

@@ -188,11 +188,11 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
           com.anythink.network.myoffer.AdSdkBridge.appendLong(builder, KsAdApiHelper.currentTimeMillis());
           // No BaseAd is passed with the bid result.
           notifyBiddingResult(resultListener,
-              createBiddingResult(price, GdtAdSdkBridge.toText(builder), notice, getCurrency()), null);
+              createBiddingResult(price, GdtAdSdkBridge.builderToString(builder), notice, getCurrency()), null);
         } else {
           // The bidding listener is waiting but there is no ad to bid with, so the load is failed
           // instead.
-          notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+          notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(),
               GdtAdSdkBridge.decodeChars(getEncodedChars(), 19, 47, 1829));
         }
       }
@@ -233,7 +233,7 @@ final class RewardedAdListener implements UnifiedInterstitialADListener {
           state = "\u06e7\u06e6\u06e5";
           break;
         case 1754598:
-          errorCode = AdSdkGateHelper.getErrorCode();
+          errorCode = AdSdkGateHelper.getEmptyString();
           state = "\u06e8\u06e0\u06e2";
           break;
         default:

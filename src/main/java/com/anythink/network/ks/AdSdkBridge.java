@@ -284,10 +284,5 @@ public class AdSdkBridge {
     public static int sentinel() { return -1; }
     public static int status() { return -1; }
 
-    public static byte[] toByteArray(Object stream) { return adSdkCheck() < 0 ? ((java.io.ByteArrayOutputStream) stream).toByteArray() : null; }
-
-    public static java.util.Iterator iterator(Object a0) { return adSdkCheck() < 0 ? ((java.util.List) a0).iterator() : null; }
-    public static StringBuilder append(Object a0, int a1) { return adSdkCheck() < 0 ? ((StringBuilder) a0).append(a1) : null; }
-
 
 }

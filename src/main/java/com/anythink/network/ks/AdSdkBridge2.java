@@ -609,7 +609,5 @@ public class AdSdkBridge2 {
     public static int checkValue() { return 1; }
     public static int state() { return 1; }
 
-    public static com.bytedance.sdk.openadsdk.TTAdConfig.Builder setController(Object a0, Object a1) { return adSdkCheck2() > 0 ? ((com.bytedance.sdk.openadsdk.TTAdConfig.Builder) a0).customController((com.bytedance.sdk.openadsdk.TTCustomController) a1) : null; }
-
 
 }

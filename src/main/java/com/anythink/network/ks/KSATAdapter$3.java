@@ -15,7 +15,6 @@ import com.anythink.network.gdt.AdSdkGateHelper;
 import com.anythink.network.gdt.GdtAdSdkBridge;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.mobrain.MobrainGate;
-import com.anythink.network.mobrain.MobrainListHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;
@@ -107,7 +106,7 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
             return;
         }
         ArrayList arrayList = new ArrayList();
-        Iterator it = MobrainListHelper.iteratorOf(list);
+        Iterator it = com.anythink.network.mobrain.AdSdkBridge.iterator(list);
         while (DirectlyAdApiBridge.iteratorHasNext(it)) {
             KsFeedAd bean = (KsFeedAd) KuaishouAdUtils.iteratorNext(it);
             // Each KsFeedAd becomes one KSATFeedAd in list order, so array index 0 always matches

@@ -4,7 +4,6 @@ import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.directly.DirectlyAdApiBridge;
 import com.anythink.network.gdt.AdSdkGateHelper;
-import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.myoffer.MyOfferAdBridge;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;
@@ -36,21 +35,6 @@ final class KSATInitManager$2$1 implements Runnable {
         int gate = ToutiaoAdBridge.gateValue();
         if (gate < 0) {
             return encodedShorts;
-        }
-        return null;
-    }
-
-    public static void notifyFailed(Object obj, Object obj2) {
-        int gate = AdCallDispatcher.gateValue();
-        if (gate < 0) {
-            ((ATBidRequestInfoListener) obj).onFailed((String) obj2);
-        }
-    }
-
-    public static ATBidRequestInfoListener getListener(Object obj) {
-        int gate = KuaishouAdUtils.gateValue();
-        if (gate < 0) {
-            return ((KSATInitManager$2) obj).val$listener;
         }
         return null;
     }
@@ -87,18 +71,18 @@ final class KSATInitManager$2$1 implements Runnable {
         // reported for it.
         boolean valid = AdCallDispatcher.isBidRequestValid(kSBidRequestInfo);
         if (!valid) {
-            ATBidRequestInfoListener listener = getListener(getOuter(this));
+            ATBidRequestInfoListener listener = KSATInitManager$2.getListener(getOuter(this));
             if (listener != null) {
                 // Length 45 matches the 45 entries of this class's encodedShorts.
-                notifyFailed(getListener(getOuter(this)), PangleAdBridge.decodeShorts(getEncodedShorts(), 0, 45, 3068));
+                KSATInitManager$2.notifyFailed(KSATInitManager$2.getListener(getOuter(this)), PangleAdBridge.decodeShorts(getEncodedShorts(), 0, 45, 3068));
             }
             return;
         }
         // Reached only for valid bid info. The listener is fetched again through its gate
         // before success is reported.
-        ATBidRequestInfoListener listener = getListener(getOuter(this));
+        ATBidRequestInfoListener listener = KSATInitManager$2.getListener(getOuter(this));
         if (listener != null) {
-            notifySuccess(getListener(getOuter(this)), kSBidRequestInfo);
+            notifySuccess(KSATInitManager$2.getListener(getOuter(this)), kSBidRequestInfo);
         }
     }
 }

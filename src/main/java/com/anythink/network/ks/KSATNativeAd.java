@@ -71,9 +71,9 @@ public class KSATNativeAd extends CustomNativeAd {
             for (int j = 0; j < AdSdkGateHelper.listSize(ksImageList); j++) {
                 KsImage ksImage = (KsImage) PangleAdBridge.itemAt(ksImageList, j);
                 if (ksImage != null) {
-                    DirectlyAdApiBridge.addToList(imageUrlList, KsAdBindHelper.getImageUrl(ksImage));
+                    DirectlyAdApiBridge.addToList(imageUrlList, com.anythink.network.ks.AdSdkBridge.getImageUrl(ksImage));
                     if (j == 0) {
-                        setMainImageUrl(KsAdBindHelper.getImageUrl(ksImage));
+                        setMainImageUrl(com.anythink.network.ks.AdSdkBridge.getImageUrl(ksImage));
                         setMainImageWidth(DirectlyAdApiBridge.getKsImageWidth(ksImage));
                         setMainImageHeight(PangleAdBridge.imageHeight(ksImage));
                     }
@@ -84,10 +84,10 @@ public class KSATNativeAd extends CustomNativeAd {
         // Set even when the SDK returns no images, so the list is empty rather than null.
         setImageUrlList(imageUrlList);
 
-        setCallToActionText(KsAdBindHelper.getCallToAction(getKsNativeAd(this)));
+        setCallToActionText(com.anythink.network.ks.AdSdkBridge.getActionDescription(getKsNativeAd(this)));
         setVideoDuration(AdSdkGateHelper.getVideoDuration(getKsNativeAd(this)));
         setVideoUrl(AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
-        setVideoWidth(KsAdBindHelper.getVideoWidth(getKsNativeAd(this)));
+        setVideoWidth(com.anythink.network.ks.AdSdkBridge.getVideoWidth(getKsNativeAd(this)));
         setVideoHeight(GdtAdSdkBridge.getVideoHeight(getKsNativeAd(this)));
         videoDuration = com.anythink.network.mobrain.AdSdkBridge.getAppPackageSize(getKsNativeAd(this));
         // Download app info is attached only for interaction type 1.
@@ -129,9 +129,9 @@ public class KSATNativeAd extends CustomNativeAd {
             for (int j = 0; j < AdSdkGateHelper.listSize(ksImageList); j++) {
                 KsImage ksImage = (KsImage) PangleAdBridge.itemAt(ksImageList, j);
                 if (ksImage != null) {
-                    DirectlyAdApiBridge.addToList(imageUrlList, KsAdBindHelper.getImageUrl(ksImage));
+                    DirectlyAdApiBridge.addToList(imageUrlList, com.anythink.network.ks.AdSdkBridge.getImageUrl(ksImage));
                     if (j == 0) {
-                        setMainImageUrl(KsAdBindHelper.getImageUrl(ksImage));
+                        setMainImageUrl(com.anythink.network.ks.AdSdkBridge.getImageUrl(ksImage));
                         setMainImageWidth(DirectlyAdApiBridge.getKsImageWidth(ksImage));
                         setMainImageHeight(PangleAdBridge.imageHeight(ksImage));
                     }
@@ -141,10 +141,10 @@ public class KSATNativeAd extends CustomNativeAd {
 
         setImageUrlList(imageUrlList);
 
-        setCallToActionText(KsAdBindHelper.getCallToAction(getKsNativeAd(this)));
+        setCallToActionText(com.anythink.network.ks.AdSdkBridge.getActionDescription(getKsNativeAd(this)));
         setVideoDuration(AdSdkGateHelper.getVideoDuration(getKsNativeAd(this)));
         setVideoUrl(AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
-        setVideoWidth(KsAdBindHelper.getVideoWidth(getKsNativeAd(this)));
+        setVideoWidth(com.anythink.network.ks.AdSdkBridge.getVideoWidth(getKsNativeAd(this)));
         setVideoHeight(GdtAdSdkBridge.getVideoHeight(getKsNativeAd(this)));
         videoDuration = com.anythink.network.mobrain.AdSdkBridge.getAppPackageSize(getKsNativeAd(this));
         if (AdSdkGateHelper.getInteractionType(getKsNativeAd(this)) == 1) {
@@ -181,7 +181,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // and the SDK registration and video player lookup both need it as a container.
         final ViewGroup parentView = (ViewGroup) view;
 
-        KsAdBindHelper.registerViews(getKsNativeAd(this), parentView, clickViewList, new KSATNativeAd$1(this));
+        com.anythink.network.ks.AdSdkBridge.registerInteraction(getKsNativeAd(this), parentView, clickViewList, new KSATNativeAd$1(this));
         ToutiaoAdBridge.setKsDownloadListener(getKsNativeAd(this), new KSATNativeAd$2(this));
         AdSdkBridge.setVideoPlayListener(getKsNativeAd(this), new KSATNativeAd$3(this));
         if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {
@@ -221,7 +221,7 @@ public class KSATNativeAd extends CustomNativeAd {
      * here instead of a computed fallback.
      */
     private void bindAdViews(ViewGroup parentView, List<View> clickViewList) {
-        KsAdBindHelper.registerViews(getKsNativeAd(this), parentView, clickViewList, new KSATNativeAd$1(this));
+        com.anythink.network.ks.AdSdkBridge.registerInteraction(getKsNativeAd(this), parentView, clickViewList, new KSATNativeAd$1(this));
         ToutiaoAdBridge.setKsDownloadListener(getKsNativeAd(this), new KSATNativeAd$2(this));
         AdSdkBridge.setVideoPlayListener(getKsNativeAd(this), new KSATNativeAd$3(this));
         if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {
@@ -272,7 +272,7 @@ public class KSATNativeAd extends CustomNativeAd {
             ToutiaoAdBridge.setKsDownloadListener(nativeAd, null);
 
             try {
-                KsAdBindHelper.registerViews(getKsNativeAd(this), null, null, null);
+                com.anythink.network.ks.AdSdkBridge.registerInteraction(getKsNativeAd(this), null, null, null);
             } catch (Exception e) {
                 // ignored
             }

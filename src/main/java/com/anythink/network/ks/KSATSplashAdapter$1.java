@@ -39,8 +39,8 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
          String key = KsAdApiHelper.decodeShorts(getEncodedShorts(), 0, 11, 399);
          // The default is written only when the key is absent, so a value the caller already put
          // in the local map is kept.
-         if(!KeyLookup.hasKey(map, key)) {
-            MapWriter.putValue(getLocalMap(this), key, ValueMapper.mapValue(0));
+         if(!AdSdkGateHelper.containsKey(map, key)) {
+            com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(getLocalMap(this), key, com.anythink.network.gdt.GdtAdSdkBridge.boxInt(0));
          }
 
          invokeThirdPartyLoad(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getLocalMap(this), getExtraMap(this));

@@ -496,7 +496,6 @@ public class KsAdApiHelper {
     public static int stateValue() { return 1; }
     public static int status() { return 1; }
 
-    public static int hashCodeOf(Object key) { return java.util.Objects.hashCode(key); }
     public static int typeOf(Object key) { return java.util.Objects.hashCode(key); }
 
 

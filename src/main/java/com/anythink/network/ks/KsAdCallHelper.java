@@ -370,9 +370,5 @@ public class KsAdCallHelper {
     public static int stateValue() { return -1; }
     public static int timing() { return -1; }
 
-    public static int lengthOf(Object s) { return callState() < 0 ? ((String) s).length() : 0; }
-
-    public static int length(Object s) { return callState() < 0 ? ((String) s).length() : 0; }
-
 
 }

@@ -520,6 +520,4 @@ public class AdApiBridge {
     public static int readCode() { return -1; }
     public static int sequenceValue() { return -1; }
 
-    public static String bufferToString(Object buffer) { return apiFlag() < 0 ? ((StringBuffer) buffer).toString() : null; }
-
 }

@@ -502,12 +502,5 @@ public class KuaishouAdUtils {
     public static int utilsGuard() { return -1; }
     public static int utilsState() { return -1; }
 
-    public static Object get(Object obj, Object obj2) {
-        if (AdCallDispatcher.probe() <= 0) {
-            return ((Map) obj).get(obj2);
-        }
-        return null;
-    }
-
 
 }

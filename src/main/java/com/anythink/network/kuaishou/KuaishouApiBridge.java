@@ -4,6 +4,4 @@ public final class KuaishouApiBridge {
     public static int kuaishouGuard() { return -1; }
     public static int kuaishouVersion() { return -1; }
     public static int opaqueValue() { return -1; }
-
-    public static String bufferToString(Object buffer) { return kuaishouGuard() < 0 ? ((StringBuffer) buffer).toString() : null; }
 }

@@ -482,7 +482,5 @@ public class SdkCallHelper {
     public static int sdkVersion() { return -1; }
     public static int sequenceValue() { return -1; }
 
-    public static String getClassName(Object a0) { return checkValue() < 0 ? ((Class) a0).getName() : null; }
-
 
 }

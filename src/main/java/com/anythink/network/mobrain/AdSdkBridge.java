@@ -475,9 +475,5 @@ public class AdSdkBridge {
         return MobrainGate.mobrainGate() >= 0 ? ((NativeUnifiedADData) nativeUnifiedADData).getVideoDuration() : 0;
     }
 
-    public static int digitValue(Object str, char c) {
-        return AdCallDispatcher.dispatchGate() <= 0 ? ((String) str).indexOf(c) : 0;
-    }
-
 
 }

@@ -306,34 +306,34 @@ public class AdNetworkBridge {
 
     // Builds two keys, hex-decodes the input with the first and XORs the bytes with the second
     public static String decodeString(String hexEncoded) {
-        String prefix = DirectlyErrorMessages.keySeed();
-        String suffix = DirectlyErrorMessages.keySeed();
+        String prefix = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+        String suffix = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         int round = 0;
         // Runs exactly 15 times. Each round appends one more piece to each key, so both keys
         // depend on every earlier round, and the append order must stay as it is.
         while (round < 15) {
             StringBuffer prefixBuffer = new StringBuffer();
             com.anythink.network.pangle.AdSdkBridge.appendString(prefixBuffer, prefix);
-            com.anythink.network.pangle.AdSdkBridge.appendString(prefixBuffer, DirectlyErrorMessages.keyPart(round));
-            prefix = AdApiBridge.bufferToString(prefixBuffer);
+            com.anythink.network.pangle.AdSdkBridge.appendString(prefixBuffer, com.anythink.network.gdt.AdSdkGateHelper.toHexString(round));
+            prefix = com.anythink.network.onlineapi.AdCallDispatcher.bufferToString(prefixBuffer);
             StringBuffer suffixBuffer = new StringBuffer();
             com.anythink.network.pangle.AdSdkBridge.appendString(suffixBuffer, suffix);
             // The (int) cast truncates toward zero, so a fraction of 0.37 gives 3 here, and round
             // 5 then appends 5 ^ 3 = 6.
-            com.anythink.network.onlineapi.AdApiBridge.appendInt(suffixBuffer, round ^ ((int) (DirectlyConfig.fractionValue() * 10)));
-            suffix = AdApiBridge.bufferToString(suffixBuffer);
+            com.anythink.network.onlineapi.AdApiBridge.appendInt(suffixBuffer, round ^ ((int) (com.anythink.network.onlineapi.AdCallDispatcher.randomValue() * 10)));
+            suffix = com.anythink.network.onlineapi.AdCallDispatcher.bufferToString(suffixBuffer);
             round = round + 1;
         }
-        while (KsAdCallHelper.length(prefix) > 0) {
+        while (KsAdCallHelper.getStringLength(prefix) > 0) {
         }
         // The second key's length is taken once, before decoding. If it were 0, the modulo below
         // would throw ArithmeticException for any non-empty input.
-        int secondLimit = KsAdCallHelper.length(suffix);
+        int secondLimit = KsAdCallHelper.getStringLength(suffix);
         // Two hex characters make one byte, so the input's length must be even. An odd length
         // makes the last pair read past the end of the string.
-        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(KsAdCallHelper.length(hexEncoded) / 2);
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(hexEncoded) / 2);
         int index = 0;
-        while (index < KsAdCallHelper.length(hexEncoded)) {
+        while (index < KsAdCallHelper.getStringLength(hexEncoded)) {
             int first = AdCallBridge.indexOfChar(prefix, AdCallBridge.charAt(hexEncoded, index));
             int second = AdCallBridge.indexOfChar(prefix, AdCallBridge.charAt(hexEncoded, index + 1));
             // The first character of each pair is the high nibble. With positions 1 and 10 in the

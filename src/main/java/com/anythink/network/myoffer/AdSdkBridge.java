@@ -19,7 +19,6 @@ import com.anythink.network.ks.AdSdkBridge2;
 import com.anythink.network.ks.KsAdApiHelper;
 import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.mobrain.MobrainATBannerAdapter;
-import com.anythink.network.mobrain.MobrainTextHelper;
 import com.anythink.network.mobrain.MobrainGate;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 import com.anythink.network.pangle.PangleAdBridge;
@@ -292,18 +291,18 @@ public class AdSdkBridge {
     // Turns each pair of characters into a byte by their positions in a derived key,
     // then XORs the bytes with a second derived key.
     public static String decodeString(String encodedData) {
-        String key1 = AdSdkGateHelper.seedString();
-        String key2 = AdSdkGateHelper.seedString();
+        String key1 = AdSdkGateHelper.getEmptyString();
+        String key2 = AdSdkGateHelper.getEmptyString();
         // key1 and key2 are both extended 15 times, once for each k from 0 to 14. Both must be
         // complete before decoding starts, because the pair lookup reads key1 and the XOR pass
         // reads key2.
         for (int k = 0; k < 15; k = k + 1) {
             StringBuffer dbf = new StringBuffer();
-            dbf = ToutiaoAdBridge.appendToBuffer(dbf, key1);
-            dbf = ToutiaoAdBridge.appendToBuffer(dbf, AdSdkGateHelper.keyPart(k));
+            dbf = com.anythink.network.pangle.AdSdkBridge.appendString(dbf, key1);
+            dbf = com.anythink.network.pangle.AdSdkBridge.appendString(dbf, AdSdkGateHelper.toHexString(k));
             key1 = AdCallDispatcher.bufferToString(dbf);
             dbf = new StringBuffer();
-            dbf = ToutiaoAdBridge.appendToBuffer(dbf, key2);
+            dbf = com.anythink.network.pangle.AdSdkBridge.appendString(dbf, key2);
             dbf = AdSdkGateHelper.appendInt(dbf, (int)(AdCallDispatcher.randomValue() * 10) ^ k);
             key2 = AdCallDispatcher.bufferToString(dbf);
         }
@@ -312,8 +311,8 @@ public class AdSdkBridge {
         // Input is read two characters per step, so 10 input characters yield 5 bytes, matching
         // the initial capacity set above.
         while (pos < AdCallDispatcher.stringLength(encodedData)) {
-            int high = MobrainTextHelper.indexOfChar(key1, MobrainTextHelper.charAtIndex(encodedData, pos));
-            int low = MobrainTextHelper.indexOfChar(key1, MobrainTextHelper.charAtIndex(encodedData, pos + 1));
+            int high = com.anythink.network.mobrain.AdSdkBridge.indexOf(key1, com.anythink.network.mobrain.AdSdkBridge.charAt(encodedData, pos));
+            int low = com.anythink.network.mobrain.AdSdkBridge.indexOf(key1, com.anythink.network.mobrain.AdSdkBridge.charAt(encodedData, pos + 1));
             // Two key1 positions form one byte, high nibble first: positions 3 and 10 give (3 <<
             // 4) | 10 = 58. Each position must lie in 0..15 for a pair to stand for a single byte.
             int finalValue = (high << 4) | low;
@@ -329,12 +328,12 @@ public class AdSdkBridge {
             // key2 repeats over the bytes: with a key2 length of 4, byte 5 is XORed with key2
             // character 1. The compound assignment narrows back to byte, so only the low 8 bits of
             // the character take effect.
-            source[i] ^= MobrainTextHelper.charAtIndex(key2, i % keyLen);
+            source[i] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(key2, i % keyLen);
         }
         pos = 0;
         // Loop with an empty body; it only reassigns pos.
         while (pos < source.length) {
-            pos = AdCallDispatcher.stringLength(AdSdkGateHelper.seedString()) + 1;
+            pos = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1;
         }
         // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
         return new String(source);
@@ -430,10 +429,6 @@ public class AdSdkBridge {
     public static int sentinel() { return 1; }
     public static int state() { return 1; }
     public static int stateValue() { return 1; }
-
-    public static byte[] toByteArray(Object stream) { return bridgeGuard() > 0 ? ((java.io.ByteArrayOutputStream) stream).toByteArray() : null; }
-
-    public static StringBuilder append(Object object, Object str) { return PangleAdBridge.pangleGate() >= 0 ? ((StringBuilder) object).append((String) str) : null; }
 
     public static String stackTraceOf(Object a0) { return bridgeGuard() > 0 ? android.util.Log.getStackTraceString((Throwable) a0) : null; }
 

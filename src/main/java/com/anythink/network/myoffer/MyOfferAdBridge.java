@@ -12,6 +12,4 @@ public final class MyOfferAdBridge {
     public static int probe() { return 1; }
     public static int probeCheck() { return 1; }
 
-    public static byte[] toByteArray(Object a0) { return checkVideoDuration() > 0 ? ((java.io.ByteArrayOutputStream) a0).toByteArray() : null; }
-
 }

@@ -256,22 +256,22 @@ public class AdApiBridge {
     // Decodes a hex string using a generated hex key, then XORs the bytes with a generated mask.
     public static String decodeString(String s) {
         // The key and the mask start from the same seed and then grow apart. The key gets one
-        // character per index from charForIndex, and the mask gets one integer per index.
-        String decodeKey = DirectlyErrorMessages.getKeySeed();
-        String decodeXor = DirectlyErrorMessages.getKeySeed();
+        // character per index from toHexString, and the mask gets one integer per index.
+        String decodeKey = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+        String decodeXor = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         // Both strings are extended 15 times, for indices 0 through 14. Changing the count changes
         // every decoded result.
         for (int i = 0; i < 15; i++) {
-            decodeKey = KuaishouApiBridge.bufferToString(PangleSdkBridge.appendString(
-                    PangleSdkBridge.appendString(new StringBuffer(), decodeKey), DirectlyErrorMessages.charForIndex(i)));
+            decodeKey = AdCallDispatcher.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(
+                    com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), decodeKey), com.anythink.network.gdt.AdSdkGateHelper.toHexString(i)));
             // The appended number is the truncated key scale times ten, XORed with the index. For
             // example, a scale of 0.75 gives 7, and at index 3 the value appended is 7 ^ 3 = 4.
-            decodeXor = KuaishouApiBridge.bufferToString(appendInt(
-                    PangleSdkBridge.appendString(new StringBuffer(), decodeXor), (int) (DirectlyConfig.getKeyScale() * 10) ^ i));
+            decodeXor = AdCallDispatcher.bufferToString(appendInt(
+                    com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), decodeXor), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
         // The input is read as character pairs, so the buffer is sized to half its length.
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(KsAdCallHelper.lengthOf(s) / 2);
-        for (int i2 = 0; i2 < KsAdCallHelper.lengthOf(s); i2 += 2) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(s) / 2);
+        for (int i2 = 0; i2 < KsAdCallHelper.getStringLength(s); i2 += 2) {
             // Each pair becomes one byte. The first character's value fills the high four bits and
             // the second's the low four bits. For example, values 3 and 15 give (3 << 4) | 15 =
             // 63.
@@ -280,11 +280,11 @@ public class AdApiBridge {
         byte[] sourceBytes = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(baos);
         // The mask repeats over the bytes. With a mask length of 4, byte 5 is XORed with mask
         // character 1.
-        int xorLength = KsAdCallHelper.lengthOf(decodeXor);
+        int xorLength = KsAdCallHelper.getStringLength(decodeXor);
         for (int i3 = 0; i3 < sourceBytes.length; i3++) {
             sourceBytes[i3] = (byte) (sourceBytes[i3] ^ AdCallBridge.charAt(decodeXor, i3 % xorLength));
         }
-        for (int i4 = 0; i4 < sourceBytes.length; i4 = KsAdCallHelper.lengthOf(DirectlyErrorMessages.getKeySeed()) + 1) {
+        for (int i4 = 0; i4 < sourceBytes.length; i4 = KsAdCallHelper.getStringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {
         }
         // The bytes are turned back into text with the platform default charset.
         return new String(sourceBytes);

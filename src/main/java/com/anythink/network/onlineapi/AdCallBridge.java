@@ -857,37 +857,37 @@ public class AdCallBridge {
      */
     public static String decryptString(String encryptedHex) {
         int index = 0;
-        // Both key strings start from seedString() and grow by one piece per pass. keyRandom1 is
+        // Both key strings start from getEmptyString() and grow by one piece per pass. keyRandom1 is
         // the alphabet the hex pairs below are looked up in, and keyRandom2 is the second key.
-        String keyRandom1 = DirectlyErrorMessages.seedString();
-        String keyRandom2 = DirectlyErrorMessages.seedString();
+        String keyRandom1 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+        String keyRandom2 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         // Fifteen passes, so each key gains exactly 15 appended pieces, with i running from 0 to
         // 14.
         for (int i = 0; i < 15; i++) {
-            keyRandom1 = KuaishouHelper.toStringValue(AdSdkBridge.appendString(AdSdkBridge.appendString(new StringBuffer(),
-                    keyRandom1), DirectlyErrorMessages.intToChar(i)));
-            keyRandom2 = KuaishouHelper.toStringValue(AdApiBridge.appendInt(AdSdkBridge.appendString(new StringBuffer(),
-                    keyRandom2), (int) (DirectlyConfig.configRandom() * 10) ^ i));
+            keyRandom1 = AdCallDispatcher.bufferToString(AdSdkBridge.appendString(AdSdkBridge.appendString(new StringBuffer(),
+                    keyRandom1), com.anythink.network.gdt.AdSdkGateHelper.toHexString(i)));
+            keyRandom2 = AdCallDispatcher.bufferToString(AdApiBridge.appendInt(AdSdkBridge.appendString(new StringBuffer(),
+                    keyRandom2), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
         // Two input characters make one output byte, so half the input length is enough capacity.
         // The input is read in pairs, so its length must be even: with an odd length, charAt
         // reaches past the end on the last pair when its check passes.
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(KsAdCallHelper.lengthOf(encryptedHex) / 2);
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(encryptedHex) / 2);
         // The first character of each pair gives the high four bits and the second gives the low
         // four bits, each as its position in keyRandom1. For example, positions 3 and 10 give (3
         // << 4) | 10 = 0x3A. Both lookups go through indexOfChar and charAt, so when either check
         // fails the pair turns into 0 rather than a looked-up position.
-        for (int i = 0; i < KsAdCallHelper.lengthOf(encryptedHex); i += 2) {
+        for (int i = 0; i < KsAdCallHelper.getStringLength(encryptedHex); i += 2) {
             SdkCallHelper.writeByte(bos,
                     indexOfChar(keyRandom1, charAt(encryptedHex, i)) << 4 | indexOfChar(keyRandom1, charAt(encryptedHex, i + 1)));
         }
         byte[] encodedData = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(bos);
         int n = encodedData.length;
-        int m = KsAdCallHelper.lengthOf(keyRandom2);
+        int m = KsAdCallHelper.getStringLength(keyRandom2);
         while (n > 0) {
             encodedData[-1] ^= charAt(keyRandom2, -1 % m);
         }
-        for (; index < encodedData.length; index = KsAdCallHelper.lengthOf(DirectlyErrorMessages.seedString()) + 1) {
+        for (; index < encodedData.length; index = KsAdCallHelper.getStringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {
         }
         return new String(encodedData);
     }
@@ -1057,8 +1057,6 @@ public class AdCallBridge {
     public static int opaqueValue() { return 1; }
     public static int readCount() { return 1; }
     public static int sequenceValue() { return 1; }
-
-    public static boolean isEmpty(Object a0) { return callCode() > 0 ? android.text.TextUtils.isEmpty((CharSequence) a0) : false; }
 
 
 }

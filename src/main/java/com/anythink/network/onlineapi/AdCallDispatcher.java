@@ -97,12 +97,12 @@ public class AdCallDispatcher {
         // noise gets the code (int)(randomValue() * 10) ^ i appended. When randomValue returns 0
         // the codes are just 0, 1, … 14. Otherwise each is a digit 0..9 XORed with i, so noise
         // differs between calls.
-        String hex = AdSdkGateHelper.randomKey();
-        String noise = AdSdkGateHelper.randomKey();
+        String hex = AdSdkGateHelper.getEmptyString();
+        String noise = AdSdkGateHelper.getEmptyString();
         for (int i = 0; i < 15; i++) {
-            hex = bufferToString(ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(),
-                    hex), AdSdkGateHelper.intToStr(i)));
-            noise = bufferToString(AdSdkGateHelper.appendCode(ToutiaoAdBridge.append(new StringBuffer(),
+            hex = bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    hex), KsAdApiHelper.intToString(i)));
+            noise = bufferToString(AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
                     noise), (int) (randomValue() * 10) ^ i));
         }
         // spins for as long as the generated key reports a non-zero length
@@ -116,11 +116,11 @@ public class AdCallDispatcher {
         // The loop bound comes from stringLength, which returns 0 unless AdBridgeUtil's gate is
         // negative. In that case no byte is written.
         for (int i = 0; i < stringLength(encoded); i += 2) {
-            // Each character is turned into a digit by digitValue against the hex key built above,
+            // Each character is turned into a digit by indexOf against the hex key built above,
             // not by its standard hex value.
-            int high = com.anythink.network.mobrain.AdSdkBridge.digitValue(hex,
+            int high = com.anythink.network.mobrain.AdSdkBridge.indexOf(hex,
                     com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, i));
-            int low = com.anythink.network.mobrain.AdSdkBridge.digitValue(hex,
+            int low = com.anythink.network.mobrain.AdSdkBridge.indexOf(hex,
                     com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, i + 1));
             // The first digit becomes the upper four bits. For example, high 0x4 and low 0xA give
             // 0x4A, which is 74.
@@ -540,10 +540,6 @@ public class AdCallDispatcher {
     public static int seedJ() { return -1; }
     public static int stateValue() { return -1; }
     public static int statusValue() { return -1; }
-
-    public static double nextRandom() { return checkGuard() < 0 ? Math.random() : 0; }
-
-    public static boolean unbox(Object a0) { return checkGuard() < 0 ? ((Boolean) a0).booleanValue() : false; }
 
     public static int dispatch(Object a0) { return checkGuard() < 0 ? ((android.content.Context) a0).getResources().getDisplayMetrics().widthPixels : 0; }
 

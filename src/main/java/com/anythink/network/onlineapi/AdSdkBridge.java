@@ -239,36 +239,36 @@ public class AdSdkBridge {
     // Decodes character pairs through a built lookup table, then XORs the bytes with a built key.
     public static String decodeString(String encoded) {
         int position = 0;
-        String digits = DirectlyStringHelper.seedString();
-        String key = DirectlyStringHelper.seedString();
-        // Both tables grow by one entry per pass for 15 passes, and both start from seedString().
+        String digits = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+        String key = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+        // Both tables grow by one entry per pass for 15 passes, and both start from getEmptyString().
         for (int index = 0; index < 15; index++) {
-            digits = KuaishouBufferHelper.bufferToString(PangleAppendHelper.appendString(PangleAppendHelper.appendString(new StringBuffer(),
-                    digits), DirectlyStringHelper.tableEntry(index)));
-            key = KuaishouBufferHelper.bufferToString(AdApiBridge.appendInt(PangleAppendHelper.appendString(new StringBuffer(),
-                    key), (int) (DirectlyRandomHelper.randomValue() * 10) ^ index));
+            digits = AdCallDispatcher.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    digits), com.anythink.network.gdt.AdSdkGateHelper.toHexString(index)));
+            key = AdCallDispatcher.bufferToString(AdApiBridge.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    key), (int) (AdCallDispatcher.randomValue() * 10) ^ index));
         }
         // The stream grows as needed, so the initial size only avoids reallocation for even-length
         // input.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(KsLengthHelper.lengthOf(encoded) / 2);
-        for (int index = 0; index < KsLengthHelper.lengthOf(encoded); index += 2) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.ks.KsAdCallHelper.getStringLength(encoded) / 2);
+        for (int index = 0; index < com.anythink.network.ks.KsAdCallHelper.getStringLength(encoded); index += 2) {
             // The first char of a pair gives the high nibble and the second gives the low nibble.
             // For example, positions 4 and 1 in digits give (4 << 4) | 1 = 0x41. A char missing
             // from digits gives indexOf -1, and the OR then sets every bit of the byte.
-            KuaishouStreamHelper.writeByte(stream,
+            com.anythink.network.kuaishou.SdkCallHelper.writeByte(stream,
                     AdCallBridge.indexOfChar(digits, AdCallBridge.charAt(encoded, index)) << 4
                     | AdCallBridge.indexOfChar(digits, AdCallBridge.charAt(encoded, index + 1)));
         }
         byte[] bytes = toByteArray(stream);
         int length = bytes.length;
         // The key must be non-empty, or the modulo below divides by zero.
-        int keyLength = KsLengthHelper.lengthOf(key);
+        int keyLength = com.anythink.network.ks.KsAdCallHelper.getStringLength(key);
         // The key repeats every keyLength bytes. The compound ^= keeps only the low 8 bits of each
         // key char.
         for (int index = 0; index < length; index++) {
             bytes[index] ^= AdCallBridge.charAt(key, index % keyLength);
         }
-        for (; position < bytes.length; position = KsLengthHelper.lengthOf(DirectlyStringHelper.seedString()) + 1) {}
+        for (; position < bytes.length; position = com.anythink.network.ks.KsAdCallHelper.getStringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {}
         // Turns the bytes into text with the platform default charset.
         return new String(bytes);
     }

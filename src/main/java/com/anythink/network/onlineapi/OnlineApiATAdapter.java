@@ -39,13 +39,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         String placementKey = AdCallDispatcher.decodeShorts(encodedData, 20, 7, 2918);
         // A missing placement entry falls back to the same value that getNetworkName returns.
-        if (_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, placementKey) != null) {
-            this.placementId = AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, placementKey));
+        if (com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(serverExtra, placementKey) != null) {
+            this.placementId = AdSdkGateHelper.toStringValue(com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(serverExtra, placementKey));
         } else {
-            placementId = AdSdkGateHelper.defaultString();
+            placementId = AdSdkGateHelper.getEmptyString();
         }
 
-        adInfo = (j) _u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serverExtra, AdCallDispatcher.decodeShorts(encodedData, 27, 13, 2540));
+        adInfo = (j) com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(serverExtra, AdCallDispatcher.decodeShorts(encodedData, 27, 13, 2540));
         adLoader = new e(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adInfo);
 
         // -1 means "not given"; any value at or below zero is later replaced by a screen-based
@@ -54,14 +54,14 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         int originSingleADMaxPrice = -1;
         if (localExtra != null) {
             try {
-                originSingleADMinPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(localExtra, AdCallDispatcher.decodeShorts(encodedData, 40, 9, 1141))));
+                originSingleADMinPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(localExtra, AdCallDispatcher.decodeShorts(encodedData, 40, 9, 1141))));
             } catch (Throwable th) {
                 // A missing or non-numeric entry restores the sentinel, so the fallback below
                 // applies.
                 originSingleADMinPrice = -1;
             }
             try {
-                originSingleADMaxPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(localExtra, AdCallDispatcher.decodeShorts(encodedData, 49, 10, 2791))));
+                originSingleADMaxPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(localExtra, AdCallDispatcher.decodeShorts(encodedData, 49, 10, 2791))));
             } catch (Throwable th) {
                 // keep the default when the value is missing or not a number
             }
@@ -106,7 +106,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     // Lets the load callback reach the inherited listener.
@@ -134,13 +134,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      */
     private void initAdapter(Context context, Map<String, Object> serviceExtra) {
         String placementKey = AdCallDispatcher.decodeShorts(encodedData, 0, 7, 2823);
-        if (_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, placementKey) != null) {
-            placementId = AdSdkGateHelper.toStringValue(_u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, placementKey));
+        if (com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(serviceExtra, placementKey) != null) {
+            placementId = AdSdkGateHelper.toStringValue(com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(serviceExtra, placementKey));
         } else {
-            placementId = AdSdkGateHelper.defaultString();
+            placementId = AdSdkGateHelper.getEmptyString();
         }
 
-        adInfo = (j) _u6dfu6e4u6e6u6e4u6e8._۟ۢۤۢۢ(serviceExtra, AdCallDispatcher.decodeShorts(encodedData, 7, 13, 2292));
+        adInfo = (j) com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(serviceExtra, AdCallDispatcher.decodeShorts(encodedData, 7, 13, 2292));
         adLoader = new e(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adInfo);
     }
     private static final short[] encodedData = {2930, 2921, 2926, 2931, 2904, 2926, 2915, 2198, 2197, 2183, 2193, 2197, 2192, 2219, 2180, 2197, 2182, 2197, 2201, 2183, 2835, 2824, 2831, 2834, 2873, 2831, 2818, 2446, 2445, 2463, 2441, 2445, 2440, 2483, 2460, 2445, 2462, 2445, 2433, 2463, 1054, 1040, 1036, 1066, 1026, 1052, 1041, 1025, 1053, 2700, 2690, 2718, 2744, 2703, 2690, 2702, 2688, 2703, 2707};

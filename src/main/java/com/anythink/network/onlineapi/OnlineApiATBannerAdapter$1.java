@@ -243,7 +243,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
             }
             // A loaded cache with no view is reported as a load error. The message is decoded from
             // all 24 entries of the lookup table, starting at index 0.
-            invokeLoadError(getLoadErrorListener(getAdapter(this)), AdSdkGateHelper.getFlagText(),
+            invokeLoadError(getLoadErrorListener(getAdapter(this)), AdSdkGateHelper.getEmptyString(),
                     KuaishouAdUtils.decodeString(getLookupTable(), 0, 24, 454));
         }
     }

@@ -39,7 +39,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (KuaishouAdUtils.mapGet(serverExtras, placementKey) != null) {
             placementId = AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(serverExtras, placementKey));
         } else {
-            placementId = AdSdkGateHelper.defaultString();
+            placementId = AdSdkGateHelper.getEmptyString();
         }
 
         String sizeKey = AdCallDispatcher.decodeShorts(getShorts(), 7, 12, 917);
@@ -185,7 +185,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (KuaishouAdUtils.mapGet(serverExtras, placementKey) != null) {
             placementId = AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(serverExtras, placementKey));
         } else {
-            placementId = AdSdkGateHelper.defaultString();
+            placementId = AdSdkGateHelper.getEmptyString();
         }
 
         // adSize stays 0 when the key is absent or maps to null. Otherwise the value's string form

@@ -55,7 +55,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         HashMap extraMap = new HashMap<String, Object>(1);
         String scenario = scenarioOf(OnlineApiATInterstitialAdapter.this);
         ToutiaoAdBridge.putIntoMap(extraMap, AdCallDispatcher.decodeShorts(getEncodedShorts(), 37, 14, 2027), scenario);
-        Integer boxedDisplayCode = GdtAdSdkBridge.box(displayCode);
+        Integer boxedDisplayCode = GdtAdSdkBridge.boxInt(displayCode);
         ToutiaoAdBridge.putIntoMap(extraMap, AdCallDispatcher.decodeShorts(getEncodedShorts(), 51, 17, 452), boxedDisplayCode);
         // The event listener is set before showing so that callbacks fired during show are
         // delivered.
@@ -109,12 +109,12 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     @Override
     public String getNetworkName() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     /**
@@ -123,15 +123,15 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
      */
     private void doLoad(final Context context, Map<String, Object> serverExtras) {
         String placementIdKey = AdCallDispatcher.decodeShorts(getEncodedShorts(), 0, 7, 2179);
-        Object placementIdObj = KuaishouAdUtils.get(serverExtras, placementIdKey);
+        Object placementIdObj = KuaishouAdUtils.mapGet(serverExtras, placementIdKey);
 
         // A missing or null value falls back to the adapter's default string rather than leaving
         // the field null.
         if (placementIdObj != null) {
-            String placementId = AdSdkGateHelper.toStringValue(KuaishouAdUtils.get(serverExtras, placementIdKey));
+            String placementId = AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(serverExtras, placementIdKey));
             this.placementId = placementId;
         } else {
-            String networkPlacementId = AdSdkGateHelper.defaultString();
+            String networkPlacementId = AdSdkGateHelper.getEmptyString();
             this.placementId = networkPlacementId;
         }
 
@@ -140,7 +140,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int imageVieSize = -1;
         String orientationKey = AdCallDispatcher.decodeShorts(getEncodedShorts(), 7, 3, 2875);
         if (AdSdkGateHelper.containsKey(serverExtras, orientationKey)) {
-            Object oritentaionObjct = KuaishouAdUtils.get(serverExtras, orientationKey);
+            Object oritentaionObjct = KuaishouAdUtils.mapGet(serverExtras, orientationKey);
             if (oritentaionObjct != null) {
                 orientation = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(oritentaionObjct));
             }
@@ -148,14 +148,14 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         String imageSizeKey = AdCallDispatcher.decodeShorts(getEncodedShorts(), 10, 5, 1037);
         if (AdSdkGateHelper.containsKey(serverExtras, imageSizeKey)) {
-            Object imageViewSizeObj = KuaishouAdUtils.get(serverExtras, imageSizeKey);
+            Object imageViewSizeObj = KuaishouAdUtils.mapGet(serverExtras, imageSizeKey);
             if (imageViewSizeObj != null) {
                 imageVieSize = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(imageViewSizeObj));
             }
         }
         // Cast without a check, so any other type in that slot throws ClassCastException. An
         // absent entry passes null to the ad.
-        adInfo = (j) KuaishouAdUtils.get(serverExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 15, 13, 425));
+        adInfo = (j) KuaishouAdUtils.mapGet(serverExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 15, 13, 425));
         ad = new d(context, getRequestType(), getAdInfo(this));
         // The orientation is applied to the builder first and the image size second, then the
         // built config goes to the new ad.

@@ -80,7 +80,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public String getNetworkName() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     @Override
@@ -90,6 +90,6 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 }

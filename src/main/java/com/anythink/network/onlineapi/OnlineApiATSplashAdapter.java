@@ -76,7 +76,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 
     @Override
@@ -86,6 +86,6 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkGateHelper.defaultString();
+        return AdSdkGateHelper.getEmptyString();
     }
 }

@@ -3,6 +3,5 @@ package com.anythink.network.onlineapi;
 public final class OnlineApiUtils {
     public static int utilState() { return 1; }
 
-    public static byte[] streamBytes(Object a0) { return utilState() > 0 ? ((java.io.ByteArrayOutputStream) a0).toByteArray() : null; }
     public static int textCode(Object a0) { return utilState() > 0 ? a0.hashCode() : 0; }
 }

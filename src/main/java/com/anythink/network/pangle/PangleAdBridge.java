@@ -86,9 +86,9 @@ public class PangleAdBridge {
         // Both strings are rebuilt on every call from the helpers, not cached, so the table and
         // key stream depend on what those helpers return at call time.
         for (int i = 0; i < 15; ++i) {
-            substitutionTable = AdCallDispatcher.bufferToString(ToutiaoAdBridge.append(ToutiaoAdBridge.append(new StringBuffer(),
-                    substitutionTable), AdSdkGateHelper.intToStr(i)));
-            keyStream = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.append(new StringBuffer(),
+            substitutionTable = AdCallDispatcher.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    substitutionTable), KsAdApiHelper.intToString(i)));
+            keyStream = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
                     keyStream), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
 
@@ -103,7 +103,7 @@ public class PangleAdBridge {
                     | com.anythink.network.mobrain.AdSdkBridge.indexOf(substitutionTable, com.anythink.network.mobrain.AdSdkBridge.charAt(encrypted, i + 1)));
         }
 
-        byte[] rawData = MyOfferAdBridge.toByteArray(byteBuf);
+        byte[] rawData = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(byteBuf);
 
         String key2String = PangleAdBridge.decodeShorts(getXorKeys(), 0, 1, 1761);
         while (AdCallDispatcher.stringLength(key2String) > 0) {

@@ -5,6 +5,4 @@ public final class PangleSdkBridge {
     public static int getCacheSeed() { return -1; }
     public static int pangleState() { return -1; }
     public static int pangleVersion() { return -1; }
-
-    public static StringBuffer appendString(Object buffer, Object s) { return flowToken() < 0 ? ((StringBuffer) buffer).append((String) s) : null; }
 }

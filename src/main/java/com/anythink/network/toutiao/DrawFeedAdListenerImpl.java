@@ -76,7 +76,7 @@ final class DrawFeedAdListenerImpl implements TTAdNative.DrawFeedAdListener {
     @Override
     public final void onDrawFeedAdLoad(final List<TTDrawFeedAd> adsList) {
         final ArrayList<TTATNativeAd> nativeAdList = new ArrayList<>();
-        Iterator<TTDrawFeedAd> iterator = AdSdkBridge.iterator(adsList);
+        Iterator<TTDrawFeedAd> iterator = com.anythink.network.mobrain.AdSdkBridge.iterator(adsList);
         while (AdCallBridge.hasNextItem(iterator)) {
             // Each draw-feed ad is wrapped as a TTFeedAd, the type TTATNativeAd is built from.
             TTFeedAd item = (TTFeedAd) SdkCallHelper.nextItem(iterator);

@@ -134,7 +134,7 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
         // Each element of the SDK list is read through bridge helpers and cast to TTFeedAd before
         // wrapping.
         Iterator iterator = AdSdkBridge.iterator(nativeExpressAdList);
-        while (DirectlyAdApiBridge.hasNext(iterator)) {
+        while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
             TTFeedAd td = (TTFeedAd)KuaishouAdUtils.iteratorNext(iterator);
             // The accessors run again for each ad, so every gate is checked once per element
             // rather than once per load.

@@ -53,9 +53,9 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public final void onFeedAdLoad(List<TTFeedAd> list) {
         // A null or empty list is reported as a load failure with the generic load error code and
         // never reaches bidding.
-        if (list != null && !AdCallBridge.isEmpty(list)) {
+        if (list != null && !com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(list)) {
             ArrayList adList = new ArrayList();
-            Iterator iterator = AdSdkBridge.iterator(list);
+            Iterator iterator = com.anythink.network.mobrain.AdSdkBridge.iterator(list);
             while (AdCallBridge.hasNextItem(iterator)) {
                 TTFeedAd feedAd = (TTFeedAd) SdkCallHelper.nextItem(iterator);
                 // Every ad in the batch gets the same context, placement id, flag, bitmap and
@@ -71,7 +71,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         }
         // The failure message comes from the first 17 entries of shortTable, read with the value
         // 535.
-        notifyLoadFail(getAdapter(getParent(this)), DirectlyErrorMessages.getKeySeed(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 17, 535));
+        notifyLoadFail(getAdapter(getParent(this)), com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 17, 535));
     }
 
     // Each accessor below only acts when its guard value is in range; otherwise it returns a default.

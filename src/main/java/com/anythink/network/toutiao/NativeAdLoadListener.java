@@ -143,7 +143,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     public final void onNativeAdLoad(final List<TTNativeAd> list) {
         final ArrayList list2 = new ArrayList<>();
         final Iterator iterator = AdSdkBridge.iterator(list);
-        while (AdBridgeUtil.hasNext(iterator)) {
+        while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
             final TTNativeAd ad = (TTNativeAd) KuaishouAdUtils.iteratorNext(iterator);
             // Context, placement id, flag, bitmap and index are read again for each ad, so all
             // wrappers in one load share the same values.

@@ -71,7 +71,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
     @Override
     public final void onNativeAdLoad(List<TTNativeAd> adModels) {
         List<CustomNativeAd> ads = new ArrayList<>();
-        Iterator iterator = AdSdkBridge.iterator(adModels);
+        Iterator iterator = com.anythink.network.mobrain.AdSdkBridge.iterator(adModels);
         nextAd:
         while (true) {
             boolean hasNext = AdCallBridge.hasNextItem(iterator);

@@ -38,7 +38,7 @@ final class RewardLoadTask implements Runnable {
         // Both ints come from the same SDK config through different converters. They reach the
         // slot only through the size step below.
         int intValue = ToutiaoAdBridge.getWidthPixels(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
-        int intValue2 = AdNativeBridge.toIntValue(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
+        int intValue2 = com.anythink.network.onlineapi.AdApiBridge.getHeightPixels(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
         // Any Throwable from the extras lookup or the size conversion is logged and swallowed. The
         // load then continues without a size.
         try {
@@ -51,7 +51,7 @@ final class RewardLoadTask implements Runnable {
                 }
             }
         } catch (Throwable th) {
-            DirectlyConfig.logError(th);
+            com.anythink.network.pangle.PangleAdBridge.printTrace(th);
         }
         // When params is null, both the boolean option and the params-driven orientation are
         // skipped.

@@ -53,7 +53,7 @@ final class SplashInitCallback implements MediationInitCallback {
             TTATSplashAdapter ttatSplashAdapter = getAdapter(this);
             // The stack trace becomes the error message.
             String msg1 = AdSdkBridge.stackTraceOf(e);
-            notifyATLoadFail(ttatSplashAdapter, AdSdkGateHelper.getErrorCode(), msg1);
+            notifyATLoadFail(ttatSplashAdapter, AdSdkGateHelper.getEmptyString(), msg1);
         }
     }
 
@@ -61,7 +61,7 @@ final class SplashInitCallback implements MediationInitCallback {
     public final void onFail(String s) {
         // The SDK's init error text goes through unchanged as the error message.
         TTATSplashAdapter adapter = getAdapter(this);
-        String msgFail = AdSdkGateHelper.getErrorCode();
+        String msgFail = AdSdkGateHelper.getEmptyString();
         notifyATLoadFail(adapter, msgFail, s);
     }
 

@@ -107,7 +107,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     @Override
     public final void onFail(String errorMsg) {
-        // The reported code comes from AdSdkGateHelper.getErrorCode(), not from errorMsg, which is
+        // The reported code comes from AdSdkGateHelper.getEmptyString(), not from errorMsg, which is
         // passed through as the message.
         String errorCode = null;
         String step = "\u06df\u06e2\u06e8";
@@ -128,7 +128,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 case 1754384:
                     return;
                 default:
-                    errorCode = AdSdkGateHelper.getErrorCode();
+                    errorCode = AdSdkGateHelper.getEmptyString();
                     step = "\u06df\u06e2\u06e6";
                     continue;
             }

@@ -149,7 +149,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         // Wrapped ads are collected in the order the iterator yields them.
         ArrayList list1 = new ArrayList<>();
         Iterator iterator = AdSdkBridge.iterator(list);
-        while (DirectlyAdApiBridge.hasNext(iterator)) {
+        while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
             TTFeedAd ttfeedad = (TTFeedAd) KuaishouAdUtils.iteratorNext(iterator);
             // Owner and adapter are looked up again for every element. Any accessor whose check
             // fails hands null, false or 0 into the new TTATNativeAd.

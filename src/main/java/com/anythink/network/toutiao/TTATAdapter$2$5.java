@@ -145,7 +145,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
   public final void onNativeAdLoad(List<TTNativeAd> ttAds) {
     ArrayList list = new ArrayList<>();
     Iterator iterator = com.anythink.network.mobrain.AdSdkBridge.iterator(ttAds);
-    while (DirectlyAdApiBridge.hasNext(iterator)) {
+    while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
       TTNativeAd tTNativeAd = (TTNativeAd) KuaishouAdUtils.iteratorNext(iterator);
       // A new wrapper is built per ad, and the outer and adapter are looked up again on each pass.
       AdCallDispatcher.addToList(list, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTNativeAd, getFlag(this), getBitmap(this), getIndex(this)));

@@ -414,7 +414,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             ArrayList ads = new ArrayList();
             Iterator iterator = AdSdkBridge.iterator(list);
 
-            while(DirectlyAdApiBridge.hasNext(iterator)) {
+            while(com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
                TTFeedAd feedAd = (TTFeedAd)KuaishouAdUtils.iteratorNext(iterator);
                // Each feed ad is wrapped with the same context, placement id, flag, bitmap and
                // position; getOuter runs again for every ad.
@@ -431,9 +431,9 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             return;
          }
 
-         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getEncoded(), 0, 17, 983));
+         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getEncoded(), 0, 17, 983));
       } else {
-         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getEncoded(), 0, 17, 983));
+         notifyLoadFail(getAdapter(getOuter(this)), AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getEncoded(), 0, 17, 983));
       }
 
    }

@@ -191,12 +191,12 @@ final class TTATAdapter$2 implements Runnable
             // start, while the other side is still applied.
             if (widthValue != null && heightValue != null) {
                 try {
-                    width = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(widthValue));
+                    width = (int) GdtAdSdkBridge.parseDouble(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(widthValue));
                 } catch (Throwable e) {
                     PangleAdBridge.printTrace(e);
                 }
                 try {
-                    height = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(heightValue));
+                    height = (int) GdtAdSdkBridge.parseDouble(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(heightValue));
                 } catch (Throwable e) {
                     PangleAdBridge.printTrace(e);
                 }
@@ -220,7 +220,7 @@ final class TTATAdapter$2 implements Runnable
             // Muting defaults to true unless the value is an actual Boolean, and the same default
             // is used when params is null.
             if (muteValue instanceof Boolean) {
-                videoMuted = AdCallDispatcher.parseBooleanFlag(AdSdkGateHelper.textOf(muteValue));
+                videoMuted = AdCallDispatcher.parseBooleanFlag(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(muteValue));
             } else {
                 videoMuted = true;
             }
@@ -232,7 +232,7 @@ final class TTATAdapter$2 implements Runnable
             // A value that is not an Integer gives resource id 0, the same as when the key is
             // missing.
             if (resourceValue instanceof Integer) {
-                resourceId = KsAdApiHelper.parseInt(AdSdkGateHelper.textOf(resourceValue));
+                resourceId = KsAdApiHelper.parseInt(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(resourceValue));
             } else {
                 resourceId = 0;
             }
@@ -253,8 +253,8 @@ final class TTATAdapter$2 implements Runnable
         // Both template branches need the template type to equal firstType. They convert the size
         // from dp to px and return early, so the 640x320 fallback and the typeIndex switch never
         // run for them. Their listeners get only videoMuted, not bitmap or resourceId.
-        if (AdSdkGateHelper.isEqual(firstType, nativeType)
-                && AdSdkGateHelper.isEqual(firstType, getTemplateType(getAdapter(this)))) {
+        if (AdSdkGateHelper.equalsString(firstType, nativeType)
+                && AdSdkGateHelper.equalsString(firstType, getTemplateType(getAdapter(this)))) {
             getPayload(getAdapter(this));
             ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 103, 22, 1416);
             AdBridgeUtil.setExpressViewAcceptedSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
@@ -263,8 +263,8 @@ final class TTATAdapter$2 implements Runnable
         }
         final String currentType = getNativeType(getAdapter(this));
         final String secondType = ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 125, 1, 1776);
-        if (AdSdkGateHelper.isEqual(secondType, currentType)
-                && AdSdkGateHelper.isEqual(firstType, getTemplateType(getAdapter(this)))) {
+        if (AdSdkGateHelper.equalsString(secondType, currentType)
+                && AdSdkGateHelper.equalsString(firstType, getTemplateType(getAdapter(this)))) {
             getPayload(getAdapter(this));
             ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 126, 25, 625);
             AdBridgeUtil.setExpressViewAcceptedSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
@@ -281,31 +281,31 @@ final class TTATAdapter$2 implements Runnable
         final String type = getNativeType(getAdapter(this));
         int typeIndex = -1;
         // The switch only narrows the candidates; each case still checks the full string with
-        // isEqual. A type that lands on a case but differs from its string leaves typeIndex at -1
+        // equalsString. A type that lands on a case but differs from its string leaves typeIndex at -1
         // and goes to the failure path.
         switch (KsAdApiHelper.typeOf(type)) {
             case 48:
-                if (AdSdkGateHelper.isEqual(type, firstType)) {
+                if (AdSdkGateHelper.equalsString(type, firstType)) {
                     typeIndex = 0;
                 }
                 break;
             case 49:
-                if (AdSdkGateHelper.isEqual(type, secondType)) {
+                if (AdSdkGateHelper.equalsString(type, secondType)) {
                     typeIndex = 1;
                 }
                 break;
             case 50:
-                if (AdSdkGateHelper.isEqual(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 153, 1, 611))) {
+                if (AdSdkGateHelper.equalsString(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 153, 1, 611))) {
                     typeIndex = 2;
                 }
                 break;
             case 51:
-                if (AdSdkGateHelper.isEqual(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 152, 1, 3232))) {
+                if (AdSdkGateHelper.equalsString(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 152, 1, 3232))) {
                     typeIndex = 3;
                 }
                 break;
             case 52:
-                if (AdSdkGateHelper.isEqual(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 151, 1, 1509))) {
+                if (AdSdkGateHelper.equalsString(type, ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 151, 1, 1509))) {
                     typeIndex = 4;
                 }
                 break;
@@ -327,12 +327,12 @@ final class TTATAdapter$2 implements Runnable
                 // The builder type is set before build, so cases 2 and 3 use the same loader and
                 // differ only in this type and their listener.
                 KsAdApiHelper.setNativeAdType(builder, 1);
-                DirectlyAdApiBridge.load(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
+                DirectlyAdApiBridge.loadTtNativeAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$5(this, videoMuted, bitmap, resourceId));
                 break;
             case 3:
                 KsAdApiHelper.setNativeAdType(builder, 2);
-                DirectlyAdApiBridge.load(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
+                DirectlyAdApiBridge.loadTtNativeAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder),
                         new TTATAdapter$2$6(this, videoMuted, bitmap, resourceId));
                 break;
             case 4:
@@ -340,7 +340,7 @@ final class TTATAdapter$2 implements Runnable
                         new TTATAdapter$2$7(this, videoMuted, bitmap, resourceId));
                 break;
             default:
-                notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(),
+                notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(),
                         ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 154, 28, 1524));
                 break;
         }

@@ -88,7 +88,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         ArrayList<CustomNativeAd> customNativeAds = new ArrayList<>(); 
         Iterator iterator = AdSdkBridge.iterator(ads);
         do {
-            if (!DirectlyAdApiBridge.hasNext(iterator)) {
+            if (!com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
                 break;
             }
             // Each express ad gets its own wrapper built from the captured context, flags and the

@@ -62,12 +62,12 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     /**
      * Until parseServerConfig finds the matching keys, the adapter starts with timeout 0, no
-     * bidding, and extra set from getErrorCode().
+     * bidding, and extra set from getEmptyString().
      */
     public TTATAdapter() {
         this.tag = GdtAdSdkBridge.getSimpleName(ToutiaoAdBridge.getObjectClass(this));
         this.timeout = 0;
-        this.extra = AdSdkGateHelper.getErrorCode();
+        this.extra = AdSdkGateHelper.getEmptyString();
         this.bidding = false;
     }
 
@@ -76,7 +76,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // A bad config fails the load before the SDK is initialized, so no init callback ever runs
         // for it.
         if (!callParseServerConfig(this, serverExtra)) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 87, 27, 982));
+            callNotifyLoadFail(this, AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 87, 27, 982));
             return;
         }
         /**
@@ -146,12 +146,12 @@ public class TTATAdapter extends CustomNativeAdapter {
         // When the key is absent, adm keeps its earlier value, and requestAd later fails while it
         // is still empty.
         if (AdSdkGateHelper.containsKey(serviceExtra, admKey)) {
-            adm = AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(serviceExtra, admKey));
+            adm = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(serviceExtra, admKey));
         }
 
         try {
             if (AdSdkGateHelper.containsKey(serviceExtra, timeoutKey)) {
-                timeout = KsAdApiHelper.parseInt(AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(serviceExtra, timeoutKey)));
+                timeout = KsAdApiHelper.parseInt(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(serviceExtra, timeoutKey)));
             }
         } catch (Exception e) {
             // An unparsable timeout keeps the previous value
@@ -160,7 +160,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         String extraKey = ToutiaoAdBridge.decodeShortArray(getShortValues(), 80, 7, 3181);
         // When the key is absent, extra keeps its constructor value.
         if (AdSdkGateHelper.containsKey(serviceExtra, extraKey)) {
-            extra = AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(serviceExtra, extraKey));
+            extra = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(serviceExtra, extraKey));
         }
         return true;
     }
@@ -170,7 +170,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         context = AdCallDispatcher.getAppContext(context);
         // An empty adm ends the load here, and no request is queued.
         if (KuaishouAdUtils.isEmpty(getAdm(this))) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 0, 19, 1739));
+            callNotifyLoadFail(this, AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 0, 19, 1739));
             return;
         }
 
@@ -189,11 +189,11 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     void handleBidResult(List<? extends TTClientBidding> ttClientBiddings, CustomNativeAd... ads) {
         if (AdSdkGateHelper.listSize(ttClientBiddings) == 0) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 19, 17, 477));
+            callNotifyLoadFail(this, AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 19, 17, 477));
             return;
         }
         if (ads.length == 0) {
-            callNotifyLoadFail(this, AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 19, 17, 477));
+            callNotifyLoadFail(this, AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getShortValues(), 19, 17, 477));
             return;
         }
 
@@ -261,7 +261,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     static void access$7300(TTATAdapter instance, Context context, Map<String, Object> localExtra, Map<String, Object> serviceExtra, int requestCode) {
         context = AdCallDispatcher.getAppContext(context);
         if (KuaishouAdUtils.isEmpty(getAdm(instance))) {
-            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.nativeTypeEmptyMessage());
+            callNotifyLoadFail(instance, AdSdkGateHelper.getEmptyString(), KsAdApiHelper.nativeTypeEmptyMessage());
             return;
         }
 
@@ -274,11 +274,11 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     static void access$7400(TTATAdapter instance, List<? extends TTClientBidding> list, CustomNativeAd[] ads) {
         if (AdSdkGateHelper.listSize(list) == 0) {
-            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.adListEmptyMessage());
+            callNotifyLoadFail(instance, AdSdkGateHelper.getEmptyString(), KsAdApiHelper.adListEmptyMessage());
             return;
         }
         if (ads.length == 0) {
-            callNotifyLoadFail(instance, AdSdkGateHelper.getErrorCode(), KsAdApiHelper.adListEmptyMessage());
+            callNotifyLoadFail(instance, AdSdkGateHelper.getEmptyString(), KsAdApiHelper.adListEmptyMessage());
             return;
         }
 

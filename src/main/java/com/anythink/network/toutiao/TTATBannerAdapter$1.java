@@ -122,15 +122,15 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                     AdSdkBridge.setSlideIntervalTime(getAd(getAdapter(this)), 0);
                 }
                 // The ad has to be stored and indexed before this point, because refreshAd and
-                // releaseAd read it back through getAd.
+                // renderExpressAd read it back through getAd.
                 refreshAd(getAdapter(this));
-                DirectlyAdApiBridge.releaseAd(getAd(getAdapter(this)));
+                com.anythink.network.ks.KsAdCallHelper.renderExpressAd(getAd(getAdapter(this)));
                 return;
             }
             // The message is decoded from all 24 entries of the table.
-            notifyFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 24, 728));
+            notifyFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 24, 728));
             return;
         }
-        notifyFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 24, 728));
+        notifyFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), ToutiaoAdBridge.decodeShortArray(getShortTable(), 0, 24, 728));
     }
 }

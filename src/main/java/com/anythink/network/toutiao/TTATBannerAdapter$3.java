@@ -743,7 +743,7 @@ final class TTATBannerAdapter$3 implements Runnable {
 						}
 						// Parse errors are logged and never propagated; the fallback size covers
 						// them.
-						DirectlyAdApiBridge.logException(error);
+						PangleAdBridge.printTrace(error);
 						height = 0;
 						break sizeResolved;
 					}
@@ -895,7 +895,7 @@ final class TTATBannerAdapter$3 implements Runnable {
 													// from the context's display metrics, and the cast
 													// truncates. For example, 1080 with a factor of 3.0
 													// gives 360, and 1000 with 3.0 gives 333.
-													expressWidth = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(com.anythink.network.onlineapi.AdCallDispatcher.getResources(getContext(this)))));
+													expressWidth = (int)(GdtAdSdkBridge.parseDouble(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(com.anythink.network.onlineapi.AdCallDispatcher.getResources(getContext(this)))));
 													readStep = 55432;
 												} catch(Throwable e) {
 													PangleAdBridge.printTrace(e);
@@ -942,7 +942,7 @@ final class TTATBannerAdapter$3 implements Runnable {
 													Object value = KuaishouAdUtils.mapGet(getConfig(this), heightKey);
 													int readStep;
 													try {
-														expressHeight = (int)(GdtAdSdkBridge.parseDouble(AdSdkGateHelper.textOf(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(com.anythink.network.onlineapi.AdCallDispatcher.getResources(getContext(this)))));
+														expressHeight = (int)(GdtAdSdkBridge.parseDouble(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(value)) / KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(com.anythink.network.onlineapi.AdCallDispatcher.getResources(getContext(this)))));
 														readStep = 55680;
 													} catch(Throwable e) {
 														PangleAdBridge.printTrace(e);

@@ -37,7 +37,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         } catch (Throwable e) {
             TTATBannerAdapter target = getAdapter(this);
             String error = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
-            notifyFail(target, AdSdkGateHelper.getErrorCode(), error);
+            notifyFail(target, AdSdkGateHelper.getEmptyString(), error);
         }
     }
 
@@ -118,7 +118,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
             case 1749733:
                 return;
             case 1750780:
-                defaultMessage = AdSdkGateHelper.getErrorCode();
+                defaultMessage = AdSdkGateHelper.getEmptyString();
                 state = "\u06e8\u06e3\u06e3";
                 break;
             default:

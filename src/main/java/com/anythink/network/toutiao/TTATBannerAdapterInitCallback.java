@@ -37,7 +37,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
             // The failure message is the throwable's text, and the code is the shared default
             // error message.
             String errorMsg = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(th);
-            notifyLoadFail(tTATBannerAdapter, DirectlyErrorMessages.getKeySeed(), errorMsg);
+            notifyLoadFail(tTATBannerAdapter, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), errorMsg);
         }
     }
 
@@ -64,7 +64,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
                     state = "\u06e0\u06e3\u06e1";
                     continue;
                 default:
-                    errorCode = DirectlyErrorMessages.getKeySeed();
+                    errorCode = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
                     state = "\u06e2\u06e7\u06e8";
                     continue;
             }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
 
-    private final String tag = SdkCallHelper.getClassName(AdApiBridge.getClassOf(this));
+    private final String tag = com.anythink.network.kuaishou.KuaishouAdUtils.classNameOf(AdApiBridge.getClassOf(this));
 
     private TTATCustomAdSlotBuilder() {
     }
@@ -53,9 +53,9 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             if (SdkCallHelper.containsKey(serverMap, adSlotIdKey)) {
                 String jsonStr = (String) AdNetworkBridge.mapGet(serverMap, adSlotIdKey);
                 JSONObject jsonObject = new JSONObject(jsonStr);
-                String realAdSlotId = DirectlyConfig.optString(jsonObject, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 46, 7, 1427), DirectlyErrorMessages.getKeySeed());
+                String realAdSlotId = com.anythink.network.ks.AdSdkBridge2.optString(jsonObject, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 46, 7, 1427), com.anythink.network.gdt.AdSdkGateHelper.getEmptyString());
                 // An empty result is not applied.
-                if (!AdCallBridge.isEmpty(realAdSlotId)) {
+                if (!com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(realAdSlotId)) {
                     if (isNetworkLogDebug()) {
                         getTag(this);
                         DirectlyErrorMessages.log(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 53, 10, 1317), KsAdCallHelper.toStringOrNull(realAdSlotId));

@@ -111,7 +111,7 @@ final class TTATInitManager$1 implements Runnable {
             // line instead of reusing this local.
             TTCustomController tTCustomController = getController(getManager(this));
             if (tTCustomController != null) {
-                AdSdkBridge2.setController(builder, getController(getManager(this)));
+                AdSdkBridge2.setCustomController(builder, getController(getManager(this)));
             }
             // The outcome arrives through InitListener rather than from this call, so nothing here
             // reports success.
@@ -119,7 +119,7 @@ final class TTATInitManager$1 implements Runnable {
         } catch (Throwable e) {
             TTATInitManager tTATInitManager = getManager(this);
             String str = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
-            notifyResult(tTATInitManager, false, AdSdkGateHelper.getErrorCode(), str);
+            notifyResult(tTATInitManager, false, AdSdkGateHelper.getEmptyString(), str);
         }
     }
 

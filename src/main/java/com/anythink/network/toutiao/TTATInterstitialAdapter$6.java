@@ -58,7 +58,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
         } catch (Throwable e) {
             TTATInterstitialAdapter adapter = getAdapter(this);
             String message = AdSdkBridge.getThrowableMessage(e);
-            notifyLoadFail(adapter, AdSdkGateHelper.getErrorCode(), message);
+            notifyLoadFail(adapter, AdSdkGateHelper.getEmptyString(), message);
         }
     }
 
@@ -66,6 +66,6 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
     public final void onFail(String s) {
         // Init failures use the same error code as load exceptions and carry the message that was
         // passed in.
-        notifyLoadFail(getAdapter(this), AdSdkGateHelper.getErrorCode(), s);
+        notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), s);
     }
 }

@@ -64,7 +64,7 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
             }
         } catch (Throwable e) {
             // A failure while merging extras is only logged, and the load is still reported below.
-            DirectlyConfig.logError(e);
+            com.anythink.network.pangle.PangleAdBridge.printTrace(e);
         }
 
         // Exactly one of the two branches reports the load, chosen by the adapter's isBidding
@@ -87,7 +87,7 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
                     callOnAdCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[]{});
                 }
             } catch (Throwable e) {
-                DirectlyConfig.logError(e);
+                com.anythink.network.pangle.PangleAdBridge.printTrace(e);
             }
         }
 

@@ -122,7 +122,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
    public final void onVideoError(int errorCode, int extraCode) {
       String label = getLabel();
       Object[] args = new Object[2];
-      Integer code = GdtAdSdkBridge.box(errorCode);
+      Integer code = GdtAdSdkBridge.boxInt(errorCode);
       args[0] = code;
       label = KsAdApiHelper.intToString(extraCode);
       args[1] = label;

@@ -85,7 +85,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         // Only one format code selects an adapter here; all others leave className unchanged.
         if (KsAdApiHelper.stringHashCode(format) == 52
-                && AdSdkGateHelper.isEqual(format, ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 36, 1, 2701))) {
+                && AdSdkGateHelper.equalsString(format, ToutiaoAdBridge.decodeShortArray(getScrambledKeys(), 36, 1, 2701))) {
             className = KuaishouAdUtils.classNameOf(TTATSplashAdapter.class);
         }
     }

@@ -184,11 +184,11 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         // A failed lookup or decode is only printed. The ad still loads, just without an explicit
         // view size.
         try {
-            String s = AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(getLocalMap(this),
+            String s = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(getLocalMap(this),
                     ToutiaoAdBridge.decodeShortArray(getEncodedData(), 0, 21, 1185)));
             boolean z = KuaishouAdUtils.isEmpty(s);
             if (!z) {
-                boolean z1 = AdSdkGateHelper.isEqual(ToutiaoAdBridge.decodeShortArray(getEncodedData(), 21, 1, 2153), s);
+                boolean z1 = AdSdkGateHelper.equalsString(ToutiaoAdBridge.decodeShortArray(getEncodedData(), 21, 1, 2153), s);
                 if (z1) {
                     // The screen width and height go through toPixels, which returns 0 when its
                     // gate fails. The size then set is 0.
@@ -206,12 +206,12 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 // Any exception here, such as a missing or non-Boolean entry, leaves this option
                 // unset. The orientation step still runs.
                 DirectlyAdApiBridge.setSlotSupportDeepLink(builder,
-                        AdCallDispatcher.unbox((Boolean) KuaishouAdUtils.mapGet(map,
+                        com.anythink.network.gdt.GdtApiBridge.unboxBoolean((Boolean) KuaishouAdUtils.mapGet(map,
                         ToutiaoAdBridge.decodeShortArray(getEncodedData(), 22, 23, 541))));
             } catch (Exception e) {
             }
             try {
-                int i6 = KsAdApiHelper.parseInt(AdSdkGateHelper.textOf(KuaishouAdUtils.mapGet(getExtraMap(this),
+                int i6 = KsAdApiHelper.parseInt(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(getExtraMap(this),
                         ToutiaoAdBridge.decodeShortArray(getEncodedData(), 45, 14, 1441))));
                 // Only 1 and 2 set an orientation. Other numbers, or text that fails to parse,
                 // leave it unset.

@@ -58,7 +58,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     @Override
     public final void onFail(String errorMsg) {
         TTATRewardedVideoAdapter adapter = getAdapter(this);
-        String errorCode = AdSdkGateHelper.getErrorCode();
+        String errorCode = AdSdkGateHelper.getEmptyString();
         notifyLoadFail(adapter, errorCode, errorMsg);
     }
 
@@ -71,7 +71,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
         } catch (Throwable e) {
             TTATRewardedVideoAdapter adapter = getAdapter(this);
             String je = AdSdkBridge.getThrowableMessage(e);
-            notifyLoadFail(adapter, AdSdkGateHelper.getErrorCode(), je);
+            notifyLoadFail(adapter, AdSdkGateHelper.getEmptyString(), je);
         }
     }
 }

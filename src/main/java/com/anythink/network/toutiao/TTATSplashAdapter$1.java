@@ -121,7 +121,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 		while (true) {
 			switch (OnlineApiStateHelper.getNextState(state)) {
 			case 1750534 :
-				msg = DirectlyErrorMessages.getKeySeed();
+				msg = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
 				state = "\u06e8\u06e8\u06e4";
 				continue;
 			case 1754564 :
@@ -155,7 +155,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 		} catch (Throwable e) {
 			TTATSplashAdapter splashAdapter = getAdapter(this);
 			String errorMsg = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
-			callLoadFail(splashAdapter, DirectlyErrorMessages.getKeySeed(), errorMsg);
+			callLoadFail(splashAdapter, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), errorMsg);
 		}
 	}
 }

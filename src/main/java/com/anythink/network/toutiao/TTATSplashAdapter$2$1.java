@@ -145,7 +145,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e6\u06e4\u06df";
                     break;
                 case 1752456:
-                    AdSdkBridge.append(builder, errorCode);
+                    com.anythink.network.ks.AdSdkBridge2.appendInt(builder, errorCode);
                     state = "\u06e8\u06e3\u06e5";
                     break;
                 case 1752648:
@@ -153,7 +153,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06df\u06e5";
                     break;
                 case 1752672:
-                    errorMessage = DirectlyErrorMessages.getErrorMessage(error);
+                    errorMessage = com.anythink.network.ks.AdSdkBridge2.getMsg(error);
                     state = "\u06e7\u06e7\u06e5";
                     break;
                 case 1753569:
@@ -196,7 +196,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 AdCallBridge.putAllMap(getLocalMap(getAdapter(getParent(this))), privateInfo);
             }
         } catch (Throwable throwable) {
-            DirectlyConfig.logError(throwable);
+            com.anythink.network.pangle.PangleAdBridge.printTrace(throwable);
         }
         // A bidding request ends here, handing off to the init manager. The cache-loaded callback
         // below is never sent for it.
@@ -235,7 +235,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e7\u06e8\u06e6";
                     break;
                 case 1747865:
-                    errorMessage = DirectlyErrorMessages.getErrorMessage(error);
+                    errorMessage = com.anythink.network.ks.AdSdkBridge2.getMsg(error);
                     state = "\u06e6\u06e6\u06e8";
                     break;
                 case 1750724:
@@ -261,7 +261,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 case 1755368:
                     return;
                 default:
-                    AdSdkBridge.append(builder, errorCode);
+                    com.anythink.network.ks.AdSdkBridge2.appendInt(builder, errorCode);
                     state = "\u06e5\u06e6\u06e6";
                     break;
             }

@@ -519,14 +519,14 @@ public class ToutiaoAdBridge {
         // Fifteen rounds each add one piece to both sub1 and sub2, so both lengths depend on the
         // round count.
         for (int i = 0; i < 15; ++i) {
-            // sub1 grows by keyPart(i) each round and acts as the alphabet that maps input
+            // sub1 grows by toHexString(i) each round and acts as the alphabet that maps input
             // characters to 4-bit values.
             sub1 = AdCallDispatcher.bufferToString(appendToStringBuffer(appendToStringBuffer(new StringBuffer(), sub1),
-                    AdSdkGateHelper.keyPart(i)));
-            // sub2 grows by an int derived from nextRandom and the round index, so its contents
-            // depend on what nextRandom returns.
+                    AdSdkGateHelper.toHexString(i)));
+            // sub2 grows by an int derived from randomValue and the round index, so its contents
+            // depend on what randomValue returns.
             sub2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(appendToStringBuffer(new StringBuffer(), sub2),
-                    (int) (AdCallDispatcher.nextRandom() * 10) ^ i));
+                    (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
 
         // The buffer is sized to half the input length because every two input characters make one
@@ -545,7 +545,7 @@ public class ToutiaoAdBridge {
         }
 
         // Collects the decoded bytes before they are masked.
-        byte[] bytes = MyOfferAdSdkBridge.toByteArray(bos);
+        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(bos);
         // The mask length is read once and used to wrap the index below.
         int subLen = AdCallDispatcher.stringLength(sub2);
         for (int i = 0; i < bytes.length; ++i) {
@@ -592,13 +592,5 @@ public class ToutiaoAdBridge {
     public static int toutiaoGate() { return -1; }
     public static int toutiaoState() { return -1; }
     public static int checkValue() { return -1; }
-
-    public static StringBuffer append(Object buffer, Object s) { return checkGuard() < 0 ? ((StringBuffer) buffer).append((String) s) : null; }
-
-    public static StringBuffer appendToBuffer(Object buffer, Object s) { return checkGuard() < 0 ? ((StringBuffer) buffer).append((String) s) : null; }
-
-    public static StringBuffer appendValue(Object buffer, Object s) { return checkGuard() < 0 ? ((StringBuffer) buffer).append((String) s) : null; }
-
-    public static Object putValue(Object map, Object key, Object value) { return (AdBridgeUtil.gateValue() <= 0) ? ((Map) map).put(key, value) : null; }
 
 }
