@@ -16,11 +16,16 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitConfig;
+import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
 import com.anythink.core.common.e.j;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
@@ -40,6 +45,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,9 +60,15 @@ import java.util.Map;
  *
  * Arguments: the adapter class (simple name or fully qualified), then serverExtra pairs key=value,
  * localExtra pairs local.key=value, SDK settings with a dot in the key (gdt.ecpm=500), mixed=N for the
- * host's mixed-format type, basead_params=PLACEMENT[:FORMAT] for the host's own ad server, and bid.
+ * host's mixed-format type, basead_params=PLACEMENT[:FORMAT] for the host's own ad server, bid, and s2s
+ * to ask for the network's server-to-server bid request info instead of loading.
+ * Or a request info class and its constructor's arguments (its splash adapter is then loaded with its
+ * parameters), or an init config class and its argument (its init manager is then initialized).
  */
 public final class Host {
+
+    // The host's code of the splash format, which the request infos select their splash adapter by.
+    private static final String SPLASH_FORMAT = "4";
 
     private static final String[] PACKAGES = {"gdt", "ks", "kuaishou", "toutiao", "pangle", "mobrain", "adx", "onlineapi",
             "myoffer", "directly"};
@@ -94,10 +106,28 @@ public final class Host {
         Map<String, Object> server = new HashMap<>();
         Map<String, Object> local = new HashMap<>();
         boolean bidding = false;
+        boolean s2s = false;
         int mixed = -1;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Class<?> type = Class.forName(className(args[0]));
+        if (ATInitConfig.class.isAssignableFrom(type)) {
+            ATInitConfig config = (ATInitConfig) build(type, args);
+            print("paramMap " + config.paramMap);
+            config.initMediation.initSDK(activity, config.paramMap, listener(MediationInitCallback.class, "init"));
+            idle();
+            return log;
+        }
+        if (ATMediationRequestInfo.class.isAssignableFrom(type)) {
+            ATMediationRequestInfo info = (ATMediationRequestInfo) build(type, args);
+            info.setFormat(SPLASH_FORMAT);
+            print("className " + info.className + " params " + info.getRequestParamMap());
+            server.putAll(info.getRequestParamMap());
+            args = new String[] {info.className};
+        }
         for (String arg : Arrays.copyOfRange(args, 1, args.length)) {
-            if (arg.equals("bid")) {
-                bidding = true;
+            if (arg.equals("bid") || arg.equals("s2s")) {
+                bidding |= arg.equals("bid");
+                s2s |= arg.equals("s2s");
                 continue;
             }
             String key = arg.substring(0, arg.indexOf('='));
@@ -115,7 +145,6 @@ public final class Host {
                 server.put(key, value);
             }
         }
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
 
@@ -134,6 +163,11 @@ public final class Host {
             ((CustomRewardedVideoAdapter) adapter).mUserData = "user-{network_placement_id}";
         } else if (adapter instanceof CustomSplashAdapter) {
             ((CustomSplashAdapter) adapter).mImpressionListener = listener(CustomSplashEventListener.class, "event");
+        }
+        if (s2s) {
+            adapter.getBidRequestInfo(activity, server, local, listener(ATBidRequestInfoListener.class, "s2s"));
+            idle();
+            return log;
         }
         if (bidding) {
             adapter.mBiddingListener = listener(ATBiddingListener.class, "bid");
@@ -191,6 +225,26 @@ public final class Host {
         }
         adapter.destory();
         return log;
+    }
+
+    // Builds a request info or init config from the words after its class name: a public constructor with
+    // as many parameters, each word taken as a String, a boolean or an enum constant by name.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object build(Class<?> type, String[] args) throws Exception {
+        String[] words = Arrays.copyOfRange(args, 1, args.length);
+        for (Constructor<?> constructor : type.getConstructors()) {
+            Class<?>[] parameters = constructor.getParameterTypes();
+            if (parameters.length != words.length) {
+                continue;
+            }
+            Object[] values = new Object[words.length];
+            for (int i = 0; i < words.length; i++) {
+                values[i] = parameters[i] == boolean.class ? Boolean.valueOf(words[i])
+                        : parameters[i].isEnum() ? Enum.valueOf((Class<Enum>) parameters[i], words[i]) : words[i];
+            }
+            return constructor.newInstance(values);
+        }
+        throw new IllegalArgumentException(type.getSimpleName() + " has no constructor for " + Arrays.toString(words));
     }
 
     private void showNative(CustomNativeAd ad, ViewGroup container) {
@@ -282,6 +336,9 @@ public final class Host {
     }
 
     private static String describe(Object value) {
+        if (value instanceof ATBidRequestInfo) {
+            return value.getClass().getSimpleName() + " " + ((ATBidRequestInfo) value).toRequestJSONObject();
+        }
         if (value instanceof ATBiddingResult) {
             ATBiddingResult result = (ATBiddingResult) value;
             return result.isSuccess ? "success price=" + result.price + " currency=" + result.currency + " token=" + result.token

@@ -1,5 +1,5 @@
 // Stand-in for the mediation host's adapter base class (core.api.ATBaseAdAdapter): the fields the host
-// fills before a load, load-failure reporting to the waiting load or bidding listener, the tracking record,
+// fills before a load, the S2S bid request info (none by default), load-failure reporting to the waiting load or bidding listener, the tracking record,
 // and loading another adapter in this adapter's place.
 package com.anythink.core.api;
 
@@ -44,6 +44,11 @@ public abstract class ATBaseAdAdapter {
 
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         return false;
+    }
+
+    // Server-to-server bidding: the host asks the adapter for the network's bid request info.
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBidRequestInfoListener listener) {
+        listener.onFailed(getClass().getSimpleName() + " gives no bid request info");
     }
 
     public boolean initNetworkObjectByPlacementId(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {

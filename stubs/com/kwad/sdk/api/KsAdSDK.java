@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou SDK's KsAdSDK: init keeps the config and answers true; the one
-// KsLoadManager loads every format.
+// Stand-in for the Kuaishou SDK's KsAdSDK: init keeps the config and answers true (false for an
+// empty app id); the one KsLoadManager loads every format.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -11,6 +11,9 @@ public class KsAdSDK {
     static boolean programmaticRecommend = true;
 
     public static boolean init(Context context, SdkConfig sdkConfig) {
+        if (sdkConfig.appId == null || sdkConfig.appId.isEmpty()) {
+            return false;
+        }
         config = sdkConfig;
         return true;
     }

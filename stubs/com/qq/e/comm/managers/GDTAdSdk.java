@@ -1,4 +1,4 @@
-// Stand-in for the GDT SDK's GDTAdSdk: init keeps the app id and answers true; the ad manager builds
+// Stand-in for the GDT SDK's GDTAdSdk: init keeps the app id and answers true (false for an empty one); the ad manager builds
 // the buyer id and SDK info of a bid request from that app id and its arguments (empty before init).
 package com.qq.e.comm.managers;
 
@@ -12,6 +12,9 @@ public class GDTAdSdk {
     private static final IGDTAdManager MANAGER = new Manager();
 
     public static boolean init(Context context, String id) {
+        if (id == null || id.isEmpty()) {
+            return false;
+        }
         appId = id;
         return true;
     }

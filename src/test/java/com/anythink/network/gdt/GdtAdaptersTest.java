@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingResult;
-import com.anythink.core.api.MediationInitCallback;
 import com.anythink.example.Host;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -192,47 +189,21 @@ public class GdtAdaptersTest {
     }
 
     @Test
-    public void preInitRequestInfoAndS2sBidRequestInfo() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GDTATInitConfig config = new GDTATInitConfig("1101");
-        assertTrue(config.paramMap.containsValue("1101"));
-        assertTrue(config.initMediation instanceof GDTATInitManager);
-        boolean[] initialized = new boolean[1];
-        config.initMediation.initSDK(activity, config.paramMap, new MediationInitCallback() {
-            @Override
-            public void onSuccess() {
-                initialized[0] = true;
-            }
+    public void s2sBidRequestInfoCarriesTheIdsOrFailsWithoutAppId() throws Exception {
+        assertHas(Host.run("GDTATBannerAdapter", "app_id=3141", "unit_id=1618", "s2s"),
+                "s2s.onSuccess(GDTBidRequestInfo {", ":\"3141\"", ":\"1618\"", "sdk:3141:1618");
+        List<String> failed = Host.run("GDTATSplashAdapter", "app_id=", "unit_id=1618", "s2s");
+        assertHas(failed, "s2s.onFailed(");
+        assertFalse(has(failed, "s2s.onSuccess"));
+    }
 
-            @Override
-            public void onFail(String msg) {
-            }
-        });
-        assertTrue(initialized[0]);
-
-        GDTATRequestInfo requestInfo = new GDTATRequestInfo("1101", "2202");
-        assertEquals(2, requestInfo.getRequestParamMap().size());
-        assertTrue(requestInfo.getRequestParamMap().containsValue("2202"));
-        requestInfo.setFormat("1");
-        assertNull(requestInfo.className);
-        requestInfo.setFormat(GdtAdSdkBridge.decodeChars(GDTATRequestInfo.loadShorts(), 13, 1, 1066));
-        assertEquals(GDTATSplashAdapter.class.getName(), requestInfo.className);
-
-        Map<String, Object> server = new HashMap<>();
-        server.put("app_id", "1101");
-        server.put("unit_id", "2202");
-        ATBidRequestInfo[] info = new ATBidRequestInfo[1];
-        GDTATInitManager.getInstance().getBidRequestInfo(activity, server, new HashMap<>(), new ATBidRequestInfoListener() {
-            @Override
-            public void onSuccess(ATBidRequestInfo bidRequestInfo) {
-                info[0] = bidRequestInfo;
-            }
-
-            @Override
-            public void onFailed(String msg) {
-            }
-        });
-        String json = info[0].toRequestJSONObject().toString();
-        assertTrue(json, json.contains("buyer:1101") && json.contains("2202") && json.contains("sdk:1101:2202"));
+    @Test
+    public void requestInfoRunsItsSplashAndInitConfigInitializes() throws Exception {
+        assertHas(Host.run("GDTATRequestInfo", "3141", "6161"), "className " + GDTATSplashAdapter.class.getName(),
+                "placement 6161", "event.onSplashAdShow()");
+        GDTATRequestInfo other = new GDTATRequestInfo("3141", "6161");
+        other.setFormat("1");
+        assertNull(other.className);
+        assertHas(Host.run("GDTATInitConfig", "3142"), "paramMap {", "=3142}", "init.onSuccess()");
     }
 }

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
-import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.example.Host;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
@@ -18,13 +15,11 @@ import com.kwad.sdk.api.KsScene;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** The Kuaishou jobs, run as the host runs them, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,37 +149,16 @@ public class KSATJobsTest {
     }
 
     @Test
-    public void bidRequestInfoCarriesTheSdkTokenOrFails() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> results = new ArrayList<>();
-        ATBidRequestInfoListener listener = new ATBidRequestInfoListener() {
-            @Override
-            public void onSuccess(ATBidRequestInfo info) {
-                results.add(info.toRequestJSONObject());
-            }
-
-            @Override
-            public void onFailed(String msg) {
-                results.add("failed " + msg);
-            }
-        };
-        Map<String, Object> server = new HashMap<>();
-        server.put("account_id", "100");
-        server.put("position_id", "13");
-        Map<String, Object> local = new HashMap<>();
-        local.put("user_id", "u1");
+    public void s2sBidRequestInfoCarriesTheIdsAndTheSdkTokenOrFails() throws Exception {
         // The placeholder the code replaces by the position id, as the code itself decodes it.
-        local.put("user_custom_data", "data-" + KsAdApiHelper.decodeShorts(KSBidRequestInfo.getEncodedShorts(), 35, 22, 2195));
-        KSATInitManager.getInstance().getBidRequestInfo(activity, server, local, listener);
-        String json = results.get(0).toString();
-        assertTrue(json, json.contains(":\"100\""));
-        assertTrue(json, json.contains(":\"13\""));
-        assertTrue(json, json.contains("posId=13"));
-        assertTrue(json, json.contains("data-13"));
-
-        server.put("position_id", "0");
-        KSATInitManager.getInstance().getBidRequestInfo(activity, server, local, listener);
-        assertTrue(String.valueOf(results.get(1)), String.valueOf(results.get(1)).startsWith("failed "));
+        String data = "data-" + KsAdApiHelper.decodeShorts(KSBidRequestInfo.getEncodedShorts(), 35, 22, 2195);
+        List<String> lines = Host.run("KSATRewardedVideoAdapter", "app_id=11", "account_id=12", "position_id=78",
+                "local.user_id=u1", "local.user_custom_data=" + data, "s2s");
+        assertHasPrefix(lines, "s2s.onSuccess(KSBidRequestInfo {");
+        String json = lines.get(1);
+        assertTrue(json, json.contains(":\"12\"") && json.contains(":\"78\"") && json.contains("posId=78"));
+        assertTrue(json, json.contains("data-78"));
+        assertHasPrefix(Host.run("KSATAdapter", "app_id=11", "position_id=0", "s2s"), "s2s.onFailed(");
     }
 
     private static List<Object> load(long posId) {
