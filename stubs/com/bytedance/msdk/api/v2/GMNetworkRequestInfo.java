@@ -1,5 +1,6 @@
 // Stand-in for the GroMore SDK's GMNetworkRequestInfo: the network a splash load falls back to (its name,
-// app id and ad unit id) while GroMore has no placement setting yet; it keeps what it was given.
+// app id and ad unit id) while GroMore has no placement setting yet; it keeps what it was given and shows
+// it when printed (the example prints the request info's parameters).
 package com.bytedance.msdk.api.v2;
 
 public class GMNetworkRequestInfo {
@@ -23,5 +24,10 @@ public class GMNetworkRequestInfo {
 
     public String getAdNetworkSlotId() {
         return adNetworkSlotId;
+    }
+
+    @Override
+    public String toString() {
+        return adNetworkName + ":" + appId + ":" + adNetworkSlotId;
     }
 }
