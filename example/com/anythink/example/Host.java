@@ -125,9 +125,12 @@ public final class Host {
             args = new String[] {info.className};
         }
         for (String arg : Arrays.copyOfRange(args, 1, args.length)) {
-            if (arg.equals("bid") || arg.equals("s2s")) {
-                bidding |= arg.equals("bid");
-                s2s |= arg.equals("s2s");
+            if (arg.equals("bid")) {
+                bidding = true;
+                continue;
+            }
+            if (arg.equals("s2s")) {
+                s2s = true;
                 continue;
             }
             String key = arg.substring(0, arg.indexOf('='));

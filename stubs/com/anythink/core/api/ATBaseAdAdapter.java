@@ -1,6 +1,6 @@
 // Stand-in for the mediation host's adapter base class (core.api.ATBaseAdAdapter): the fields the host
-// fills before a load, the S2S bid request info (none by default), load-failure reporting to the waiting load or bidding listener, the tracking record,
-// and loading another adapter in this adapter's place.
+// fills before a load, the S2S bid request info (none by default), load-failure reporting to the waiting
+// load or bidding listener, the tracking record, and loading another adapter in this adapter's place.
 package com.anythink.core.api;
 
 import android.content.Context;

@@ -154,8 +154,7 @@ public class KSATJobsTest {
         String data = "data-" + KsAdApiHelper.decodeShorts(KSBidRequestInfo.getEncodedShorts(), 35, 22, 2195);
         List<String> lines = Host.run("KSATRewardedVideoAdapter", "app_id=11", "account_id=12", "position_id=78",
                 "local.user_id=u1", "local.user_custom_data=" + data, "s2s");
-        assertHasPrefix(lines, "s2s.onSuccess(KSBidRequestInfo {");
-        String json = lines.get(1);
+        String json = lines.stream().filter(line -> line.startsWith("s2s.onSuccess(KSBidRequestInfo {")).findFirst().orElse("none");
         assertTrue(json, json.contains(":\"12\"") && json.contains(":\"78\"") && json.contains("posId=78"));
         assertTrue(json, json.contains("data-78"));
         assertHasPrefix(Host.run("KSATAdapter", "app_id=11", "position_id=0", "s2s"), "s2s.onFailed(");
