@@ -1,5 +1,7 @@
 package com.anythink.network.gdt;
 
+import android.util.Log;
+
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATSDK;
@@ -102,8 +104,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             AdSdkBridge2.appendInt(logsb, priceType);
             AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 74, 1, 1696));
             AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-            GdtAdSdkBridge.builderToString(logsb);
-            GdtAdSdkBridge.decodeChars(getEncodedChars(), 75, 18, 2560);
+            Log.i(GdtAdSdkBridge.decodeChars(getEncodedChars(), 75, 18, 2560), GdtAdSdkBridge.builderToString(logsb));
         }
 
         // Each type check has its own try, so an exception in one cast or send moves on to the
@@ -176,7 +177,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         String isBidWitSite = GdtAdSdkBridge.decodeChars(getEncodedChars(), 93, 16, 2923);
         // This is the fallback class-name text for logging when the ad object is null.
         String priceI = AdSdkGateHelper.getEmptyString();
-        GdtAdSdkBridge.decodeChars(getEncodedChars(), 109, 18, 2635);
+        String logTag = GdtAdSdkBridge.decodeChars(getEncodedChars(), 109, 18, 2635);
         String mediationWinPriceK = GdtAdSdkBridge.decodeChars(getEncodedChars(), 127, 15, 3096);
         Map mediationExtra = new HashMap(4);
         Integer priceI2 = GdtAdSdkBridge.boxInt((int) v);
@@ -206,7 +207,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, isBidWitSite);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    GdtAdSdkBridge.builderToString(logsb);
+                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 AdSdkBridge2.sendRewardWinNotification(ad, mediationExtra);
                 return;
@@ -233,7 +234,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, isBidWitSite);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    GdtAdSdkBridge.builderToString(logsb);
+                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 ToutiaoAdBridge.sendWinNotification(ad, mediationExtra);
                 return;
@@ -260,7 +261,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, isBidWitSite);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    GdtAdSdkBridge.builderToString(logsb);
+                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 AdBridgeUtil.sendWinNotification(ad, mediationExtra);
                 return;
@@ -287,7 +288,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, isBidWitSite);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    GdtAdSdkBridge.builderToString(logsb);
+                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 KuaishouAdUtils.sendWinNotification(ad, mediationExtra);
                 return;
@@ -314,7 +315,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, isBidWitSite);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    GdtAdSdkBridge.builderToString(logsb);
+                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 PangleAdBridge.sendWinNotification(getExpressView(ad), mediationExtra);
                 return;
@@ -343,7 +344,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, isBidWitSite);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    GdtAdSdkBridge.builderToString(logsb);
+                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 GdtAdSdkBridge.sendWinNotification(getNativePatchData(ad), mediationExtra);
                 return;
@@ -370,7 +371,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, isBidWitSite);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    GdtAdSdkBridge.builderToString(logsb);
+                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 GdtAdSdkBridge.sendWinNotification(getNativeData(ad), mediationExtra);
                 return;
