@@ -270,6 +270,7 @@ public class KSATNativeAd extends CustomNativeAd {
         KsNativeAd nativeAd = getKsNativeAd(this);
         if (nativeAd != null) {
             ToutiaoAdBridge.setKsDownloadListener(nativeAd, null);
+            AdSdkBridge.setVideoPlayListener(nativeAd, null);
 
             try {
                 com.anythink.network.ks.AdSdkBridge.registerInteraction(getKsNativeAd(this), null, null, null);
