@@ -91,8 +91,8 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 scene = com.anythink.network.mobrain.AdSdkBridge.setRewardCallbackExtraData(scene, extras);
             }
 
-            Object floorValue = AdSdkGateHelper.containsKey(localMap, str2) ? KuaishouAdUtils.mapGet(localMap, str2) : null;
-            Object pageSizeValue = AdSdkGateHelper.containsKey(localMap, str) ? KuaishouAdUtils.mapGet(localMap, str) : null;
+            Object floorValue = localMap != null && AdSdkGateHelper.containsKey(localMap, str2) ? KuaishouAdUtils.mapGet(localMap, str2) : null;
+            Object pageSizeValue = localMap != null && AdSdkGateHelper.containsKey(localMap, str) ? KuaishouAdUtils.mapGet(localMap, str) : null;
 
             if (floorValue != null) {
                 // Parse errors are logged and skipped so that a bad optional value does not abort
