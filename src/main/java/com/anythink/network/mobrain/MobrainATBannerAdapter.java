@@ -430,6 +430,7 @@ public class MobrainATBannerAdapter extends CustomBannerAdapter {
                             getBannerViewOf(this));
                 }
             }
+            mTTBannerViewAd.destroy();
             mTTBannerViewAd = null;
         }
     }

@@ -56,6 +56,11 @@ public class GMBannerAd {
         return ecpmInfo;
     }
 
+    public void destroy() {
+        listener = null;
+        bannerView = null;
+    }
+
     private FrameLayout buildView() {
         final FrameLayout view = new FrameLayout(activity);
         view.setTag("ad");
