@@ -57,13 +57,12 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         ToutiaoAdBridge.putIntoMap(extraMap, AdCallDispatcher.decodeShorts(getEncodedShorts(), 37, 14, 2027), scenario);
         Integer boxedDisplayCode = GdtAdSdkBridge.boxInt(displayCode);
         ToutiaoAdBridge.putIntoMap(extraMap, AdCallDispatcher.decodeShorts(getEncodedShorts(), 51, 17, 452), boxedDisplayCode);
-        // The event listener is set before showing so that callbacks fired during show are
-        // delivered.
-        setEventListener(adOf(OnlineApiATInterstitialAdapter.this), new OnlineApiATInterstitialAdapter$1(this));
-
         d ad = adOf(OnlineApiATInterstitialAdapter.this);
         // After destory the ad is null, and then nothing is shown.
         if (ad != null) {
+            // The event listener is set before showing so that callbacks fired during show are
+            // delivered.
+            setEventListener(ad, new OnlineApiATInterstitialAdapter$1(this));
             invokeShow(ad, activity, extraMap);
         }
 
