@@ -53,6 +53,8 @@ final class RewardLoadTask implements Runnable {
         } catch (Throwable th) {
             com.anythink.network.pangle.PangleAdBridge.printTrace(th);
         }
+        // This runs on every load regardless of params, before the params-driven orientation step.
+        com.anythink.network.pangle.PangleAdBridge.setOrientation(tTATCustomAdSlotBuilder, 1);
         // When params is null, both the boolean option and the params-driven orientation are
         // skipped.
         Map params2 = getParams(this);
@@ -86,7 +88,7 @@ final class RewardLoadTask implements Runnable {
             String compareValue = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 59, 22, 2947);
             // On a match, the stored user data is rebuilt from itself, the compare value and the
             // slot id, and then written back to the adapter.
-            if (com.anythink.network.myoffer.AdNetworkBridge.stringEquals(userData, compareValue)) {
+            if (com.anythink.network.ks.KsAdApiHelper.stringContains(userData, compareValue)) {
                 TTATRewardedVideoAdapter videoAdapter = getAdapter(this);
                 setUserData(videoAdapter, ToutiaoAdBridge.replaceString(readUserData(videoAdapter), compareValue, readSlotId(getAdapter(this))));
             }
@@ -94,8 +96,6 @@ final class RewardLoadTask implements Runnable {
             // reflects the rebuilt user data.
             KsAdCallHelper.setMediaExtra(tTATCustomAdSlotBuilder, readUserDataD(getAdapter(this)));
         }
-        // This runs on every load regardless of params, after the params-driven orientation step.
-        com.anythink.network.pangle.PangleAdBridge.setOrientation(tTATCustomAdSlotBuilder, 1);
         // The slot is built only after every option is applied. Load results reach the adapter's
         // reward listener.
         AdSdkBridge.loadRewardVideoAd(createAdNative, KsAdCallHelper.buildAdSlot(tTATCustomAdSlotBuilder), getRewardListener(getAdapter(this)));
