@@ -2,6 +2,7 @@ package com.anythink.network.mobrain;
 
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.ATSDK;
@@ -226,17 +227,15 @@ public class MobrainATInitManager extends ATInitMediation {
             GMPrivacyConfig privacyConfig = getGMPrivacyConfigOf(this);
             GdtAdSdkBridge.updatePrivacyConfig(privacyConfig);
             if (ATSDK.isNetworkLogDebug()) {
-                getTag();
                 StringBuilder sb = new StringBuilder();
                 AdSdkBridge.appendString(sb, logPrefix);
                 AdSdkBridge.appendString(sb, AdSdkGateHelper.toStringValue(privacyConfig));
-                GdtAdSdkBridge.builderToString(sb);
+                Log.i(getTag(), GdtAdSdkBridge.builderToString(sb));
                 return;
             }
             return;
         }
         if (ATSDK.isNetworkLogDebug()) {
-            getTag();
             StringBuilder sb2 = new StringBuilder();
             AdSdkBridge.appendString(sb2, logPrefix);
             int i = getPersionalizedAdStatusOf(this);
@@ -245,7 +244,7 @@ public class MobrainATInitManager extends ATInitMediation {
                 nonPersonalized = true;
             }
             AdBridgeUtil.appendBoolean(sb2, nonPersonalized);
-            GdtAdSdkBridge.builderToString(sb2);
+            Log.i(getTag(), GdtAdSdkBridge.builderToString(sb2));
         }
     }
 
@@ -356,11 +355,10 @@ public class MobrainATInitManager extends ATInitMediation {
                                                 true)));
 
                         if (isNetworkLogDebug()) {
-                            getTag();
                             StringBuilder sb = new StringBuilder();
                             AdSdkBridge.appendString(sb, KuaishouAdUtils.decodeString(encodedShortTable, 0, 35, 1611));
                             AdSdkBridge.appendString(sb, AdSdkGateHelper.toStringValue(privacyConfig));
-                            GdtAdSdkBridge.builderToString(sb);
+                            Log.i(getTag(), GdtAdSdkBridge.builderToString(sb));
                         }
 
                         // The listener is added and the callback registered before initialize
