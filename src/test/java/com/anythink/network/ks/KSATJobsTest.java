@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.example.Host;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
@@ -16,10 +18,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The Kuaishou jobs, run as the host runs them, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +162,29 @@ public class KSATJobsTest {
         assertTrue(json, json.contains(":\"12\"") && json.contains(":\"78\"") && json.contains("posId=78"));
         assertTrue(json, json.contains("data-78"));
         assertHasPrefix(Host.run("KSATAdapter", "app_id=11", "position_id=0", "s2s"), "s2s.onFailed(");
+    }
+
+    @Test
+    public void s2sBidRequestInfoWithoutLocalExtrasStillCarriesTheToken() {
+        Map<String, Object> server = new HashMap<>();
+        server.put("app_id", "11");
+        server.put("position_id", "79");
+        List<String> results = new ArrayList<>();
+        new KSATRewardedVideoAdapter().getBidRequestInfo(RuntimeEnvironment.getApplication(), server, null,
+                new ATBidRequestInfoListener() {
+                    @Override
+                    public void onSuccess(ATBidRequestInfo info) {
+                        results.add(String.valueOf(info.toRequestJSONObject()));
+                    }
+
+                    @Override
+                    public void onFailed(String msg) {
+                        results.add("failed " + msg);
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        assertTrue(results.get(0), results.get(0).contains(":\"79\"") && results.get(0).contains("posId=79"));
     }
 
     private static List<Object> load(long posId) {

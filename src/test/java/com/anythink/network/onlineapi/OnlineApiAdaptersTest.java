@@ -1,11 +1,15 @@
 package com.anythink.network.onlineapi;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.anythink.example.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -61,6 +65,15 @@ public class OnlineApiAdaptersTest {
         List<String> lines = Host.run("OnlineApiATInterstitialAdapter", "unit_id=i2", "basead_params=q6");
         assertTrue(has(lines, "placement i2 info {"));
         assertTrue(has(lines, "offer_id=q6-"));
+    }
+
+    @Test
+    public void theInterstitialShowsNothingWithoutAnAd() {
+        // the ad field is null before a load and after destory
+        OnlineApiATInterstitialAdapter adapter = new OnlineApiATInterstitialAdapter();
+        adapter.destory();
+        adapter.show(Robolectric.buildActivity(Activity.class).setup().get());
+        assertFalse(adapter.isAdReady());
     }
 
     @Test
