@@ -46,8 +46,8 @@ final class RewardLoadTask implements Runnable {
             if (!AdSdkBridge.isEmpty(asString)) {
                 if (com.anythink.network.myoffer.AdNetworkBridge.stringEquals(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 21, 1, 2246), asString)) {
                     // The size is set only when the extras value is non-empty and matches the
-                    // decoded key. Both numbers go through toPixels first.
-                    AdApiBridge.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, toPixels(getContext(this), (float) intValue), toPixels(getContext(this), (float) intValue2));
+                    // decoded key. Both numbers go through pxToDip first.
+                    AdApiBridge.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, pxToDip(getContext(this), (float) intValue), pxToDip(getContext(this), (float) intValue2));
                 }
             }
         } catch (Throwable th) {
@@ -444,7 +444,7 @@ final class RewardLoadTask implements Runnable {
         }
     }
 
-    public static int toPixels(Object obj, float f) {
+    public static int pxToDip(Object obj, float f) {
         int nextSeed = AdCallBridge.nextSeed();
         int i = 1616;
         while (true) {
@@ -453,7 +453,7 @@ final class RewardLoadTask implements Runnable {
                 case 14:
                     return 0;
                 case 49:
-                    // For a seed of 0 or more the value is converted with the adapter's dpToPx.
+                    // For a seed of 0 or more the value is converted with the adapter's pxToDip.
                     // Otherwise 0 is returned, so setSize would receive 0.
                     if (nextSeed >= 0) {
                         i = 1709;
@@ -462,7 +462,7 @@ final class RewardLoadTask implements Runnable {
                         return 0;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.dpToPx((Context) obj, f);
+                    return TTATRewardedVideoAdapter.pxToDip((Context) obj, f);
                 case 239:
                     return 0;
             }

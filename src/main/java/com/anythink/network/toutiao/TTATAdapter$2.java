@@ -71,9 +71,9 @@ final class TTATAdapter$2 implements Runnable
         return null;
     }
 
-    public static int dipToPx(final Object context, final float dp) {
+    public static int pxToDip(final Object context, final float px) {
         if (AdSdkBridge.guardValue() <= 0) {
-            return TTATAdapter.access$6000((Context) context, dp);
+            return TTATAdapter.access$6000((Context) context, px);
         }
         return 0;
     }
@@ -251,13 +251,13 @@ final class TTATAdapter$2 implements Runnable
         final String nativeType = getNativeType(getAdapter(this));
         final String firstType = ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 102, 1, 1753);
         // Both template branches need the template type to equal firstType. They convert the size
-        // from dp to px and return early, so the 640x320 fallback and the typeIndex switch never
+        // from px to dp and return early, so the 640x320 fallback and the typeIndex switch never
         // run for them. Their listeners get only videoMuted, not bitmap or resourceId.
         if (AdSdkGateHelper.equalsString(firstType, nativeType)
                 && AdSdkGateHelper.equalsString(firstType, getTemplateType(getAdapter(this)))) {
             getPayload(getAdapter(this));
             ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 103, 22, 1416);
-            AdBridgeUtil.setExpressViewAcceptedSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
+            AdBridgeUtil.setExpressViewAcceptedSize(builder, pxToDip(getContext(this), width), pxToDip(getContext(this), height));
             PangleAdBridge.loadNativeExpressAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder), new TTATAdapter$2$1(this, videoMuted));
             return;
         }
@@ -267,7 +267,7 @@ final class TTATAdapter$2 implements Runnable
                 && AdSdkGateHelper.equalsString(firstType, getTemplateType(getAdapter(this)))) {
             getPayload(getAdapter(this));
             ToutiaoAdBridge.decodeShortArray(getEncodedChars(), 126, 25, 625);
-            AdBridgeUtil.setExpressViewAcceptedSize(builder, dipToPx(getContext(this), width), dipToPx(getContext(this), height));
+            AdBridgeUtil.setExpressViewAcceptedSize(builder, pxToDip(getContext(this), width), pxToDip(getContext(this), height));
             AdSdkBridge.loadExpressDrawFeedAd(ttAdNative, KsAdApiHelper.buildAdSlot(builder), new TTATAdapter$2$2(this, videoMuted));
             return;
         }

@@ -328,26 +328,26 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Rounds dip / scale to the nearest int, treating a non-positive density as 1. For example,
-     * dip 100 with scale 2 gives 50, and dip 3 with scale 2 gives (int)(1.5 + 0.5) = 2.
+     * Rounds px / scale to the nearest int, treating a non-positive density as 1. For example,
+     * px 100 with scale 2 gives 50, and px 3 with scale 2 gives (int)(1.5 + 0.5) = 2.
      */
-    static int access$6000(Context context, float dip) {
+    static int access$6000(Context context, float px) {
         float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(context)));
         if (scale <= 0) {
             scale = 1;
         }
-        return (int) (dip / scale + 0.5f);
+        return (int) (px / scale + 0.5f);
     }
 
     /**
-     * Same arithmetic as access$6000: 101 dip at scale 2 gives (int)(50.5 + 0.5) = 51.
+     * Same arithmetic as access$6000: 101 px at scale 2 gives (int)(50.5 + 0.5) = 51.
      */
-    private static int dipToPx(Context context, float dip) {
+    private static int pxToDip(Context context, float px) {
         float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(context)));
         if (scale <= 0) {
             scale = 1;
         }
-        return (int) (dip / scale + 0.5f);
+        return (int) (px / scale + 0.5f);
     }
 
     // The static accessors below only act when their helper flag has the expected sign

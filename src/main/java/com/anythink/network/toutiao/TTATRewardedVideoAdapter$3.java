@@ -138,10 +138,10 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     /**
      * Returns 0, not a converted size, when the gate fails.
      */
-    public static int toPixels(Object o, float f) {
+    public static int pxToDip(Object o, float f) {
         int process = MobrainGate.getProcess();
         if (process >= 0) {
-            return TTATRewardedVideoAdapter.convertDimension((Context) o, f);
+            return TTATRewardedVideoAdapter.pxToDip((Context) o, f);
         }
         return 0;
     }
@@ -190,9 +190,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             if (!z) {
                 boolean z1 = AdSdkGateHelper.equalsString(ToutiaoAdBridge.decodeShortArray(getEncodedData(), 21, 1, 2153), s);
                 if (z1) {
-                    // The screen width and height go through toPixels, which returns 0 when its
+                    // The screen width and height go through pxToDip, which returns 0 when its
                     // gate fails. The size then set is 0.
-                    AdBridgeUtil.setExpressViewAcceptedSize(builder, toPixels(getContext(this), i), toPixels(getContext(this), i1));
+                    AdBridgeUtil.setExpressViewAcceptedSize(builder, pxToDip(getContext(this), i), pxToDip(getContext(this), i1));
                 }
             }
         } catch (Throwable e) {

@@ -161,12 +161,8 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     // dp from px: px / density, as the native adapter converts it.
-    static int convertDimension(Context context, float px) {
+    static int pxToDip(Context context, float px) {
         return TTATAdapter.access$6000(context, px);
-    }
-
-    static int dpToPx(Context context, float px) {
-        return convertDimension(context, px);
     }
 
     // Download state for TTATDownloadListener (and its twin ToutiaoDownloadListener).
