@@ -38,25 +38,25 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     Object adObject;
 
     @Override
-    public void notifyBidLoss(String s, double v, Map<String, Object> map) {
+    public void notifyBidLoss(String lossCode, double price, Map<String, Object> map) {
         // This key is decoded once and used for both the containsKey check and the read of the
         // win-site value below.
-        String isWinSite = GdtAdSdkBridge.decodeChars(getEncodedChars(), 0, 6, 2417);
+        String winSiteKey = GdtAdSdkBridge.decodeChars(getEncodedChars(), 0, 6, 2417);
         Map mediationExtra = new HashMap(4);
-        // switch on the hash of the reason string, then confirm the match with equals
+        // switch on the hash of the loss code, then confirm the match with equals
         int priceType;
         // The hash only narrows the choice. The equals check inside each case confirms it, so a
         // different string with the same hash still gets 10001. Any reason that matches no case
         // also gets 10001.
-        switch (KsAdApiHelper.stringHashCode(s)) {
+        switch (KsAdApiHelper.stringHashCode(lossCode)) {
             case 50:
-                priceType = AdSdkGateHelper.equalsString(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 12, 1, 2723)) ? 2 : 10001;
+                priceType = AdSdkGateHelper.equalsString(lossCode, GdtAdSdkBridge.decodeChars(getEncodedChars(), 12, 1, 2723)) ? 2 : 10001;
                 break;
             case 48627:
-                priceType = AdSdkGateHelper.equalsString(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 9, 3, 3182)) ? 1 : 10001;
+                priceType = AdSdkGateHelper.equalsString(lossCode, GdtAdSdkBridge.decodeChars(getEncodedChars(), 9, 3, 3182)) ? 1 : 10001;
                 break;
             case 48628:
-                priceType = AdSdkGateHelper.equalsString(s, GdtAdSdkBridge.decodeChars(getEncodedChars(), 6, 3, 430)) ? 1 : 10001;
+                priceType = AdSdkGateHelper.equalsString(lossCode, GdtAdSdkBridge.decodeChars(getEncodedChars(), 6, 3, 430)) ? 1 : 10001;
                 break;
             default:
                 priceType = 10001;
@@ -64,16 +64,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
         // The cast truncates toward zero. For example, 1234.9 cents becomes 1234, NaN becomes 0,
         // and values beyond the int range clamp to Integer.MAX_VALUE or MIN_VALUE.
-        Integer priceI = GdtAdSdkBridge.boxInt((int) v);
-        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 13, 8, 484), priceI);
+        Integer bidPrice = GdtAdSdkBridge.boxInt((int) price);
+        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 13, 8, 484), bidPrice);
         Integer priceType1 = GdtAdSdkBridge.boxInt(priceType);
         ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 21, 10, 1808), priceType1);
         // Only an Integer other than -1 is forwarded. A missing key, a non-Integer value or any
         // exception leaves the map without this entry, and the loss is still sent.
         try {
-            boolean containsKey = AdSdkGateHelper.containsKey(map, isWinSite);
+            boolean containsKey = AdSdkGateHelper.containsKey(map, winSiteKey);
             if (containsKey) {
-                Object result = KuaishouAdUtils.mapGet(map, isWinSite);
+                Object result = KuaishouAdUtils.mapGet(map, winSiteKey);
                 if (result instanceof Integer) {
                     int winReason = com.anythink.network.mobrain.AdSdkBridge.intValueOf((Integer) result);
                     if (winReason != -1) {
@@ -99,7 +99,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             }
             AdSdkBridge.appendString(logsb, className);
             AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 36, 25, 2852));
-            AdSdkBridge.appendString(logsb, s);
+            AdSdkBridge.appendString(logsb, lossCode);
             AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 61, 13, 3013));
             AdSdkBridge2.appendInt(logsb, priceType);
             AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 74, 1, 1696));
@@ -173,19 +173,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     }
 
     @Override
-    public void notifyBidWin(double v) {
-        String isBidWitSite = GdtAdSdkBridge.decodeChars(getEncodedChars(), 93, 16, 2923);
+    public void notifyBidWin(double price) {
+        String winLogText = GdtAdSdkBridge.decodeChars(getEncodedChars(), 93, 16, 2923);
         // This is the fallback class-name text for logging when the ad object is null.
-        String priceI = AdSdkGateHelper.getEmptyString();
+        String fallbackClassName = AdSdkGateHelper.getEmptyString();
         String logTag = GdtAdSdkBridge.decodeChars(getEncodedChars(), 109, 18, 2635);
-        String mediationWinPriceK = GdtAdSdkBridge.decodeChars(getEncodedChars(), 127, 15, 3096);
+        String winPriceKey = GdtAdSdkBridge.decodeChars(getEncodedChars(), 127, 15, 3096);
         Map mediationExtra = new HashMap(4);
-        Integer priceI2 = GdtAdSdkBridge.boxInt((int) v);
+        Integer bidPrice = GdtAdSdkBridge.boxInt((int) price);
         // The bid price is truncated to int the same way as in notifyBidLoss, for example 850.7
         // becomes 850.
-        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 142, 16, 2767), priceI2);
+        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 142, 16, 2767), bidPrice);
 
-        // Each branch adds the ad's own eCPM under mediationWinPriceK before sending. If a branch
+        // Each branch adds the ad's own eCPM under winPriceKey before sending. If a branch
         // throws after the put, a later matching branch writes the same key and overwrites it.
         try {
             // The branch order is reward video, interstitial, splash, banner, express, native
@@ -193,19 +193,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isRewardedVideo = getAdObject(this) instanceof RewardVideoAD;
             if (isRewardedVideo) {
                 RewardVideoAD ad = (RewardVideoAD) getAdObject(this);
-                int winevcpm = PangleAdBridge.rewardEcpm(ad);
-                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                int winEcpm = PangleAdBridge.rewardEcpm(ad);
+                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winEcpm);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, winPriceKey, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
-                    String className = priceI;
+                    String className = fallbackClassName;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
                         className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
                     AdSdkBridge.appendString(logsb, className);
-                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
                     Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
@@ -220,19 +220,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isInterstitialAd = getAdObject(this) instanceof UnifiedInterstitialAD;
             if (isInterstitialAd) {
                 UnifiedInterstitialAD ad = (UnifiedInterstitialAD) getAdObject(this);
-                int winevcpm = AdSdkGateHelper.getEcpm(ad);
-                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                int winEcpm = AdSdkGateHelper.getEcpm(ad);
+                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winEcpm);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, winPriceKey, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
-                    String className = priceI;
+                    String className = fallbackClassName;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
                         className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
                     AdSdkBridge.appendString(logsb, className);
-                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
                     Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
@@ -247,19 +247,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isSplash = getAdObject(this) instanceof SplashAD;
             if (isSplash) {
                 SplashAD ad = (SplashAD) getAdObject(this);
-                int winevcpm = AdSdkBridge2.getSplashEcpm(ad);
-                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                int winEcpm = AdSdkBridge2.getSplashEcpm(ad);
+                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winEcpm);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, winPriceKey, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
-                    String className = priceI;
+                    String className = fallbackClassName;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
                         className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
                     AdSdkBridge.appendString(logsb, className);
-                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
                     Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
@@ -274,19 +274,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isBanner = getAdObject(this) instanceof UnifiedBannerView;
             if (isBanner) {
                 UnifiedBannerView ad = (UnifiedBannerView) getAdObject(this);
-                int winevcpm = PangleAdBridge.bannerEcpm(ad);
-                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                int winEcpm = PangleAdBridge.bannerEcpm(ad);
+                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winEcpm);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, winPriceKey, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
-                    String className = priceI;
+                    String className = fallbackClassName;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
                         className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
                     AdSdkBridge.appendString(logsb, className);
-                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
                     Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
@@ -301,19 +301,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isExpressAd = getAdObject(this) instanceof GDTATNativeExpressAd;
             if (isExpressAd) {
                 GDTATNativeExpressAd ad = (GDTATNativeExpressAd) getAdObject(this);
-                int winevcpm = AdSdkGateHelper.getExpressEcpm(getExpressView(ad));
-                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                int winEcpm = AdSdkGateHelper.getExpressEcpm(getExpressView(ad));
+                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winEcpm);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, winPriceKey, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
-                    String className = priceI;
+                    String className = fallbackClassName;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
                         className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
                     AdSdkBridge.appendString(logsb, className);
-                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
                     Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
@@ -330,19 +330,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isNativePatchAd = getAdObject(this) instanceof GDTATNativePatchAd;
             if (isNativePatchAd) {
                 GDTATNativePatchAd ad = (GDTATNativePatchAd) getAdObject(this);
-                int winevcpm = AdSdkBridge2.getNativeEcpm(getNativePatchData(ad));
-                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                int winEcpm = AdSdkBridge2.getNativeEcpm(getNativePatchData(ad));
+                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winEcpm);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, winPriceKey, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
-                    String className = priceI;
+                    String className = fallbackClassName;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
                         className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
                     AdSdkBridge.appendString(logsb, className);
-                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
                     Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
@@ -357,19 +357,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             boolean isNativeAd = getAdObject(this) instanceof GDTATNativeAd;
             if (isNativeAd) {
                 GDTATNativeAd ad = (GDTATNativeAd) getAdObject(this);
-                int winevcpm = AdSdkBridge2.getNativeEcpm(getNativeData(ad));
-                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winevcpm);
-                ToutiaoAdBridge.putIntoMap(mediationExtra, mediationWinPriceK, mediationWinPrice);
+                int winEcpm = AdSdkBridge2.getNativeEcpm(getNativeData(ad));
+                Integer mediationWinPrice = GdtAdSdkBridge.boxInt(winEcpm);
+                ToutiaoAdBridge.putIntoMap(mediationExtra, winPriceKey, mediationWinPrice);
                 boolean isLogDebug = isLogDebug();
                 if (isLogDebug) {
                     StringBuilder logsb = new StringBuilder();
-                    String className = priceI;
+                    String className = fallbackClassName;
                     Object adObject = getAdObject(this);
                     if (adObject != null) {
                         className = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(adObject);
                     }
                     AdSdkBridge.appendString(logsb, className);
-                    AdSdkBridge.appendString(logsb, isBidWitSite);
+                    AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
                     Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }

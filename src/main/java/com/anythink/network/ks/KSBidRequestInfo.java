@@ -33,50 +33,49 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         // Every key is a contiguous slice of encodedShorts given by offset and length, and the
         // slices run back to back (0+10, 10+9, 19+16, … 123+9). Resizing one slice shifts every
         // later offset.
-        String str = AdBridgeUtil.xorShortsToString(getEncodedShorts(), 0, 10, 1928);
-        String str2 = KsAdApiHelper.decodeShorts(getEncodedShorts(), 10, 9, 1085);
-        String str3 = AdBridgeUtil.xorShortsToString(getEncodedShorts(), 19, 16, 2264);
-        String str4 = KsAdApiHelper.decodeShorts(getEncodedShorts(), 35, 22, 2195);
-        String str5 = AdSdkBridge.xorShortsToString(getEncodedShorts(), 57, 7, 1471);
-        String str6 = KsAdApiHelper.decodeShorts(getEncodedShorts(), 64, 11, 1720);
-        String str7 = DirectlyAdApiBridge.decodeShortChars(getEncodedShorts(), 75, 10, 2013);
+        String heightKey = AdBridgeUtil.xorShortsToString(getEncodedShorts(), 0, 10, 1928);
+        String widthKey = KsAdApiHelper.decodeShorts(getEncodedShorts(), 10, 9, 1085);
+        String bidIdKey = AdBridgeUtil.xorShortsToString(getEncodedShorts(), 19, 16, 2264);
+        String placementPlaceholder = KsAdApiHelper.decodeShorts(getEncodedShorts(), 35, 22, 2195);
+        String priceKey = AdSdkBridge.xorShortsToString(getEncodedShorts(), 57, 7, 1471);
+        String bidTypeKey = KsAdApiHelper.decodeShorts(getEncodedShorts(), 64, 11, 1720);
+        String appIdKey = DirectlyAdApiBridge.decodeShortChars(getEncodedShorts(), 75, 10, 2013);
         // Any failure ends construction silently with only the fields set so far. adInfo is
         // assigned near the end, so an earlier failure leaves it null.
         try {
-            String appid = (String) KuaishouAdUtils.mapGet(params, str7);
+            String appid = (String) KuaishouAdUtils.mapGet(params, appIdKey);
             String posId = (String) KuaishouAdUtils.mapGet(params, KsAdApiHelper.decodeShorts(getEncodedShorts(), 85, 11, 1512));
-            if (AdSdkGateHelper.containsKey(params, str6)) {
+            if (AdSdkGateHelper.containsKey(params, bidTypeKey)) {
                 // bidType stays 0 when the key is absent.
-                bidType = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(params, str6)));
+                bidType = KsAdApiHelper.parseInt(AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(params, bidTypeKey)));
             }
 
             if (localMap != null) {
-                Object priceValue = KuaishouAdUtils.mapGet(localMap, str5);
+                Object priceValue = KuaishouAdUtils.mapGet(localMap, priceKey);
                 String defaultValue = AdSdkGateHelper.getEmptyString();
                 // A missing price or bid id falls back to AdSdkGateHelper.getEmptyString() rather
                 // than staying null.
-                price = priceValue != null ? AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(localMap, str5)) : defaultValue;
-                Object bidIdValue = KuaishouAdUtils.mapGet(localMap, str3);
-                bidId = bidIdValue != null ? AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(localMap, str3)) : defaultValue;
+                price = priceValue != null ? AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(localMap, priceKey)) : defaultValue;
+                Object bidIdValue = KuaishouAdUtils.mapGet(localMap, bidIdKey);
+                bidId = bidIdValue != null ? AdSdkGateHelper.toStringValue(KuaishouAdUtils.mapGet(localMap, bidIdKey)) : defaultValue;
             }
 
             // substitute the placement id into the bid id when it carries the placeholder
             if (!KuaishouAdUtils.isEmpty(getBidId(this))) {
-                if (KsAdApiHelper.stringContains(getBidId(this), str4)) {
-                    bidId = ToutiaoAdBridge.replaceString(getBidId(this), str4, DirectlyAdApiBridge.toStringValue(posId));
+                if (KsAdApiHelper.stringContains(getBidId(this), placementPlaceholder)) {
+                    bidId = ToutiaoAdBridge.replaceString(getBidId(this), placementPlaceholder, DirectlyAdApiBridge.toStringValue(posId));
                 }
             }
 
-            // This local map shadows the JSONObject field of the same name. It feeds only the
-            // scene builder.
-            HashMap extras = new HashMap<>();
+            // This map feeds only the scene builder.
+            HashMap rewardExtras = new HashMap<>();
 
             if (!KuaishouAdUtils.isEmpty(getPrice(this))) {
-                DirectlyAdApiBridge.putMapValue(extras, GdtAdSdkBridge.decodeChars(getEncodedShorts(), 96, 11, 1353), getPrice(this));
+                DirectlyAdApiBridge.putMapValue(rewardExtras, GdtAdSdkBridge.decodeChars(getEncodedShorts(), 96, 11, 1353), getPrice(this));
             }
 
             if (!KuaishouAdUtils.isEmpty(getBidId(this))) {
-                DirectlyAdApiBridge.putMapValue(extras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 107, 9, 3185), getBidId(this));
+                DirectlyAdApiBridge.putMapValue(rewardExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 107, 9, 3185), getBidId(this));
             }
 
             long longValue = AdBridgeUtil.parseLong(posId);
@@ -87,18 +86,18 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // default 0, selects 1.
             int type = bidtype == 2 ? 2 : 1;
             scene = KuaishouAdUtils.screenOrientation(scene, type);
-            if (!com.anythink.network.mobrain.AdSdkBridge.isEmpty(extras)) {
-                scene = com.anythink.network.mobrain.AdSdkBridge.setRewardCallbackExtraData(scene, extras);
+            if (!com.anythink.network.mobrain.AdSdkBridge.isEmpty(rewardExtras)) {
+                scene = com.anythink.network.mobrain.AdSdkBridge.setRewardCallbackExtraData(scene, rewardExtras);
             }
 
-            Object floorValue = localMap != null && AdSdkGateHelper.containsKey(localMap, str2) ? KuaishouAdUtils.mapGet(localMap, str2) : null;
-            Object pageSizeValue = localMap != null && AdSdkGateHelper.containsKey(localMap, str) ? KuaishouAdUtils.mapGet(localMap, str) : null;
+            Object widthValue = localMap != null && AdSdkGateHelper.containsKey(localMap, widthKey) ? KuaishouAdUtils.mapGet(localMap, widthKey) : null;
+            Object heightValue = localMap != null && AdSdkGateHelper.containsKey(localMap, heightKey) ? KuaishouAdUtils.mapGet(localMap, heightKey) : null;
 
-            if (floorValue != null) {
+            if (widthValue != null) {
                 // Parse errors are logged and skipped so that a bad optional value does not abort
                 // the whole request.
                 try {
-                    int w = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(floorValue));
+                    int w = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(widthValue));
                     // Zero and negative values are ignored, leaving the scene default.
                     if (w > 0) {
                         AdSdkGateHelper.setWidth(scene, w);
@@ -108,9 +107,9 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 }
             }
 
-            if (pageSizeValue != null) {
+            if (heightValue != null) {
                 try {
-                    int h = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(pageSizeValue));
+                    int h = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(heightValue));
                     if (h > 0) {
                         AdCallDispatcher.setSceneHeight(scene, h);
                     }
@@ -125,7 +124,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                     com.anythink.network.mobrain.AdSdkBridge.build(scene));
             // The request JSON ends up holding the app id, the placement id and adInfo.
             JSONObject requestJson = getExtras(this);
-            KuaishouAdUtils.putJson(requestJson, str7, appid);
+            KuaishouAdUtils.putJson(requestJson, appIdKey, appid);
             KuaishouAdUtils.putJson(getExtras(this), AdSdkBridge.xorShortsToString(getEncodedShorts(), 116, 7, 2300), posId);
             KuaishouAdUtils.putJson(getExtras(this), KsAdApiHelper.decodeShorts(getEncodedShorts(), 123, 9, 1891), getAdInfo(this));
         } catch (Throwable throwable) {
