@@ -33,28 +33,28 @@ final class RewardLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        TTAdNative createAdNative = com.anythink.network.onlineapi.AdCallDispatcher.createAdNative(AdSdkBridge.getAdManager(), getContext(this));
-        TTATCustomAdSlotBuilder tTATCustomAdSlotBuilder = new TTATCustomAdSlotBuilder(readSlotId(getAdapter(this)), getExtras(this), getParams(this));
+        TTAdNative adNative = com.anythink.network.onlineapi.AdCallDispatcher.createAdNative(AdSdkBridge.getAdManager(), getContext(this));
+        TTATCustomAdSlotBuilder slotBuilder = new TTATCustomAdSlotBuilder(readSlotId(getAdapter(this)), getExtras(this), getParams(this));
         // Both ints come from the same SDK config through different converters. They reach the
         // slot only through the size step below.
-        int intValue = ToutiaoAdBridge.getWidthPixels(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
-        int intValue2 = com.anythink.network.onlineapi.AdApiBridge.getHeightPixels(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
+        int widthPixels = ToutiaoAdBridge.getWidthPixels(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
+        int heightPixels = com.anythink.network.onlineapi.AdApiBridge.getHeightPixels(GdtApiBridge.getDisplayMetrics(AdNetworkBridge.contextResources(getContext(this))));
         // Any Throwable from the extras lookup or the size conversion is logged and swallowed. The
         // load then continues without a size.
         try {
-            String asString = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(AdNetworkBridge.mapGet(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 0, 21, 3057)));
-            if (!AdSdkBridge.isEmpty(asString)) {
-                if (com.anythink.network.myoffer.AdNetworkBridge.stringEquals(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 21, 1, 2246), asString)) {
+            String sizeOption = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(AdNetworkBridge.mapGet(getExtras(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 0, 21, 3057)));
+            if (!AdSdkBridge.isEmpty(sizeOption)) {
+                if (com.anythink.network.myoffer.AdNetworkBridge.stringEquals(ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 21, 1, 2246), sizeOption)) {
                     // The size is set only when the extras value is non-empty and matches the
                     // decoded key. Both numbers go through pxToDip first.
-                    AdApiBridge.setExpressViewAcceptedSize(tTATCustomAdSlotBuilder, pxToDip(getContext(this), (float) intValue), pxToDip(getContext(this), (float) intValue2));
+                    AdApiBridge.setExpressViewAcceptedSize(slotBuilder, pxToDip(getContext(this), widthPixels), pxToDip(getContext(this), heightPixels));
                 }
             }
         } catch (Throwable th) {
             com.anythink.network.pangle.PangleAdBridge.printTrace(th);
         }
         // This runs on every load regardless of params, before the params-driven orientation step.
-        com.anythink.network.pangle.PangleAdBridge.setOrientation(tTATCustomAdSlotBuilder, 1);
+        com.anythink.network.pangle.PangleAdBridge.setOrientation(slotBuilder, 1);
         // When params is null, both the boolean option and the params-driven orientation are
         // skipped.
         Map params2 = getParams(this);
@@ -62,43 +62,41 @@ final class RewardLoadTask implements Runnable {
             try {
                 // If the value is not a Boolean, the cast throws ClassCastException. That is
                 // ignored, and the option is left at the builder's default.
-                AdApiBridge.setSupportDeepLink(tTATCustomAdSlotBuilder, GdtApiBridge.unboxBoolean((Boolean) AdNetworkBridge.mapGet(params2, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 22, 23, 1768))));
+                AdApiBridge.setSupportDeepLink(slotBuilder, GdtApiBridge.unboxBoolean((Boolean) AdNetworkBridge.mapGet(params2, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 22, 23, 1768))));
             } catch (Exception ignored) {
             }
             try {
                 // A missing or non-numeric value throws and is ignored. Only 1 and 2 change the
                 // orientation, and any other number leaves it as it was.
-                int parseInt = AdCallBridge.parseIntValue(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(AdNetworkBridge.mapGet(getParams(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 45, 14, 2043))));
-                if (parseInt == 1) {
-                    AdCallBridge.setAdSlotOrientation(tTATCustomAdSlotBuilder, 1);
-                } else if (parseInt == 2) {
-                    AdCallBridge.setAdSlotOrientation(tTATCustomAdSlotBuilder, 2);
+                int orientation = AdCallBridge.parseIntValue(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(AdNetworkBridge.mapGet(getParams(this), ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 45, 14, 2043))));
+                if (orientation == 1) {
+                    AdCallBridge.setAdSlotOrientation(slotBuilder, 1);
+                } else if (orientation == 2) {
+                    AdCallBridge.setAdSlotOrientation(slotBuilder, 2);
                 }
             } catch (Exception ignored) {
             }
         }
-        boolean isEmpty = AdSdkBridge.isEmpty(readAppId(getAdapter(this)));
-        if (!isEmpty) {
-            AdNetworkBridge.setUserId(tTATCustomAdSlotBuilder, readAppIdB(getAdapter(this)));
+        if (!AdSdkBridge.isEmpty(readAppId(getAdapter(this)))) {
+            AdNetworkBridge.setUserId(slotBuilder, readAppIdB(getAdapter(this)));
         }
         // User data is applied only when it is non-empty.
-        boolean isEmpty2 = AdSdkBridge.isEmpty(readUserDataC(getAdapter(this)));
-        if (!isEmpty2) {
+        if (!AdSdkBridge.isEmpty(readUserDataC(getAdapter(this)))) {
             String userData = readUserDataB(getAdapter(this));
-            String compareValue = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 59, 22, 2947);
-            // On a match, the stored user data is rebuilt from itself, the compare value and the
+            String placementPlaceholder = ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 59, 22, 2947);
+            // On a match, the stored user data is rebuilt from itself, the placeholder and the
             // slot id, and then written back to the adapter.
-            if (com.anythink.network.ks.KsAdApiHelper.stringContains(userData, compareValue)) {
+            if (com.anythink.network.ks.KsAdApiHelper.stringContains(userData, placementPlaceholder)) {
                 TTATRewardedVideoAdapter videoAdapter = getAdapter(this);
-                setUserData(videoAdapter, ToutiaoAdBridge.replaceString(readUserData(videoAdapter), compareValue, readSlotId(getAdapter(this))));
+                setUserData(videoAdapter, ToutiaoAdBridge.replaceString(readUserData(videoAdapter), placementPlaceholder, readSlotId(getAdapter(this))));
             }
             // This read comes after the write-back above, so the user id sent with the slot
             // reflects the rebuilt user data.
-            KsAdCallHelper.setMediaExtra(tTATCustomAdSlotBuilder, readUserDataD(getAdapter(this)));
+            KsAdCallHelper.setMediaExtra(slotBuilder, readUserDataD(getAdapter(this)));
         }
         // The slot is built only after every option is applied. Load results reach the adapter's
         // reward listener.
-        AdSdkBridge.loadRewardVideoAd(createAdNative, KsAdCallHelper.buildAdSlot(tTATCustomAdSlotBuilder), getRewardListener(getAdapter(this)));
+        AdSdkBridge.loadRewardVideoAd(adNative, KsAdCallHelper.buildAdSlot(slotBuilder), getRewardListener(getAdapter(this)));
     }
 
     // Each accessor below only yields its value when its seed check passes; otherwise it returns null (or 0).
