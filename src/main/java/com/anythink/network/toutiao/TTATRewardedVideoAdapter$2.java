@@ -126,8 +126,8 @@ public static short[] getEncodedValues() { return TTATRewardedVideoAdapter$2.enc
  */
 public static TTATRewardedVideoAdapter getAdapter(Object handler) { return ((TTATRewardedVideoAdapter$2) handler).adapter; }
 public static int getAdapterCount(Object adapter) { return TTATRewardedVideoAdapter.access$12000((TTATRewardedVideoAdapter) adapter); }
-public static String getAdapterString(Object adapter) { return TTATRewardedVideoAdapter._ۧۥۡۤ((TTATRewardedVideoAdapter) adapter); }
-public static TTRewardVideoAd getRewardVideoAd(Object adapter) { return TTATRewardedVideoAdapter._ۣ۟ۧۢۥ((TTATRewardedVideoAdapter) adapter); }
+public static String getAdapterString(Object adapter) { return TTATRewardedVideoAdapter.logTagOf((TTATRewardedVideoAdapter) adapter); }
+public static TTRewardVideoAd getRewardVideoAd(Object adapter) { return TTATRewardedVideoAdapter.rewardVideoAdOf((TTATRewardedVideoAdapter) adapter); }
 public static e trackingInfoOf(Object adapter) { return ((TTATRewardedVideoAdapter) adapter).getTrackingInfo(); }
 public static String trackingString(Object detail) { return ((e) detail).l(); }
 /**
@@ -147,29 +147,29 @@ public static void notifyPlayFailed(Object videoListener, Object code, Object me
  * This and every listener getter below call the same adapter method, so the names only tell the
  * call sites apart and all return the same listener.
  */
-public static CustomRewardedVideoEventListener playStartListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener playStartListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener closeListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener closeListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener errorListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener errorListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener videoCompleteListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener videoCompleteListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener playEndListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener playEndListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener rewardListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener rewardListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener barClickListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener barClickListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener playStartListenerCheck(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener playStartListenerCheck(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener barClickCheckListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener barClickCheckListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener rewardCheckListener(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener rewardCheckListener(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener closeListenerCheck(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener closeListenerCheck(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
-public static CustomRewardedVideoEventListener errorListenerCheck(Object adapter) { return TTATRewardedVideoAdapter.ۥ۠۟ۨ((TTATRewardedVideoAdapter) adapter); }
+public static CustomRewardedVideoEventListener errorListenerCheck(Object adapter) { return TTATRewardedVideoAdapter.impressionListenerOf((TTATRewardedVideoAdapter) adapter); }
 
 // Encoded string data, decoded at the call sites
 private static final short[] encodedValues = {2489, 2488, 2436, 2483, 2465, 2487, 2468, 2482, 2455, 2468, 2468, 2495, 2464, 2483, 2482, 2558, 2559, 2554, 2550, 2468, 2483, 2465, 2487, 2468, 2482, 2432, 2483, 2468, 2495, 2480, 2479, 2540, 2550, 455, 485, 488, 488, 486, 485, 487, 495, 420, 466, 493, 480, 481, 491, 449, 502, 502, 491, 502};

@@ -117,7 +117,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     // The log tag.
-    static String _\u06e7\u06e5\u06e1\u06e4(TTATRewardedVideoAdapter adapter) {
+    static String logTagOf(TTATRewardedVideoAdapter adapter) {
         return TTATRewardedVideoAdapter.class.getSimpleName();
     }
 
@@ -134,11 +134,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.rewardVideoAd;
     }
 
-    static TTRewardVideoAd _\u06e3\u06df\u06e7\u06e2\u06e5(TTATRewardedVideoAdapter adapter) {
-        return adapter.rewardVideoAd;
-    }
-
-    static CustomRewardedVideoEventListener \u06e5\u06e0\u06df\u06e8(TTATRewardedVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener impressionListenerOf(TTATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

@@ -35,7 +35,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     public static ATEventInterface _۟۟ۤۥ۠(Object obj) {
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟() >= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -55,14 +55,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         // Same call as _۟۟ۤۥ۠ but with a strict check. When _۠۠ۥ۟() returns 0, _۟۟ۤۥ۠ yields the
         // listener and this one yields null.
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟() > 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _۟ۢۡۥ۠(Object obj) {
         if (_u6e0u6e4u6e1u6e8._۟ۦۧ۟۟() > 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -75,7 +75,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     public static ATEventInterface _۟ۢۦۦۤ(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() > 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -92,14 +92,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     public static ATEventInterface _ۣ۟ۡۢۧ(Object obj) {
         if (_u6e3u6e8u6e5u6e3._۟ۢۨ() >= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _ۣ۟ۡۥ(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -112,56 +112,56 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     public static ATEventInterface _۟ۤۢۨۤ(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _۟ۤۤۥۢ(Object obj) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() <= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _۟ۥۢۦۧ(Object obj) {
         if (_u6dfu6e4u6e6u6e4u6e8.ۦۦۢ() < 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _۟ۧ۟ۢ۟(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() < 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _۟ۧۤۡ۟(Object obj) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() < 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _۠۟ۤ۟(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _۠ۦۤ۟(Object obj) {
         if (_u6dfu6e4u6e6u6e4u6e8.ۦۦۢ() <= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _ۡۡ۟(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() > 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -180,21 +180,21 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     public static ATEventInterface _ۤۡۤۦ(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _ۤۢۢۤ(Object obj) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() <= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface _ۤۧۢۨ(Object obj) {
         if (_u6dfu6dfu6e8u6e1u6e8._ۣۨۨۥ() < 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -225,14 +225,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      */
     public static boolean _ۧۡۢ۠(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
-            return TTATSplashAdapter.ۦۡۢ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) obj);
         }
         return false;
     }
 
     public static ATEventInterface _ۣۨۨۡ(Object obj) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() <= 0) {
-            return TTATSplashAdapter._۟ۤۡۥۡ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }

@@ -179,15 +179,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
         return adapter.mDownloadListener;
     }
 
-    static ATEventInterface _\u06df\u06e4\u06e1\u06e5\u06e1(TTATSplashAdapter adapter) {
-        return adapter.mDownloadListener;
-    }
-
-    static boolean isReady(TTATSplashAdapter adapter) {
-        return adapter.isDownloadStarted;
-    }
-
-    static boolean \u06e6\u06e1\u06e2(TTATSplashAdapter adapter) {
+    static boolean isDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.isDownloadStarted;
     }
 

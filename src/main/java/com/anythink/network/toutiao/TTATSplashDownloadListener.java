@@ -26,7 +26,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // Depending on the adapter's flag the progress goes out as a start or as an update
-        if (!TTATSplashAdapter.isReady(adapter)) {
+        if (!TTATSplashAdapter.isDownloadStarted(adapter)) {
             // This runs on the not-ready path before any listener check. It therefore happens even
             // when no download listener is attached, and always ahead of onDownloadStart.
             TTATSplashAdapter.access$7900(adapter);
