@@ -135,7 +135,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener adListenerOf(Object adapter) {
         int guard = _u6e3u6e8u6e5u6e3._۟ۢۨ();
         if (guard >= 0) {
-            return AdxATBannerAdapter._ۢۨۨۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -143,7 +143,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener adListenerOfBridge(Object adapter) {
         int guard = _u6e4u6e7u6e0u6e1._۠ۧۤ۟();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۢۨۨۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -204,7 +204,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener adListenerOfDirect(Object adapter) {
         int guard = _u6dfu6dfu6e8u6e1u6e8._ۣۨۨۥ();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۢۨۨۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -222,7 +222,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static View bannerViewOf(Object adapter) {
         int guard = _u6dfu6e4u6e6u6e4u6e8.ۦۦۢ();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۤۨۤۧ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.bannerViewOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -230,7 +230,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener adListenerOfKsHelper(Object adapter) {
         int guard = _u6e3u6e8u6e5u6e3._۟ۢۨ();
         if (guard >= 0) {
-            return AdxATBannerAdapter._ۢۨۨۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -238,7 +238,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener adListenerOfSdk2(Object adapter) {
         int guard = _u6dfu6e7u6e3u6e2u6df.ۥۣ۠۟();
         if (guard >= 0) {
-            return AdxATBannerAdapter._ۢۨۨۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -246,7 +246,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener adListenerOfMyOffer(Object adapter) {
         int guard = _u6e0u6e4u6e1u6e8._۟ۦۧ۟۟();
         if (guard >= 0) {
-            return AdxATBannerAdapter._ۢۨۨۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -254,7 +254,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener adListenerOfUtil(Object adapter) {
         int guard = _u6e4u6e7u6e0u6e1._۠ۧۤ۟();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۢۨۨۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -276,7 +276,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static a_2 nativeAdOf(Object adapter) {
         int guard = _u6dfu6e4u6e6u6e4u6e8.ۦۦۢ();
         if (guard < 0) {
-            return AdxATBannerAdapter._۟ۥۥۧ۠((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.bannerAdOf((AdxATBannerAdapter) adapter);
         }
         return null;
     }

@@ -67,27 +67,15 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         return biddingLoadListener != null ? biddingLoadListener : mLoadListener;
     }
 
-    public static ATCustomLoadListener _ۢۨۨۤ(AdxATBannerAdapter adapter) {
+    public static ATCustomLoadListener loadListenerOf(AdxATBannerAdapter adapter) {
         return adapter.loadListener();
     }
 
-    public static ATCustomLoadListener _ۣۨۥۥ(AdxATBannerAdapter adapter) {
-        return adapter.loadListener();
-    }
-
-    public static a_2 _۟ۥۥۧ۠(AdxATBannerAdapter adapter) {
+    public static a_2 bannerAdOf(AdxATBannerAdapter adapter) {
         return adapter.bannerAd;
     }
 
-    public static a_2 ۥۣۨۡ(AdxATBannerAdapter adapter) {
-        return adapter.bannerAd;
-    }
-
-    public static View _ۤۨۤۧ(AdxATBannerAdapter adapter) {
-        return adapter.d;
-    }
-
-    public static View _۟۟ۤۨۧ(AdxATBannerAdapter adapter) {
+    public static View bannerViewOf(AdxATBannerAdapter adapter) {
         return adapter.d;
     }
 

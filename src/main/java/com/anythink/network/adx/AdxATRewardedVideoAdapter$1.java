@@ -126,59 +126,59 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     public static CustomRewardedVideoEventListener playEndListener(Object instance) {
         // All fourteen accessors below make this same call, so each Listener/Target pair returns
         // one listener read twice: once for the null check, once for the notify.
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener playEndTarget(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener closedListener(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener closedTarget(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener deeplinkListener(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener deeplinkTarget(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener showListener(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener showTarget(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener showFailedListener(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener showFailedTarget(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener rewardListener(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener rewardTarget(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener clickListener(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static CustomRewardedVideoEventListener clickTarget(Object instance) {
-        return AdxATRewardedVideoAdapter._۟۟ۦۦۦ((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
     }
 
     public static void notifyClosed(Object instance) {

@@ -56,7 +56,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adInfo != null && adInfo.c();
     }
 
-    public static CustomRewardedVideoEventListener _۟۟ۦۦۦ(AdxATRewardedVideoAdapter adapter) {
+    public static CustomRewardedVideoEventListener getEventListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

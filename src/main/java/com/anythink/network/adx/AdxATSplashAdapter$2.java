@@ -420,7 +420,7 @@ final class AdxATSplashAdapter$2 extends e {
                     case 204:
                         // The cast makes a non-AdxATSplashAdapter argument throw
                         // ClassCastException, while a null argument passes the cast unchanged.
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -469,7 +469,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -570,7 +570,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -622,7 +622,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -722,7 +722,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -772,7 +772,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -822,7 +822,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1075,7 +1075,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1126,7 +1126,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1176,7 +1176,7 @@ final class AdxATSplashAdapter$2 extends e {
                         }
                         break advance;
                     case 204:
-                        listener = AdxATSplashAdapter._۟ۢۦۣ۠((AdxATSplashAdapter) adapter);
+                        listener = AdxATSplashAdapter.getSplashListener((AdxATSplashAdapter) adapter);
                         break;
                     case 239:
                         {

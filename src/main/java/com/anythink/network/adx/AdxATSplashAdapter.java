@@ -80,10 +80,6 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return adapter.mImpressionListener;
     }
 
-    public static CustomSplashEventListener _۟ۢۦۣ۠(AdxATSplashAdapter adapter) {
-        return getSplashListener(adapter);
-    }
-
     @Override
     public Map<String, Object> getNetworkInfoMap() {
         return adMap;

@@ -70,7 +70,7 @@ final class AdxBannerLoadListener implements c {
             case 204:
                // A non-AdxATBannerAdapter owner throws ClassCastException here. A null owner is
                // passed through to the adapter's accessor as it is.
-               listener = AdxATBannerAdapter._ۣۨۥۥ((AdxATBannerAdapter)owner);
+               listener = AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                listener = null;
@@ -218,7 +218,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               listener = AdxATBannerAdapter._ۣۨۥۥ((AdxATBannerAdapter)owner);
+               listener = AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                listener = null;
@@ -267,7 +267,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               listener = AdxATBannerAdapter._ۣۨۥۥ((AdxATBannerAdapter)owner);
+               listener = AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                listener = null;
@@ -316,7 +316,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               listener = AdxATBannerAdapter._ۣۨۥۥ((AdxATBannerAdapter)owner);
+               listener = AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                listener = null;
@@ -415,7 +415,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               ad = AdxATBannerAdapter.ۥۣۨۡ((AdxATBannerAdapter)owner);
+               ad = AdxATBannerAdapter.bannerAdOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                ad = null;
@@ -464,7 +464,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               listener = AdxATBannerAdapter._ۣۨۥۥ((AdxATBannerAdapter)owner);
+               listener = AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                listener = null;
@@ -512,7 +512,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               listener = AdxATBannerAdapter._ۣۨۥۥ((AdxATBannerAdapter)owner);
+               listener = AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                listener = null;
@@ -660,7 +660,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               listener = AdxATBannerAdapter._ۣۨۥۥ((AdxATBannerAdapter)owner);
+               listener = AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                listener = null;
@@ -755,7 +755,7 @@ final class AdxBannerLoadListener implements c {
                }
                break skip;
             case 204:
-               view = AdxATBannerAdapter._۟۟ۤۨۧ((AdxATBannerAdapter)owner);
+               view = AdxATBannerAdapter.bannerViewOf((AdxATBannerAdapter)owner);
                break;
             case 239: {
                view = null;

@@ -39,11 +39,11 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForDataCheck(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.ۦۥۢۤ((OnlineApiATRewardedVideoAdapter) obj);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
     }
 
     public static ATCustomLoadListener getListenerForDataCall(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.ۦۥۢۤ((OnlineApiATRewardedVideoAdapter) obj);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
     }
 
     @Override
@@ -71,11 +71,11 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForCacheCheck(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.ۦۥۢۤ((OnlineApiATRewardedVideoAdapter) obj);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
     }
 
     public static ATCustomLoadListener getListenerForCacheCall(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.ۦۥۢۤ((OnlineApiATRewardedVideoAdapter) obj);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
     }
 
     @Override
@@ -100,10 +100,10 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     }
 
     public static ATCustomLoadListener getListenerForLoadFailed(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.ۦۥۢۤ((OnlineApiATRewardedVideoAdapter) obj);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
     }
 
     public static ATCustomLoadListener getListenerForLoadFailedCheck(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.ۦۥۢۤ((OnlineApiATRewardedVideoAdapter) obj);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
     }
 }

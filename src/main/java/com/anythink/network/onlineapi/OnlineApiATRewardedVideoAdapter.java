@@ -57,11 +57,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         return adapter.mImpressionListener;
     }
 
-    public static ATCustomLoadListener ۦۥۢۤ(OnlineApiATRewardedVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static ATCustomLoadListener _ۣ۟۟ۢۢ(OnlineApiATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener loadListenerOf(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 

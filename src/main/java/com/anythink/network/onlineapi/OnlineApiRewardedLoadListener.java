@@ -68,27 +68,27 @@ final class OnlineApiRewardedLoadListener implements c {
      * in name.
      */
     public static ATCustomLoadListener getLoadListener(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter._ۣ۟۟ۢۢ(a);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
     }
 
     public static ATCustomLoadListener getLoadListenerAlt(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter._ۣ۟۟ۢۢ(a);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
     }
 
     public static ATCustomLoadListener getLoadListenerSecond(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter._ۣ۟۟ۢۢ(a);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
     }
 
     public static ATCustomLoadListener getLoadListenerThird(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter._ۣ۟۟ۢۢ(a);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
     }
 
     public static ATCustomLoadListener getLoadListenerFourth(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter._ۣ۟۟ۢۢ(a);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
     }
 
     public static ATCustomLoadListener getLoadListenerFifth(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter._ۣ۟۟ۢۢ(a);
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
     }
 
     public static f getAdInfoField(OnlineApiATRewardedVideoAdapter a) {

@@ -72,7 +72,7 @@ getAdapterString(getAdapter(this));
 // The reward-valid flag is turned into text and passed on with a value built from the shared short
 // array, before any validity check runs.
 String rewardValidText = ToutiaoAdBridge.booleanToString(isRewardValid);
-_u6e0u6e4u6dfu6e1.ۥۣۢ۟(ToutiaoAdBridge.decodeShortArray(getEncodedValues(), 0, 33, 2518), rewardValidText);
+_u6e0u6e4u6dfu6e1.log(ToutiaoAdBridge.decodeShortArray(getEncodedValues(), 0, 33, 2518), rewardValidText);
 // An invalid reward ends here and no listener event is sent.
 if(isRewardValid) {
 boolean rewarded = isRewarded(getAdapter(this));
