@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
  */
 final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     /**
-     * The adapter this listener reports for; every callback reaches it only through ۦۨ۟ۢ.
+     * The adapter this listener reports for; every callback reaches it only through adapterOf.
      */
     final TTATSplashAdapter val$a;
 
@@ -33,7 +33,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     // Each helper below only does its work when its control value passes the check;
     // otherwise it returns null, false or nothing.
 
-    public static ATEventInterface _۟۟ۤۥ۠(Object obj) {
+    public static ATEventInterface failListenerForType(Object obj) {
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟() >= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
@@ -45,35 +45,35 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      * say, and reach onDownloadUpdate in that order. The casts throw ClassCastException if obj is
      * not a CustomAdapterDownloadListener or the last two are not strings.
      */
-    public static void _۟۠ۧ۟ۤ(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadUpdate(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() < 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadUpdate(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
         }
     }
 
-    public static ATEventInterface _۟ۡۥۦۣ(Object obj) {
-        // Same call as _۟۟ۤۥ۠ but with a strict check. When _۠۠ۥ۟() returns 0, _۟۟ۤۥ۠ yields the
-        // listener and this one yields null.
+    public static ATEventInterface finishListenerForCall(Object obj) {
+        // Same call as failListenerForType but with a strict check. When _۠۠ۥ۟() returns 0,
+        // failListenerForType yields the listener and this one yields null.
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟() > 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _۟ۢۡۥ۠(Object obj) {
+    public static ATEventInterface finishListener(Object obj) {
         if (_u6e0u6e4u6e1u6e8._۟ۦۧ۟۟() > 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static void _۟ۢۥ۠۟(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadStart(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
         if (_u6e0u6e4u6e1u6e8._۟ۦۧ۟۟() >= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadStart(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
         }
     }
 
-    public static ATEventInterface _۟ۢۦۦۤ(Object obj) {
+    public static ATEventInterface startListenerForType(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() > 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
@@ -83,116 +83,116 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     /**
      * The boolean from access$7900 is discarded by its one caller, onDownloadActive.
      */
-    public static boolean _۟ۢۦۧۥ(Object obj) {
+    public static boolean markDownloadStarted(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
             return TTATSplashAdapter.access$7900((TTATSplashAdapter) obj);
         }
         return false;
     }
 
-    public static ATEventInterface _ۣ۟ۡۢۧ(Object obj) {
+    public static ATEventInterface startListener(Object obj) {
         if (_u6e3u6e8u6e5u6e3._۟ۢۨ() >= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _ۣ۟ۡۥ(Object obj) {
+    public static ATEventInterface pauseListenerForCall(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static void _ۣ۟ۤۡۡ(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadPause(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
         if (_u6dfu6e1u6e3u6e6u6df._۟ۡۥۢۢ() < 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadPause(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
         }
     }
 
-    public static ATEventInterface _۟ۤۢۨۤ(Object obj) {
+    public static ATEventInterface installListenerForCall(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _۟ۤۤۥۢ(Object obj) {
+    public static ATEventInterface startListenerForCall(Object obj) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() <= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _۟ۥۢۦۧ(Object obj) {
+    public static ATEventInterface installListener(Object obj) {
         if (_u6dfu6e4u6e6u6e4u6e8.ۦۦۢ() < 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _۟ۧ۟ۢ۟(Object obj) {
+    public static ATEventInterface installListenerForType(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() < 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _۟ۧۤۡ۟(Object obj) {
+    public static ATEventInterface updateListener(Object obj) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() < 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _۠۟ۤ۟(Object obj) {
+    public static ATEventInterface failListenerForCall(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _۠ۦۤ۟(Object obj) {
+    public static ATEventInterface failListener(Object obj) {
         if (_u6dfu6e4u6e6u6e4u6e8.ۦۦۢ() <= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _ۡۡ۟(Object obj) {
+    public static ATEventInterface pauseListenerForType(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() > 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static void _ۡۥۣۡ(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadFail(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadFail(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
         }
     }
 
-    public static void _ۣۢۡ۟(Object obj, long totalBytes, Object fileName, Object appName) {
+    public static void notifyDownloadFinish(Object obj, long totalBytes, Object fileName, Object appName) {
         if (_u6dfu6e7u6e3u6e2u6df.ۥۣ۠۟() > 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface _ۤۡۤۦ(Object obj) {
+    public static ATEventInterface updateListenerForCall(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _ۤۢۢۤ(Object obj) {
+    public static ATEventInterface updateListenerForType(Object obj) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() <= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
 
-    public static ATEventInterface _ۤۧۢۨ(Object obj) {
+    public static ATEventInterface finishListenerForType(Object obj) {
         if (_u6dfu6dfu6e8u6e1u6e8._ۣۨۨۥ() < 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
@@ -203,7 +203,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      * Receives fileName and appName under the names curBytes and totalBytes, and passes them to
      * onInstalled in that order.
      */
-    public static void ۦۣۡۦ(Object obj, Object curBytes, Object totalBytes) {
+    public static void notifyInstalled(Object obj, Object curBytes, Object totalBytes) {
         if (_u6e4u6e7u6e0u6e1._۠ۧۤ۟() < 0) {
             ((CustomAdapterDownloadListener) obj).onInstalled((String) curBytes, (String) totalBytes);
         }
@@ -213,7 +213,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      * Returns null when the check fails, and every callback then passes that null on to the
      * adapter helpers.
      */
-    public static TTATSplashAdapter ۦۨ۟ۢ(Object obj) {
+    public static TTATSplashAdapter adapterOf(Object obj) {
         if (_u6dfu6e5u6e7u6e5u6e1._ۣ۠ۢۨ() >= 0) {
             return ((TTATSplashAdapter$4) obj).val$a;
         }
@@ -223,14 +223,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     /**
      * A failed check reads as false, so onDownloadActive then takes its start branch.
      */
-    public static boolean _ۧۡۢ۠(Object obj) {
+    public static boolean isDownloadStarted(Object obj) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
             return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) obj);
         }
         return false;
     }
 
-    public static ATEventInterface _ۣۨۨۡ(Object obj) {
+    public static ATEventInterface pauseListener(Object obj) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() <= 0) {
             return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
         }
@@ -241,50 +241,50 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // When flag is false the callback goes to onDownloadStart. When it is true it goes to
         // onDownloadUpdate.
-        boolean flag = _ۧۡۢ۠(ۦۨ۟ۢ(this));
+        boolean flag = isDownloadStarted(adapterOf(this));
         if (!flag) {
             // The first active callback is reported as a download start.
-            _۟ۢۦۧۥ(ۦۨ۟ۢ(this));
+            markDownloadStarted(adapterOf(this));
             // The listener is fetched three times, each through a differently gated helper. The
             // null test, the type test and the forwarded call may therefore not see the same
             // result.
-            ATEventInterface listener = _ۣ۟ۡۢۧ(ۦۨ۟ۢ(this));
-            if (listener != null && _۟ۢۦۦۤ(ۦۨ۟ۢ(this)) instanceof CustomAdapterDownloadListener) {
-                _۟ۢۥ۠۟((CustomAdapterDownloadListener) _۟ۤۤۥۢ(ۦۨ۟ۢ(this)), totalBytes, currBytes, fileName, appName);
+            ATEventInterface listener = startListener(adapterOf(this));
+            if (listener != null && startListenerForType(adapterOf(this)) instanceof CustomAdapterDownloadListener) {
+                notifyDownloadStart((CustomAdapterDownloadListener) startListenerForCall(adapterOf(this)), totalBytes, currBytes, fileName, appName);
             }
             // Returning here keeps a start from also being reported as an update.
             return;
         }
-        ATEventInterface listener = _۟ۧۤۡ۟(ۦۨ۟ۢ(this));
+        ATEventInterface listener = updateListener(adapterOf(this));
         // A null from the type-test fetch fails instanceof, so nothing is forwarded.
-        if (listener != null && _ۤۢۢۤ(ۦۨ۟ۢ(this)) instanceof CustomAdapterDownloadListener) {
-            _۟۠ۧ۟ۤ((CustomAdapterDownloadListener) _ۤۡۤۦ(ۦۨ۟ۢ(this)), totalBytes, currBytes, fileName, appName);
+        if (listener != null && updateListenerForType(adapterOf(this)) instanceof CustomAdapterDownloadListener) {
+            notifyDownloadUpdate((CustomAdapterDownloadListener) updateListenerForCall(adapterOf(this)), totalBytes, currBytes, fileName, appName);
         }
     }
 
     @Override
     public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        ATEventInterface listener = _۠ۦۤ۟(ۦۨ۟ۢ(this));
-        if (listener != null && _۟۟ۤۥ۠(ۦۨ۟ۢ(this)) instanceof CustomAdapterDownloadListener) {
-            _ۡۥۣۡ((CustomAdapterDownloadListener) _۠۟ۤ۟(ۦۨ۟ۢ(this)), totalBytes, currBytes, fileName, appName);
+        ATEventInterface listener = failListener(adapterOf(this));
+        if (listener != null && failListenerForType(adapterOf(this)) instanceof CustomAdapterDownloadListener) {
+            notifyDownloadFail((CustomAdapterDownloadListener) failListenerForCall(adapterOf(this)), totalBytes, currBytes, fileName, appName);
         }
     }
 
     @Override
     public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        // When _۟ۦۧ۟۟() returns 0 this fetch yields null and the finish is dropped, while _۟ۢۥ۠۟
-        // would still forward a start at that value.
-        ATEventInterface listener = _۟ۢۡۥ۠(ۦۨ۟ۢ(this));
-        if (listener != null && _ۤۧۢۨ(ۦۨ۟ۢ(this)) instanceof CustomAdapterDownloadListener) {
-            _ۣۢۡ۟((CustomAdapterDownloadListener) _۟ۡۥۦۣ(ۦۨ۟ۢ(this)), totalBytes, fileName, appName);
+        // When _۟ۦۧ۟۟() returns 0 this fetch yields null and the finish is dropped,
+        // while notifyDownloadStart would still forward a start at that value.
+        ATEventInterface listener = finishListener(adapterOf(this));
+        if (listener != null && finishListenerForType(adapterOf(this)) instanceof CustomAdapterDownloadListener) {
+            notifyDownloadFinish((CustomAdapterDownloadListener) finishListenerForCall(adapterOf(this)), totalBytes, fileName, appName);
         }
     }
 
     @Override
     public final void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-        ATEventInterface listener = _ۣۨۨۡ(ۦۨ۟ۢ(this));
-        if (listener != null && _ۡۡ۟(ۦۨ۟ۢ(this)) instanceof CustomAdapterDownloadListener) {
-            _ۣ۟ۤۡۡ((CustomAdapterDownloadListener) _ۣ۟ۡۥ(ۦۨ۟ۢ(this)), totalBytes, currBytes, fileName, appName);
+        ATEventInterface listener = pauseListener(adapterOf(this));
+        if (listener != null && pauseListenerForType(adapterOf(this)) instanceof CustomAdapterDownloadListener) {
+            notifyDownloadPause((CustomAdapterDownloadListener) pauseListenerForCall(adapterOf(this)), totalBytes, currBytes, fileName, appName);
         }
     }
 
@@ -296,9 +296,9 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     @Override
     public final void onInstalled(String fileName, String appName) {
-        ATEventInterface listener = _۟ۥۢۦۧ(ۦۨ۟ۢ(this));
-        if (listener != null && _۟ۧ۟ۢ۟(ۦۨ۟ۢ(this)) instanceof CustomAdapterDownloadListener) {
-            ۦۣۡۦ((CustomAdapterDownloadListener) _۟ۤۢۨۤ(ۦۨ۟ۢ(this)), fileName, appName);
+        ATEventInterface listener = installListener(adapterOf(this));
+        if (listener != null && installListenerForType(adapterOf(this)) instanceof CustomAdapterDownloadListener) {
+            notifyInstalled((CustomAdapterDownloadListener) installListenerForCall(adapterOf(this)), fileName, appName);
         }
     }
 }
