@@ -33,7 +33,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     /**
-     * Calls access$7100 with the stored values only when mobrainCheck() is positive; otherwise
+     * Calls startLoad with the stored values only when mobrainCheck() is positive; otherwise
      * nothing happens. As in every helper here, the switch begins at 1616 ^ 1633 = 49 and reaches
      * the working case 204 via 1709 ^ 1633.
      */
@@ -52,7 +52,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return;
                 case 204:
-                    GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter) instance, (Context) context, (Map) extras, (Map) settings);
+                    GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) instance, (Context) context, (Map) extras, (Map) settings);
                     return;
                 case 239:
                     step = 1740;
@@ -338,7 +338,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     @Override
     public final void onSuccess() {
         // A mixed-format type of 0 loads directly through thirdPartyLoad with a new GDTATAdapter.
-        // Any other value goes through access$7100 with the same stored context and maps.
+        // Any other value goes through startLoad with the same stored context and maps.
         if (mixedFormatAdTypeOf(getAdapter(this)) == 0) {
             // Each getter is called afresh for each argument and applies its own gate. One
             // argument can therefore be null while another carries its stored value.

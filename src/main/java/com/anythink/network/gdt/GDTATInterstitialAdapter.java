@@ -136,7 +136,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     // The load once init succeeded (GDTATInterstitialAdapter$2, InitCallbackHandler).
-    static void access$7100(GDTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void startLoad(GDTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         adapter.startLoad(context);
     }
 }

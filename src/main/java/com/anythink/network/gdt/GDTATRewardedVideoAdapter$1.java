@@ -57,9 +57,9 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * The captured context and map go to access$8500 exactly as received.
+     * The captured context and map go to startLoad exactly as received.
      */
     public static void startLoad(Object adapter, Object context, Object map) {
-        GDTATRewardedVideoAdapter.access$8500((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
+        GDTATRewardedVideoAdapter.startLoad((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
     }
 }

@@ -219,7 +219,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     // The load once init succeeded ($1).
-    static void access$8500(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtra) {
+    static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtra) {
         adapter.startLoad(context);
     }
 }

@@ -139,7 +139,7 @@ final class InitCallbackHandler implements MediationInitCallback {
                     }
                     break;
                 case 204:
-                    GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter)target, (Context)context, (Map)primary, (Map)secondary);
+                    GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter)target, (Context)context, (Map)primary, (Map)secondary);
                     return;
                 case 239:
                     return;

@@ -182,6 +182,6 @@ final class FullScreenAdListener implements KsFullScreenVideoAd.FullScreenVideoA
      * Returns whatever state the adapter reports. Callers here do not use it.
      */
     public static int getAdapterSkipState(Object adapter) {
-        return KSATInterstitialAdapter.access$9800((KSATInterstitialAdapter) adapter);
+        return KSATInterstitialAdapter.skipStateOf((KSATInterstitialAdapter) adapter);
     }
 }

@@ -131,13 +131,9 @@ public class KSATAdapter extends CustomNativeAdapter {
         return getLoadListener(adapter);
     }
 
-    // The load once init succeeded, under the names of both init callbacks.
+    // The load once init succeeded.
     public static void loadAd(KSATAdapter adapter, Context context, Map serverExtra, int state) {
         adapter.startLoad(context, serverExtra, state);
-    }
-
-    static void access$7100(KSATAdapter adapter, Context context, Map serverExtra, int state) {
-        loadAd(adapter, context, serverExtra, state);
     }
 
     public static int getSlot(KSATAdapter adapter) {

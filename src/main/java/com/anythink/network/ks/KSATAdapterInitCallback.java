@@ -97,7 +97,7 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
     }
 
     /**
-     * Forwards to access$7100 only when bridgeState is zero or positive; a negative state returns
+     * Forwards to loadAd only when bridgeState is zero or positive; a negative state returns
      * without loading.
      */
     public static void invokeLoad(Object target, Object context, Object extras, int adapterState) {
@@ -118,7 +118,7 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
                         return;
                     }
                 case 204:
-                    KSATAdapter.access$7100((KSATAdapter) target, (Context) context, (Map) extras, adapterState);
+                    KSATAdapter.loadAd((KSATAdapter) target, (Context) context, (Map) extras, adapterState);
                     return;
                 case 239:
                     int inner = 1740;

@@ -253,7 +253,7 @@ final class KSATInitManager$1 implements Runnable {
     }
 
     /**
-     * Calls the manager's access$7500 only when AdBridgeUtil's guard is negative; otherwise false.
+     * Calls the manager's markInitialized only when AdBridgeUtil's guard is negative; otherwise false.
      */
     public static boolean checkState(Object o) {
         int guard = AdBridgeUtil.guardValue();
@@ -270,7 +270,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return KSATInitManager.access$7500((KSATInitManager) o);
+                    return KSATInitManager.markInitialized((KSATInitManager) o);
             }
         }
     }

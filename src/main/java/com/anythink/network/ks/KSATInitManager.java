@@ -126,7 +126,7 @@ public class KSATInitManager extends ATInitMediation {
     }
 
     // Records a successful init, so later initSDK calls answer at once.
-    static boolean access$7500(KSATInitManager manager) {
+    static boolean markInitialized(KSATInitManager manager) {
         manager.mIsInit = true;
         return true;
     }

@@ -7,7 +7,7 @@ import com.anythink.network.kuaishou.KuaishouAdUtils;
 import com.anythink.network.onlineapi.AdCallDispatcher;
 
 /**
- * Init callback for the interstitial adapter. Success passes the adapter to access$7800, and
+ * Init callback for the interstitial adapter. Success passes the adapter to startLoad, and
  * failure reports a load failure.
  */
 final class KSATInterstitialAdapter$1 implements MediationInitCallback {
@@ -27,7 +27,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
     public static void handleSuccess(Object obj) {
         int gate = KuaishouAdUtils.gateValue();
         if (gate <= 0) {
-            KSATInterstitialAdapter.access$7800((KSATInterstitialAdapter) obj);
+            KSATInterstitialAdapter.startLoad((KSATInterstitialAdapter) obj);
         }
     }
 

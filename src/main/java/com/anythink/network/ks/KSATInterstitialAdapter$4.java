@@ -32,7 +32,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
 
     @Override
     public final void onSkippedVideo() {
-        KSATInterstitialAdapter.access$9800(adapter);
+        KSATInterstitialAdapter.skipStateOf(adapter);
     }
 
     @Override

@@ -138,11 +138,11 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     /**
-     * Returns the adapter's access$7700 value when the guard passes and 0 otherwise.
+     * Returns the adapter's skipStateOf value when the guard passes and 0 otherwise.
      */
     public static int adapterVideoStatusOf(Object adapter) {
         if (OnlineApiCheck.checkValue() >= 0) {
-            return KSATInterstitialAdapter.access$7700((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.skipStateOf((KSATInterstitialAdapter) adapter);
         }
         return 0;
     }
@@ -272,7 +272,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     @Override
     public final void onSkippedAd() {
-        // A skip sends nothing to the listener; the only effect is that the adapter's access$7700
+        // A skip sends nothing to the listener; the only effect is that the adapter's skipStateOf
         // value is read through the guarded helper.
         adapterVideoStatusOf(adapterOf(this));
     }

@@ -188,16 +188,12 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     // Init succeeded: load.
-    static void access$7800(KSATInterstitialAdapter adapter) {
+    static void startLoad(KSATInterstitialAdapter adapter) {
         adapter.startLoad();
     }
 
     // The skip hooks of $5 and $4.
-    static int access$7700(KSATInterstitialAdapter adapter) {
-        return adapter.getSkipState();
-    }
-
-    static int access$9800(KSATInterstitialAdapter adapter) {
+    static int skipStateOf(KSATInterstitialAdapter adapter) {
         return adapter.getSkipState();
     }
 }

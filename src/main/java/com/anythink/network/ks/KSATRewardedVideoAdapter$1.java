@@ -330,7 +330,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     /**
-     * Returns access$8300 of the adapter only when PangleAdBridge seed >= 0. Otherwise it returns
+     * Returns markDismissedBySkip of the adapter only when PangleAdBridge seed >= 0. Otherwise it returns
      * 0, which cannot be told apart from a real 0.
      */
     public static int getSkipState(Object kSATRewardedVideoAdapter) {
@@ -350,7 +350,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        i = KSATRewardedVideoAdapter.access$8300((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        i = KSATRewardedVideoAdapter.markDismissedBySkip((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
                         break;
                     case 239:
                         {

@@ -127,18 +127,14 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     // Init succeeded: load.
-    static void access$6000(KSATRewardedVideoAdapter adapter) {
+    static void startLoad(KSATRewardedVideoAdapter adapter) {
         adapter.startLoad();
     }
 
     // The skip hooks of $1 and KsRewardListener: a skipped video is recorded as the dismiss type the
     // host reads at close (2 = skip).
-    static int access$8300(KSATRewardedVideoAdapter adapter) {
+    static int markDismissedBySkip(KSATRewardedVideoAdapter adapter) {
         adapter.mDismissType = 2;
         return adapter.mDismissType;
-    }
-
-    static int access$9600(KSATRewardedVideoAdapter adapter) {
-        return access$8300(adapter);
     }
 }

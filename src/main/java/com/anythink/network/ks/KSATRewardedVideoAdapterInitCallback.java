@@ -120,7 +120,7 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     // Continues the adapter's flow only when the guard value is positive.
     public static void handleSuccess(Object obj) {
         int intValue = OnlineApiGuard.getGuardValue();
-        // Same dispatch again; access$6000 runs only on the 204 branch, which requires a positive
+        // Same dispatch again; startLoad runs only on the 204 branch, which requires a positive
         // guard.
         int i2 = 1616;
         while (true) {
@@ -136,7 +136,7 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
                         }
                         break next;
                     case 204:
-                        KSATRewardedVideoAdapter.access$6000((KSATRewardedVideoAdapter) obj);
+                        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {

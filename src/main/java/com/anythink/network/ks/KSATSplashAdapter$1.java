@@ -69,7 +69,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
 
    public static void callStartLoad(Object adapter) {
       if(MapWriter.guardValue() <= 0) {
-         KSATSplashAdapter.access$6000((KSATSplashAdapter)adapter);
+         KSATSplashAdapter.startLoad((KSATSplashAdapter)adapter);
       }
    }
 

@@ -129,7 +129,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     // Init succeeded: load.
-    static void access$6000(KSATSplashAdapter adapter) {
+    static void startLoad(KSATSplashAdapter adapter) {
         adapter.startLoad();
     }
 }

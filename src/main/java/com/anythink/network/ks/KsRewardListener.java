@@ -183,7 +183,7 @@ final class KsRewardListener implements KsRewardVideoAd.RewardAdInteractionListe
     }
 
     public static int callSkipToEnd(Object obj) {
-        return KSATRewardedVideoAdapter.access$9600((KSATRewardedVideoAdapter) obj);
+        return KSATRewardedVideoAdapter.markDismissedBySkip((KSATRewardedVideoAdapter) obj);
     }
 
     public static void callAgainPlayClicked(Object obj) {

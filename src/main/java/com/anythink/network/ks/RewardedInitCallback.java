@@ -139,7 +139,7 @@ final class RewardedInitCallback implements MediationInitCallback {
                         return;
                     }
                 case 204:
-                    KSATRewardedVideoAdapter.access$6000((KSATRewardedVideoAdapter) _this);
+                    KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) _this);
                     return;
                 case 239:
                     return;

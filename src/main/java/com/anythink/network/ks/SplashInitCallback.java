@@ -132,7 +132,7 @@ final class SplashInitCallback implements MediationInitCallback {
 
     public static void runAdapterAction(Object obj) {
         if (DirectlyConfig.getConfigValue() < 0) {
-            KSATSplashAdapter.access$6000((KSATSplashAdapter) obj);
+            KSATSplashAdapter.startLoad((KSATSplashAdapter) obj);
         }
     }
 

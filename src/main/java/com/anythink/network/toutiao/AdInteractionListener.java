@@ -377,7 +377,7 @@ final class AdInteractionListener implements
                 case 14:
                     break;
                 case 204:
-                    int adState1 = TTATInterstitialAdapter.getAdState((TTATInterstitialAdapter)obj);
+                    int adState1 = TTATInterstitialAdapter.markDismissedBySkip((TTATInterstitialAdapter)obj);
                     return adState1;
                 case 239:
                     adState = 0;

@@ -46,7 +46,7 @@ final class DrawFeedAdListenerImpl implements TTAdNative.DrawFeedAdListener {
     }
 
     public static void handleBiddingResult(Object adapter, Object adsList, Object result) {
-        TTATAdapter.access$7400((TTATAdapter) adapter, (List) adsList, (CustomNativeAd[]) result);
+        TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) adsList, (CustomNativeAd[]) result);
     }
 
     public static String getPlacementId(Object adapter) {

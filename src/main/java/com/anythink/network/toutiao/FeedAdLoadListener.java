@@ -135,7 +135,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
 
     public static void handleBiddingResult(Object adapter, Object list, Object customNativeAdArr) {
         if (AdxConfigHelper.getGuardValue() <= 0) {
-            TTATAdapter.access$7400((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAdArr);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAdArr);
         }
     }
 

@@ -43,7 +43,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
 
     public static void dispatchHandleBid(Object adapter, Object ads, Object nativeAds) {
         if (AdSdkGateHelper.gateValue() > 0) {
-            TTATAdapter.access$7400((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
         }
     }
 

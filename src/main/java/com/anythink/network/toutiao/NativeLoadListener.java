@@ -333,7 +333,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
                     state = check >= 0 ? 1709 : 1678;
                     continue;
                 case 204:
-                    TTATAdapter.access$7400((TTATAdapter) adapter, (List) adModels, (CustomNativeAd[]) nativeAds);
+                    TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) adModels, (CustomNativeAd[]) nativeAds);
                     return;
                 case 239:
                     return;

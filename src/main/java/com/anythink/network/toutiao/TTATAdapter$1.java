@@ -93,7 +93,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static void startRequest(Object adapter, Object context, Object serverConfig, Object localConfig, int requestType) {
         int guard = KuaishouAdUtils.utilsGuard();
         if (guard <= 0) {
-            TTATAdapter.access$7300((TTATAdapter) adapter, (Context) context, (Map) serverConfig, (Map) localConfig, requestType);
+            TTATAdapter.startLoad((TTATAdapter) adapter, (Context) context, (Map) serverConfig, (Map) localConfig, requestType);
         }
     }
 

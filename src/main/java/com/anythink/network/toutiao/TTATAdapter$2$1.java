@@ -57,7 +57,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     public static void loadAds(Object adapter, Object context, Object ads, boolean perSlot, boolean bidding) {
         int guard = DirectlyAdApiBridge.directlyGuard();
         if (guard < 0) {
-            TTATAdapter.access$7200((TTATAdapter) adapter, (Context) context, (List) ads, perSlot, bidding);
+            TTATAdapter.renderExpressAds((TTATAdapter) adapter, (Context) context, (List) ads, perSlot, bidding);
         }
     }
 

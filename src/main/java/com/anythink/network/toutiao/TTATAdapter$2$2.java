@@ -41,7 +41,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
      */
     public static void notifyLoadNativeExpressAds(Object adapter, Object context, Object ads, boolean flag, boolean express) {
         if (AdCallDispatcher.dispatchState() < 0) {
-            TTATAdapter.access$7200((TTATAdapter) adapter, (Context) context, (List) ads, flag, express);
+            TTATAdapter.renderExpressAds((TTATAdapter) adapter, (Context) context, (List) ads, flag, express);
         }
     }
 

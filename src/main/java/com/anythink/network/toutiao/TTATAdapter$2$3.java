@@ -92,7 +92,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
      */
     public static void notifyLoadFeedAds(Object adapter, Object feedAds, Object nativeAds) {
         if (AdCallDispatcher.dispatchState() < 0) {
-            TTATAdapter.access$7400((TTATAdapter) adapter, (List) feedAds, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) feedAds, (CustomNativeAd[]) nativeAds);
         }
     }
 

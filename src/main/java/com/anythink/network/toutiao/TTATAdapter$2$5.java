@@ -66,7 +66,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
   
   public static void handleBidResult(Object o, Object o1, Object o2) {
     if (DirectlyAdApiBridge.gateValue() <= 0) {
-      TTATAdapter.access$7400((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+      TTATAdapter.notifyAdsLoaded((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
     }
   }
   

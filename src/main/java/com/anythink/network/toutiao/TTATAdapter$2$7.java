@@ -194,7 +194,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
 
             return;
          case 204:
-            TTATAdapter.access$7400((TTATAdapter)adapter, (List)list, (CustomNativeAd[])ads);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter)adapter, (List)list, (CustomNativeAd[])ads);
             return;
          case 239:
             return;

@@ -73,7 +73,7 @@ final class TTATAdapter$2 implements Runnable
 
     public static int pxToDip(final Object context, final float px) {
         if (AdSdkBridge.guardValue() <= 0) {
-            return TTATAdapter.access$6000((Context) context, px);
+            return TTATAdapter.pxToDip((Context) context, px);
         }
         return 0;
     }

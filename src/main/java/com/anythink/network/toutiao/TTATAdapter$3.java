@@ -59,7 +59,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 
     public static void deliverAds(Object target, Object expressAds, Object nativeAds) {
         if (MyOfferGateHelper.checkValue() > 0) {
-            TTATAdapter.access$7400((TTATAdapter) target, (List) expressAds, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) target, (List) expressAds, (CustomNativeAd[]) nativeAds);
         }
     }
 

@@ -248,7 +248,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     /**
      * Static counterpart of loadNativeExpressAds that takes the adapter as a parameter.
      */
-    static void access$7200(TTATAdapter instance, Context context, List<TTNativeExpressAd> adList, boolean flowAd, boolean autoRefresh) {
+    static void renderExpressAds(TTATAdapter instance, Context context, List<TTNativeExpressAd> adList, boolean flowAd, boolean autoRefresh) {
         TTATNativeExpressHandler ttatNativeExpressHandler = new TTATNativeExpressHandler(adList);
         TTATAdapter$3 listener = new TTATAdapter$3(instance, context, flowAd, autoRefresh);
         AdCallDispatcher.startRender(ttatNativeExpressHandler, listener);
@@ -258,7 +258,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Static counterpart of requestAd. It differs only in taking its failure message from
      * KsAdApiHelper instead of the table.
      */
-    static void access$7300(TTATAdapter instance, Context context, Map<String, Object> localExtra, Map<String, Object> serviceExtra, int requestCode) {
+    static void startLoad(TTATAdapter instance, Context context, Map<String, Object> localExtra, Map<String, Object> serviceExtra, int requestCode) {
         context = AdCallDispatcher.getAppContext(context);
         if (KuaishouAdUtils.isEmpty(getAdm(instance))) {
             callNotifyLoadFail(instance, AdSdkGateHelper.getEmptyString(), KsAdApiHelper.nativeTypeEmptyMessage());
@@ -272,7 +272,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Static counterpart of handleBidResult, with the same ordering and listener clearing. Failure
      * messages come from KsAdApiHelper.
      */
-    static void access$7400(TTATAdapter instance, List<? extends TTClientBidding> list, CustomNativeAd[] ads) {
+    static void notifyAdsLoaded(TTATAdapter instance, List<? extends TTClientBidding> list, CustomNativeAd[] ads) {
         if (AdSdkGateHelper.listSize(list) == 0) {
             callNotifyLoadFail(instance, AdSdkGateHelper.getEmptyString(), KsAdApiHelper.adListEmptyMessage());
             return;
@@ -331,18 +331,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Rounds px / scale to the nearest int, treating a non-positive density as 1. For example,
      * px 100 with scale 2 gives 50, and px 3 with scale 2 gives (int)(1.5 + 0.5) = 2.
      */
-    static int access$6000(Context context, float px) {
-        float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(context)));
-        if (scale <= 0) {
-            scale = 1;
-        }
-        return (int) (px / scale + 0.5f);
-    }
-
-    /**
-     * Same arithmetic as access$6000: 101 px at scale 2 gives (int)(50.5 + 0.5) = 51.
-     */
-    private static int pxToDip(Context context, float px) {
+    static int pxToDip(Context context, float px) {
         float scale = KuaishouAdUtils.getDensity(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(context)));
         if (scale <= 0) {
             scale = 1;

@@ -40,7 +40,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 
     public static void refreshAd(final Object adapter) {
         if (DirectlyAdApiBridge.getFlag() <= 0) {
-            TTATBannerAdapter.access$8300((TTATBannerAdapter) adapter);
+            TTATBannerAdapter.bindExpressListeners((TTATBannerAdapter) adapter);
         }
     }
 

@@ -128,7 +128,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static void renderBanner(Object instance, Object activity, Object ad) {
         if (MyOfferAdBridge.probeCheck() >= 0) {
-            TTATBannerAdapter.access$8100((TTATBannerAdapter) instance, (Activity) activity, (TTNativeExpressAd) ad);
+            TTATBannerAdapter.setDislikeCallback((TTATBannerAdapter) instance, (Activity) activity, (TTNativeExpressAd) ad);
         }
     }
 

@@ -50,7 +50,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         if (flag > 0) {
             return;
         }//开关
-        TTATBannerAdapter.access$8200((TTATBannerAdapter) adapter, (Context) context, (Map) map, (Map) otherMap);
+        TTATBannerAdapter.startLoad((TTATBannerAdapter) adapter, (Context) context, (Map) map, (Map) otherMap);
     }
 
     /**

@@ -142,19 +142,19 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     // The close (dislike) of the shown banner needs its Activity.
-    static void access$8100(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
+    static void setDislikeCallback(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
         if (ad != null) {
             ad.setDislikeCallback(activity, new TTATBannerAdapter$4(adapter));
         }
     }
 
     // Loads once the SDK is initialized: TTATBannerAdapter$3 takes the server extra first.
-    static void access$8200(TTATBannerAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void startLoad(TTATBannerAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         adapter.runOnNetworkRequestThread(new TTATBannerAdapter$3(adapter, serverExtra, localExtra, context));
     }
 
     // Sets the loaded ad's render, show and click listener and its download listener.
-    static void access$8300(TTATBannerAdapter adapter) {
+    static void bindExpressListeners(TTATBannerAdapter adapter) {
         if (adapter.expressAd != null) {
             adapter.expressAd.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
             adapter.expressAd.setDownloadListener(new AdapterDownloadListener(adapter));

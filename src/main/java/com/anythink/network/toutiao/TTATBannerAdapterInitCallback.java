@@ -110,7 +110,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
     public static void handleSuccess(Object outer, Object context, Object extraMap, Object configMap) {
         int guardKey = AdNetworkBridge.getGuardA();
         if (guardKey > 0) {
-            TTATBannerAdapter.access$8200((TTATBannerAdapter) outer, (Context) context, (Map) extraMap, (Map) configMap);
+            TTATBannerAdapter.startLoad((TTATBannerAdapter) outer, (Context) context, (Map) extraMap, (Map) configMap);
         }
     }
 

@@ -111,11 +111,11 @@ final class TTATDownloadListener implements TTAppDownloadListener {
     }
 
     public static boolean checkActive(Object obj) {
-        // Calls access$8200 on the adapter only when AdxConfigHelper.getConfigValue() is negative.
+        // Calls markDownloadStarted on the adapter only when AdxConfigHelper.getConfigValue() is negative.
         // onDownloadActive ignores the returned boolean. A value of 0 passes the guard of isActive
         // but not this one.
         if (AdxConfigHelper.getConfigValue() < 0) {
-            return TTATRewardedVideoAdapter.access$8200((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) obj);
         }
         return false;
     }

@@ -142,7 +142,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
      */
     public static int skipVideo(Object adapter) {
         if (SdkCallHelper.checkValue() < 0) {
-            return TTATInterstitialAdapter.access$11700((TTATInterstitialAdapter) adapter);
+            return TTATInterstitialAdapter.markDismissedBySkip((TTATInterstitialAdapter) adapter);
         }
         return 0;
     }

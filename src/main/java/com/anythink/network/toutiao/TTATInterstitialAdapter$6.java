@@ -34,7 +34,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
     }
 
     public static void loadInterstitial(Object o, Object o1, Object o2, Object o3) {
-        TTATInterstitialAdapter.access$9300((TTATInterstitialAdapter) o, (Context) o1, (Map) o2, (Map) o3);
+        TTATInterstitialAdapter.startLoad((TTATInterstitialAdapter) o, (Context) o1, (Map) o2, (Map) o3);
     }
 
     public static Map getLocalMap(Object o) {

@@ -126,7 +126,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
      * Loads once the SDK is initialized: the interaction ad here, the full-screen video through
      * TTATInterstitialAdapter$5 (which builds the slot from serverExtra, then localExtra).
      */
-    static void access$9300(TTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void startLoad(TTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         if (adapter.isInteraction) {
             TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, serverExtra, localExtra);
             builder.setAdCount(1);
@@ -137,13 +137,9 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     // A skipped video: recorded as the dismiss type the host reads at close (2 = skip).
-    static int access$11700(TTATInterstitialAdapter adapter) {
+    static int markDismissedBySkip(TTATInterstitialAdapter adapter) {
         adapter.mDismissType = 2;
         return adapter.mDismissType;
-    }
-
-    static int getAdState(TTATInterstitialAdapter adapter) {
-        return access$11700(adapter);
     }
 
     // The members the listeners reach the adapter through, under the names they use.

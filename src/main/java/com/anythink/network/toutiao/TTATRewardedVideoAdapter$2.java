@@ -125,7 +125,7 @@ public static short[] getEncodedValues() { return TTATRewardedVideoAdapter$2.enc
  * this.
  */
 public static TTATRewardedVideoAdapter getAdapter(Object handler) { return ((TTATRewardedVideoAdapter$2) handler).adapter; }
-public static int getAdapterCount(Object adapter) { return TTATRewardedVideoAdapter.access$12000((TTATRewardedVideoAdapter) adapter); }
+public static int getAdapterCount(Object adapter) { return TTATRewardedVideoAdapter.markDismissedBySkip((TTATRewardedVideoAdapter) adapter); }
 public static String getAdapterString(Object adapter) { return TTATRewardedVideoAdapter.logTagOf((TTATRewardedVideoAdapter) adapter); }
 public static TTRewardVideoAd getRewardVideoAd(Object adapter) { return TTATRewardedVideoAdapter.rewardVideoAdOf((TTATRewardedVideoAdapter) adapter); }
 public static e trackingInfoOf(Object adapter) { return ((TTATRewardedVideoAdapter) adapter).getTrackingInfo(); }

@@ -288,7 +288,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                     case 204:
                         // The arguments keep their order from the constructor: adapter, context,
                         // local map, server map.
-                        TTATRewardedVideoAdapter.access$10100((TTATRewardedVideoAdapter) adapter, (Context) context, (Map) localMap,
+                        TTATRewardedVideoAdapter.startLoad((TTATRewardedVideoAdapter) adapter, (Context) context, (Map) localMap,
                                 (Map) serverMap);
                         break;
                     case 239:

@@ -106,12 +106,12 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return TTATInitManager.getInstance().getNetworkVersion();
     }
 
-    static void access$10100(TTATRewardedVideoAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void startLoad(TTATRewardedVideoAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         adapter.startLoad(context, serverExtra, localExtra);
     }
 
     // A skipped video: recorded as the dismiss type the host reads at close (2 = skip).
-    static int access$12000(TTATRewardedVideoAdapter adapter) {
+    static int markDismissedBySkip(TTATRewardedVideoAdapter adapter) {
         adapter.mDismissType = 2;
         return adapter.mDismissType;
     }
@@ -158,7 +158,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     // dp from px: px / density, as the native adapter converts it.
     static int pxToDip(Context context, float px) {
-        return TTATAdapter.access$6000(context, px);
+        return TTATAdapter.pxToDip(context, px);
     }
 
     // Download state for TTATDownloadListener (and its twin ToutiaoDownloadListener).
@@ -174,16 +174,8 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.isDownloadStarted;
     }
 
-    static boolean hasDownloadListener(TTATRewardedVideoAdapter adapter) {
-        return adapter.isDownloadStarted;
-    }
-
-    static boolean access$8200(TTATRewardedVideoAdapter adapter) {
+    static boolean markDownloadStarted(TTATRewardedVideoAdapter adapter) {
         adapter.isDownloadStarted = true;
         return true;
-    }
-
-    static boolean isVideoReady(TTATRewardedVideoAdapter adapter) {
-        return access$8200(adapter);
     }
 }

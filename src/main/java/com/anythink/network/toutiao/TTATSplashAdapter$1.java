@@ -57,7 +57,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 	public static void callLoad(Object splashAdapter, Object context, Object extraParams, Object localParams) {
 		int check = AdApiBridge.getCheck();
 		if (check <= 0) {
-			TTATSplashAdapter.access$7200((TTATSplashAdapter) splashAdapter, (Context) context, (Map) extraParams, (Map) localParams);
+			TTATSplashAdapter.loadInternal((TTATSplashAdapter) splashAdapter, (Context) context, (Map) extraParams, (Map) localParams);
 		}
 	}
 

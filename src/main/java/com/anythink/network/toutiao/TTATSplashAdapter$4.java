@@ -81,11 +81,11 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     /**
-     * The boolean from access$7900 is discarded by its one caller, onDownloadActive.
+     * The boolean from markDownloadStarted is discarded by its one caller, onDownloadActive.
      */
     public static boolean markDownloadStarted(Object obj) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
-            return TTATSplashAdapter.access$7900((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) obj);
         }
         return false;
     }

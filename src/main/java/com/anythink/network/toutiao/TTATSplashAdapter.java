@@ -152,7 +152,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
         return TTATInitManager.getInstance().getNetworkVersion();
     }
 
-    static void access$7200(TTATSplashAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void loadInternal(TTATSplashAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         adapter.loadInternal(context, serverExtra, localExtra);
     }
 
@@ -183,7 +183,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
         return adapter.isDownloadStarted;
     }
 
-    static boolean access$7900(TTATSplashAdapter adapter) {
+    static boolean markDownloadStarted(TTATSplashAdapter adapter) {
         adapter.isDownloadStarted = true;
         return true;
     }

@@ -29,7 +29,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
         if (!TTATSplashAdapter.isDownloadStarted(adapter)) {
             // This runs on the not-ready path before any listener check. It therefore happens even
             // when no download listener is attached, and always ahead of onDownloadStart.
-            TTATSplashAdapter.access$7900(adapter);
+            TTATSplashAdapter.markDownloadStarted(adapter);
             // The interface is fetched from the adapter on every callback rather than kept here,
             // so a listener attached after construction still gets later events.
             ATEventInterface eventInterface = TTATSplashAdapter.getAtEventInterface(adapter);

@@ -116,7 +116,7 @@ final class ToutiaoDownloadListener implements TTAppDownloadListener {
      */
     public static boolean checkReady(Object adapter) {
         if (AdSdkBridge.seed() <= 0) {
-            return TTATRewardedVideoAdapter.isVideoReady((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }
@@ -192,7 +192,7 @@ final class ToutiaoDownloadListener implements TTAppDownloadListener {
      */
     public static boolean hasListener(Object adapter) {
         if (AdBridgeUtil.seed() < 0) {
-            return TTATRewardedVideoAdapter.hasDownloadListener((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }
