@@ -145,7 +145,7 @@ public class GdtApiBridge {
      * Returns this fixed text only when messageFlag() is positive and null otherwise, so callers
      * must handle null.
      */
-    public static String emptyListMessage() { if (DirectlyErrorMessages.messageFlag() > 0) { return (((String) "Ad list is empty.")); } return null; }
+    public static String emptyListMessage() { if (DirectlyErrorMessages.messageFlag() > 0) { return "Ad list is empty."; } return null; }
     /**
      * Reads the mSize field directly, with no getter in between.
      */
@@ -176,7 +176,7 @@ public class GdtApiBridge {
     /**
      * Returns "1" only when callFlag() is positive and null otherwise.
      */
-    public static String enabledValue() { if (AdCallBridge.callFlag() > 0) { return (((String) "1")); } return null; }
+    public static String enabledValue() { if (AdCallBridge.callFlag() > 0) { return "1"; } return null; }
     public static SdkConfig.Builder canReadMacAddress(Object target, boolean flag) { if (AdCallBridge.callFlag() >= 0) { return ((SdkConfig.Builder) target).canReadMacAddress(flag); } return null; }
     public static String getIconUrl(Object target) { if (DirectlyConfig.directlyFlag() < 0) { return ((NativeUnifiedADData) target).getIconUrl(); } return null; }
     public static VideoOption buildVideoOption(Object target) { if (KsAdCallHelper.ksFlag() <= 0) { return ((VideoOption.Builder) target).build(); } return null; }

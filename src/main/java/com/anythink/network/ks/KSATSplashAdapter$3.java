@@ -84,7 +84,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         // Any failure while registering the weak reference is swallowed, so the show event below
         // is still delivered. The reference is keyed by the tracking info string.
         try {
-            callInitManager((KSATInitManager) com.anythink.network.mobrain.AdSdkBridge.getKsInitManager(),
+            callInitManager(com.anythink.network.mobrain.AdSdkBridge.getKsInitManager(),
                     getTrackingInfoString(getAdTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getKsSplashAd(getAdapter(this))));
         } catch (Throwable ignored) {

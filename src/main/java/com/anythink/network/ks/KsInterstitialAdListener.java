@@ -209,7 +209,7 @@ final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdList
         // reference, so it does not keep the interstitial ad from being garbage collected.
         try {
             e trackingInfo = adapter.getTrackingInfo();
-            ((KSATInitManager) com.anythink.network.mobrain.AdSdkBridge.getKsInitManager()).register(trackingInfo.l(),
+            com.anythink.network.mobrain.AdSdkBridge.getKsInitManager().register(trackingInfo.l(),
                     new WeakReference<>(adapter.ksInterstitialAd));
         } catch (Throwable th) {
             // Registration errors are ignored; the show event is still reported.

@@ -92,7 +92,7 @@ public class SdkCallHelper {
         String keyTwo = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         for (int index = 0; index < 15; index++) {
             keyOne = AdApiBridge.toStringValue(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), keyOne), com.anythink.network.gdt.AdSdkGateHelper.valueOfLong(index)));
-            keyTwo = AdApiBridge.toStringValue(com.anythink.network.gdt.AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), keyTwo), (int) (DirectlyConfig.getConfigValue() * 10) ^ index));
+            keyTwo = AdApiBridge.toStringValue(com.anythink.network.gdt.AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), keyTwo), (DirectlyConfig.getConfigValue() * 10) ^ index));
         }
 
         // Two input characters make one output byte, so the capacity is half the input length; for

@@ -62,7 +62,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         // Bidding requests go to the init manager with the bidding listener; other loads notify the load listener.
         if (this.adapter.isBidding) {
             try {
-                ((TTATInitManager) KuaishouAdUtils.ttInitManager()).handleBidding(TTATInterstitialAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATInterstitialAdapter.getFullScreenVideoAd(this.adapter), this.adapter.mBiddingListener);
+                KuaishouAdUtils.ttInitManager().handleBidding(TTATInterstitialAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATInterstitialAdapter.getFullScreenVideoAd(this.adapter), this.adapter.mBiddingListener);
             } catch (Throwable th) {
             }
             // Returning here keeps bidding loads from also reporting a cached ad to the load

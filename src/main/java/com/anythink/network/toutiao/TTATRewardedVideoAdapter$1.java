@@ -72,7 +72,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
             // Any throw here, including a failed cast to TTClientBidding, is swallowed, and no
             // load callback follows.
             try {
-                ((TTATInitManager) KuaishouAdUtils.ttInitManager()).startBidding(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0), this.this$0.mBiddingListener);
+                KuaishouAdUtils.ttInitManager().startBidding(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0), this.this$0.mBiddingListener);
             }
             catch(Throwable ignored) {
                 // bidding failures are ignored
