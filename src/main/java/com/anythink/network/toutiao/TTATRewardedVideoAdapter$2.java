@@ -68,7 +68,7 @@ notifyPlayClicked(barClickListener(getAdapter(this)));
 
 @Override
 public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-getAdapterString(getAdapter(this));
+logTagOf(getAdapter(this));
 // The reward-valid flag is turned into text and passed on with a value built from the shared short
 // array, before any validity check runs.
 String rewardValidText = ToutiaoAdBridge.booleanToString(isRewardValid);
@@ -98,7 +98,7 @@ public final void onRewardVerify(boolean rewardVerify, int rewardAmount, String 
 @Override
 public final void onSkippedVideo() {
 // A skip sends no listener event; only this adapter call is made.
-getAdapterCount(getAdapter(this));
+markDismissedBySkip(getAdapter(this));
 }
 
 @Override
@@ -125,8 +125,8 @@ public static short[] getEncodedValues() { return TTATRewardedVideoAdapter$2.enc
  * this.
  */
 public static TTATRewardedVideoAdapter getAdapter(Object handler) { return ((TTATRewardedVideoAdapter$2) handler).adapter; }
-public static int getAdapterCount(Object adapter) { return TTATRewardedVideoAdapter.markDismissedBySkip((TTATRewardedVideoAdapter) adapter); }
-public static String getAdapterString(Object adapter) { return TTATRewardedVideoAdapter.logTagOf((TTATRewardedVideoAdapter) adapter); }
+public static int markDismissedBySkip(Object adapter) { return TTATRewardedVideoAdapter.markDismissedBySkip((TTATRewardedVideoAdapter) adapter); }
+public static String logTagOf(Object adapter) { return TTATRewardedVideoAdapter.logTagOf((TTATRewardedVideoAdapter) adapter); }
 public static TTRewardVideoAd getRewardVideoAd(Object adapter) { return TTATRewardedVideoAdapter.rewardVideoAdOf((TTATRewardedVideoAdapter) adapter); }
 public static e trackingInfoOf(Object adapter) { return ((TTATRewardedVideoAdapter) adapter).getTrackingInfo(); }
 public static String trackingString(Object detail) { return ((e) detail).l(); }
