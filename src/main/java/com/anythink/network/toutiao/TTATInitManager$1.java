@@ -261,9 +261,9 @@ final class TTATInitManager$1 implements Runnable {
                 return null;
             }
 
-            public static boolean isSuccess(Object obj) {
+            public static boolean markInitialized(Object obj) {
                 if (MobrainGate.status() > 0) {
-                    return TTATInitManager.isSuccess((TTATInitManager) obj);
+                    return TTATInitManager.markInitialized((TTATInitManager) obj);
                 }
                 return false;
             }
@@ -290,7 +290,7 @@ final class TTATInitManager$1 implements Runnable {
                 // The next step is chosen by the hash of the state string.
                 while (true) {
                     // As in fail, default is a working step, so only the listed return case leaves
-                    // the loop. The value isSuccess returns there is discarded.
+                    // the loop. The value markInitialized returns there is discarded.
                     switch (GdtAdSdkBridge.hashOf((Object) str)) {
                         case 56478:
                             tTATInitManager = getManager(tTATInitManager$1);
@@ -324,7 +324,7 @@ final class TTATInitManager$1 implements Runnable {
                             str = "\u06e7\u06e5\u06df";
                             continue;
                         default:
-                            isSuccess(tTATInitManager);
+                            markInitialized(tTATInitManager);
                             str = "\u06e4\u06e4\u06e7";
                             continue;
                     }

@@ -142,7 +142,7 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     // Records a successful init, so later initSDK calls answer at once.
-    public static boolean isSuccess(TTATInitManager manager) {
+    public static boolean markInitialized(TTATInitManager manager) {
         synchronized (manager) {
             manager.mIsInit = true;
         }
