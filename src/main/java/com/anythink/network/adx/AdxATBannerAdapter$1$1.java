@@ -107,7 +107,7 @@ final class AdxATBannerAdapter$1$1 extends e {
    public static AdxATBannerAdapter getAdapter(Object outer) {
       int gate = ToutiaoAdBridge.getGateValue();
       if(gate < 0) {
-         return ((AdxATBannerAdapter$1)outer).this$0;
+         return ((AdxATBannerAdapter$1)outer).adapter;
       }
       return null;
    }

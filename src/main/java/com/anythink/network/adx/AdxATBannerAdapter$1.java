@@ -47,7 +47,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Adapter this callback serves; callbacks reach it only through adapterOf.
      */
-    final AdxATBannerAdapter this$0;
+    final AdxATBannerAdapter adapter;
 
     /**
      * Forwards only when a listener is present; the listener is then read again through a second
@@ -127,7 +127,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static AdxATBannerAdapter adapterOf(Object owner) {
         int guard = u6e5u6e5u6dfu6df._۠ۢۤۡ();
         if (guard < 0) {
-            return ((AdxATBannerAdapter$1) owner).this$0;
+            return ((AdxATBannerAdapter$1) owner).adapter;
         }
         return null;
     }
@@ -311,6 +311,6 @@ final class AdxATBannerAdapter$1 implements c {
      * Sets the only state the callback methods depend on.
      */
     AdxATBannerAdapter$1(AdxATBannerAdapter adxATBannerAdapter) {
-        this.this$0 = adxATBannerAdapter;
+        this.adapter = adxATBannerAdapter;
     }
 }

@@ -11,14 +11,14 @@ import java.util.Map;
  * map captured at construction.
  */
 final class GDTATAdapter$3 implements MediationInitCallback {
-    final /* synthetic */ Map val$map;
-    final /* synthetic */ Context val$context;
+    final /* synthetic */ Map map;
+    final /* synthetic */ Context context;
     final /* synthetic */ GDTATAdapter adapter;
 
     GDTATAdapter$3(GDTATAdapter gDTATAdapter, Context context, Map map) {
         this.adapter = gDTATAdapter;
-        this.val$context = context;
-        this.val$map = map;
+        this.context = context;
+        this.map = map;
     }
 
     @Override
@@ -39,11 +39,11 @@ final class GDTATAdapter$3 implements MediationInitCallback {
     }
 
     public static Context getContext(Object obj) {
-        return ((GDTATAdapter$3) obj).val$context;
+        return ((GDTATAdapter$3) obj).context;
     }
 
     public static Map getMap(Object obj) {
-        return ((GDTATAdapter$3) obj).val$map;
+        return ((GDTATAdapter$3) obj).map;
     }
 
     public static GDTATAdapter getAdapter(Object obj) {

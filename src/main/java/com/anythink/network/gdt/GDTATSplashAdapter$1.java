@@ -22,18 +22,18 @@ import java.util.Map;
 final class GDTATSplashAdapter$1 implements MediationInitCallback {
     // Encoded string data, decoded at runtime
     private static final short[] shortTable = {1934, 1937, 1948, 1949, 1943, 1959, 1941, 1933, 1932, 1949, 1948, 998};
-    final GDTATSplashAdapter this$0;
-    final Map val$serverExtras;
-    final Context val$context;
-    final Map val$localExtras;
-    final Context val$appContext;
+    final GDTATSplashAdapter adapter;
+    final Map serverExtras;
+    final Context context;
+    final Map localExtras;
+    final Context appContext;
 
-    GDTATSplashAdapter$1(GDTATSplashAdapter this$0, Map val$serverExtras, Context val$context, Map val$localExtras, Context val$appContext) {
-        this.this$0 = this$0;
-        this.val$serverExtras = val$serverExtras;
-        this.val$context = val$context;
-        this.val$localExtras = val$localExtras;
-        this.val$appContext = val$appContext;
+    GDTATSplashAdapter$1(GDTATSplashAdapter adapter, Map serverExtras, Context context, Map localExtras, Context appContext) {
+        this.adapter = adapter;
+        this.serverExtras = serverExtras;
+        this.context = context;
+        this.localExtras = localExtras;
+        this.appContext = appContext;
     }
 
     @Override
@@ -73,7 +73,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     }
     public static GDTATSplashAdapter adapterOf(Object object) {
         if (SplashAdHelper.stateValue() > 0) {
-            return ((GDTATSplashAdapter$1) object).this$0;
+            return ((GDTATSplashAdapter$1) object).adapter;
         }
         return null;
     }
@@ -95,19 +95,19 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     }
     public static Context contextOf(Object object) {
         if (KsAdApiHelper.levelValue() > 0) {
-            return ((GDTATSplashAdapter$1) object).val$context;
+            return ((GDTATSplashAdapter$1) object).context;
         }
         return null;
     }
     public static Context appContextOf(Object object) {
         if (AdBridgeUtil.signalValue() <= 0) {
-            return ((GDTATSplashAdapter$1) object).val$appContext;
+            return ((GDTATSplashAdapter$1) object).appContext;
         }
         return null;
     }
     public static Map localExtrasOf(Object object) {
         if (AdSdkBridge2.flagValue() > 0) {
-            return ((GDTATSplashAdapter$1) object).val$localExtras;
+            return ((GDTATSplashAdapter$1) object).localExtras;
         }
         return null;
     }
@@ -118,7 +118,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     }
     public static Map serverExtrasOf(Object object) {
         if (PangleAdBridge.indexValue() >= 0) {
-            return ((GDTATSplashAdapter$1) object).val$serverExtras;
+            return ((GDTATSplashAdapter$1) object).serverExtras;
         }
         return null;
     }

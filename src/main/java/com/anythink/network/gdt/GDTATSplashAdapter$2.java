@@ -16,10 +16,10 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * Hands the SDK's download-confirm request on to the splash event listener.
  */
 final class GDTATSplashAdapter$2 implements DownloadConfirmListener {
-    final GDTATSplashAdapter this$0;
+    final GDTATSplashAdapter adapter;
 
-    GDTATSplashAdapter$2(GDTATSplashAdapter this$0) {
-        this.this$0 = this$0;
+    GDTATSplashAdapter$2(GDTATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -41,7 +41,7 @@ final class GDTATSplashAdapter$2 implements DownloadConfirmListener {
     // Each accessor below only does its work when its guard value allows it, else returns the default.
     public static GDTATSplashAdapter adapterOf(Object object) {
         if (AdSdkBridge2.flagValue() >= 0) {
-            return ((GDTATSplashAdapter$2) object).this$0;
+            return ((GDTATSplashAdapter$2) object).adapter;
         }
         return null;
     }

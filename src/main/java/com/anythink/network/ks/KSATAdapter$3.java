@@ -60,8 +60,8 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
      * Keeps the adapter and context so that each KSATFeedAd built on load can get the context and
      * the adapter's isCached flag.
      */
-    KSATAdapter$3(KSATAdapter this$0, Context context) {
-        this.adapter = this$0;
+    KSATAdapter$3(KSATAdapter adapter, Context context) {
+        this.adapter = adapter;
         this.context = context;
     }
 

@@ -26,7 +26,7 @@ final class KSATInitManager$2$1 implements Runnable {
     public static Map getAdInfo(Object obj) {
         int gate = MyOfferAdBridge.gateValue();
         if (gate >= 0) {
-            return ((KSATInitManager$2) obj).val$adInfo;
+            return ((KSATInitManager$2) obj).adInfo;
         }
         return null;
     }
@@ -42,7 +42,7 @@ final class KSATInitManager$2$1 implements Runnable {
     public static Map getExtras(Object obj) {
         int gate = DirectlyAdApiBridge.gateValue();
         if (gate <= 0) {
-            return ((KSATInitManager$2) obj).val$extras;
+            return ((KSATInitManager$2) obj).extras;
         }
         return null;
     }

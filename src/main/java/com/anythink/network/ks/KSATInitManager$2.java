@@ -13,19 +13,19 @@ import java.util.Map;
  */
 final class KSATInitManager$2 implements MediationInitCallback {
     private static final short[] encodedShorts = {1056, 1035, 1050, 1049, 1025, 1052, 1029, 1102, 1031, 1024, 1031, 1050, 1102, 1035, 1052, 1052, 1025, 1052, 1088};
-    final KSATInitManager val$manager;
-    final Map val$adInfo;
-    final Map val$extras;
-    final ATBidRequestInfoListener val$listener;
+    final KSATInitManager manager;
+    final Map adInfo;
+    final Map extras;
+    final ATBidRequestInfoListener listener;
     /**
      * Captures the manager, the ad info map, the extras map and the listener so both callbacks can
      * reach them later.
      */
     KSATInitManager$2(KSATInitManager kSATInitManager, Map map, Map map2, ATBidRequestInfoListener aTBidRequestInfoListener) {
-        this.val$manager = kSATInitManager;
-        this.val$adInfo = map;
-        this.val$extras = map2;
-        this.val$listener = aTBidRequestInfoListener;
+        this.manager = kSATInitManager;
+        this.adInfo = map;
+        this.extras = map2;
+        this.listener = aTBidRequestInfoListener;
     }
 
     // Each helper below only does its work when the gate value from the given class allows it.
@@ -39,7 +39,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     public static ATBidRequestInfoListener getListener(Object obj) {
         int gate = ToutiaoAdBridge.gateValue();
         if (gate <= 0) {
-            return ((KSATInitManager$2) obj).val$listener;
+            return ((KSATInitManager$2) obj).listener;
         }
         return null;
     }
@@ -66,7 +66,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     public static KSATInitManager getManager(Object obj) {
         int gate = AdSdkBridge2.gateValue();
         if (gate > 0) {
-            return ((KSATInitManager$2) obj).val$manager;
+            return ((KSATInitManager$2) obj).manager;
         }
         return null;
     }

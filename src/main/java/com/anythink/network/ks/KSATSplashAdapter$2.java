@@ -16,10 +16,10 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener {
-    final KSATSplashAdapter this$0;
+    final KSATSplashAdapter adapter;
 
     KSATSplashAdapter$2(KSATSplashAdapter kSATSplashAdapter) {
-        this.this$0 = kSATSplashAdapter;
+        this.adapter = kSATSplashAdapter;
     }
 
     // Each helper below only acts when the gate value from its seed source passes the check.
@@ -32,7 +32,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
 
     public static KSATSplashAdapter adapterOf(Object obj) {
         if (KuaishouAdUtils.seedE() < 0) {
-            return ((KSATSplashAdapter$2) obj).this$0;
+            return ((KSATSplashAdapter$2) obj).adapter;
         }
         return null;
     }

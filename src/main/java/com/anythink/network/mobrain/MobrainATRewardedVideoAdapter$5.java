@@ -35,10 +35,10 @@ class MobrainATRewardedVideoAdapter$5 implements GMRewardedAdListener {
      * The enclosing adapter, assigned once in the constructor and read back only through
      * getAdapter.
      */
-    final MobrainATRewardedVideoAdapter this$0;
+    final MobrainATRewardedVideoAdapter adapter;
 
-    MobrainATRewardedVideoAdapter$5(MobrainATRewardedVideoAdapter this$0) {
-        this.this$0 = this$0;
+    MobrainATRewardedVideoAdapter$5(MobrainATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -156,7 +156,7 @@ class MobrainATRewardedVideoAdapter$5 implements GMRewardedAdListener {
                     state = 1678;
                     break;
                 case 49:
-                    // The gate passes for a flag of zero or below, returning this$0. A positive
+                    // The gate passes for a flag of zero or below, returning adapter. A positive
                     // flag returns null, and later casts and calls then receive null.
                     if (responseCode <= 0) {
                         state = 1709;
@@ -182,7 +182,7 @@ class MobrainATRewardedVideoAdapter$5 implements GMRewardedAdListener {
                 case 204:
                     // The owner must be an instance of this class; any other object makes the cast
                     // throw ClassCastException.
-                    adapter = ((MobrainATRewardedVideoAdapter$5) owner).this$0;
+                    adapter = ((MobrainATRewardedVideoAdapter$5) owner).adapter;
                     return adapter;
                 default:
                     break;

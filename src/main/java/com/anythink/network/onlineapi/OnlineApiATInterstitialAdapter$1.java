@@ -24,10 +24,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
      * The adapter this callback serves. It is set once in the constructor and read back only
      * through getAdapter.
      */
-    final OnlineApiATInterstitialAdapter val$a;
+    final OnlineApiATInterstitialAdapter adapter;
 
     OnlineApiATInterstitialAdapter$1(OnlineApiATInterstitialAdapter adapter) {
-        this.val$a = adapter;
+        this.adapter = adapter;
     }
 
     // Each helper does its work only when the gate value passes its sign check;
@@ -1508,7 +1508,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     /**
-     * Every event method starts from this value. It yields val$a when the MyOfferAdBridge value is
+     * Every event method starts from this value. It yields adapter when the MyOfferAdBridge value is
      * 0 or above, and null for a negative value. That result is passed on unchecked to the next
      * helper.
      */
@@ -1531,7 +1531,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                     case 204:
                         // callback must be an OnlineApiATInterstitialAdapter$1, because any other
                         // type fails this cast.
-                        adapter = ((OnlineApiATInterstitialAdapter$1) callback).val$a;
+                        adapter = ((OnlineApiATInterstitialAdapter$1) callback).adapter;
                         break;
                     case 239:
                         {

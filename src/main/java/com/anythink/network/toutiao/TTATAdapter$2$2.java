@@ -19,13 +19,13 @@ import java.util.List;
  */
 final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     final
-    TTATAdapter$2 val$b;
+    TTATAdapter$2 loadTask;
     final
-     boolean val$a;
+     boolean videoMuted;
 
-    TTATAdapter$2$2(TTATAdapter$2 toutiaonativebannerlistener, boolean flag) {
-        val$b = toutiaonativebannerlistener;
-        val$a = flag;
+    TTATAdapter$2$2(TTATAdapter$2 loadTask, boolean videoMuted) {
+        this.loadTask = loadTask;
+        this.videoMuted = videoMuted;
     }
 
     // Each accessor below only reads or calls while its state check holds; otherwise it yields the default value.
@@ -57,7 +57,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
 
     public static boolean getFlag(Object listener) {
         if (AdCallDispatcher.dispatchState() <= 0) {
-            return ((TTATAdapter$2$2) listener).val$a;
+            return ((TTATAdapter$2$2) listener).videoMuted;
         }
         return false;
     }
@@ -71,7 +71,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
 
     public static TTATAdapter$2 getOwner(Object listener) {
         if (GdtAdSdkBridge.sdkState() <= 0) {
-            return ((TTATAdapter$2$2) listener).val$b;
+            return ((TTATAdapter$2$2) listener).loadTask;
         }
         return null;
     }

@@ -26,23 +26,23 @@ import java.util.List;
  */
 final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     final
-    TTATAdapter$2 val$d;
+    TTATAdapter$2 loadTask;
     final
-     boolean val$a;
+     boolean videoMuted;
     final
-     Bitmap val$b;
+     Bitmap bitmap;
     final
-     int val$c;
+     int resourceId;
 
     /**
      * Captured values are final. Every ad built by one listener gets the same flag, bitmap and
      * index.
      */
-    TTATAdapter$2$3(TTATAdapter$2 toutiaonativebannerlistener, boolean flag, Bitmap bitmap, int index) {
-        val$d = toutiaonativebannerlistener;
-        val$a = flag;
-        val$b = bitmap;
-        val$c = index;
+    TTATAdapter$2$3(TTATAdapter$2 loadTask, boolean videoMuted, Bitmap bitmap, int resourceId) {
+        this.loadTask = loadTask;
+        this.videoMuted = videoMuted;
+        this.bitmap = bitmap;
+        this.resourceId = resourceId;
     }
 
     // Each accessor below only reads or calls while its state check holds; otherwise it yields the default value.
@@ -75,14 +75,14 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
 
     public static int getIndex(Object listener) {
         if (AdCallDispatcher.dispatchState() < 0) {
-            return ((TTATAdapter$2$3) listener).val$c;
+            return ((TTATAdapter$2$3) listener).resourceId;
         }
         return 0;
     }
 
     public static boolean getFlag(Object listener) {
         if (TTStateHelper.flowState() < 0) {
-            return ((TTATAdapter$2$3) listener).val$a;
+            return ((TTATAdapter$2$3) listener).videoMuted;
         }
         return false;
     }
@@ -98,14 +98,14 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
 
     public static Bitmap getBitmap(Object listener) {
         if (KsAdApiHelper.apiState() > 0) {
-            return ((TTATAdapter$2$3) listener).val$b;
+            return ((TTATAdapter$2$3) listener).bitmap;
         }
         return null;
     }
 
     public static TTATAdapter$2 getOwner(Object listener) {
         if (PangleAdBridge.pangleState() > 0) {
-            return ((TTATAdapter$2$3) listener).val$d;
+            return ((TTATAdapter$2$3) listener).loadTask;
         }
         return null;
     }

@@ -23,25 +23,25 @@ import java.util.Iterator;
 import java.util.List;
 
 final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
-   final TTATAdapter$2 val$d;
+   final TTATAdapter$2 loadTask;
    /**
     * Holds 17 entries; both failure paths in onFeedAdLoad read all of them, from index 0 with
     * count 17.
     */
    private static final short[] encoded = new short[]{918, 947, 1015, 955, 958, 932, 931, 1015, 958, 932, 1015, 946, 954, 935, 931, 942, 1017};
-   final Bitmap val$b;
-   final int val$c;
-   final boolean val$a;
+   final Bitmap bitmap;
+   final int resourceId;
+   final boolean videoMuted;
 
    /**
     * Keeps the outer listener, the express flag, the bitmap and the position so every ad built in
     * onFeedAdLoad gets the same values.
     */
-   TTATAdapter$2$7(TTATAdapter$2 outer, boolean expressAd, Bitmap bitmap, int position) {
-      this.val$d = outer;
-      this.val$a = expressAd;
-      this.val$b = bitmap;
-      this.val$c = position;
+   TTATAdapter$2$7(TTATAdapter$2 loadTask, boolean videoMuted, Bitmap bitmap, int resourceId) {
+      this.loadTask = loadTask;
+      this.videoMuted = videoMuted;
+      this.bitmap = bitmap;
+      this.resourceId = resourceId;
    }
 
    @Override
@@ -97,7 +97,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
 
             return null;
          case 204:
-            return ((TTATAdapter$2$7)listener).val$d;
+            return ((TTATAdapter$2$7)listener).loadTask;
          case 239:
             return null;
          default:
@@ -227,7 +227,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             result = false;
             return result;
          case 204:
-            result = ((TTATAdapter$2$7)listener).val$a;
+            result = ((TTATAdapter$2$7)listener).videoMuted;
             return result;
          case 239:
             result = false;
@@ -360,7 +360,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             result = null;
             return result;
          case 204:
-            result = ((TTATAdapter$2$7)listener).val$b;
+            result = ((TTATAdapter$2$7)listener).bitmap;
             return result;
          case 239:
             result = null;
@@ -394,7 +394,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
             result = 0;
             return result;
          case 204:
-            result = ((TTATAdapter$2$7)listener).val$c;
+            result = ((TTATAdapter$2$7)listener).resourceId;
             return result;
          case 239:
             result = 0;

@@ -14,16 +14,16 @@ import com.anythink.network.onlineapi.AdSdkBridge;
 import java.util.Map;
 
 final class TTATBannerAdapterInitCallback implements MediationInitCallback {
-    final /* synthetic */ TTATBannerAdapter val$d;
-    final /* synthetic */ Context val$a;
-    final /* synthetic */ Map val$b;
-    final /* synthetic */ Map val$c;
+    final /* synthetic */ TTATBannerAdapter adapter;
+    final /* synthetic */ Context context;
+    final /* synthetic */ Map extraMap;
+    final /* synthetic */ Map configMap;
 
     TTATBannerAdapterInitCallback(TTATBannerAdapter tTATBannerAdapter, Context context2, Map extra, Map sever) {
-        this.val$d = tTATBannerAdapter;
-        this.val$a = context2;
-        this.val$b = extra;
-        this.val$c = sever;
+        this.adapter = tTATBannerAdapter;
+        this.context = context2;
+        this.extraMap = extra;
+        this.configMap = sever;
     }
 
     @Override
@@ -75,7 +75,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
         int guardKey = AdNetworkBridge.getGuardA();
         // The field is only read when the guard value allows it; otherwise null is returned.
         if (guardKey > 0) {
-            return ((TTATBannerAdapterInitCallback) outer).val$d;
+            return ((TTATBannerAdapterInitCallback) outer).adapter;
         }
         return null;
     }
@@ -98,7 +98,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
     public static Context getContext(Object outer) {
         int guardKey = AdApiBridge.getGuardD();
         if (guardKey <= 0) {
-            return ((TTATBannerAdapterInitCallback) outer).val$a;
+            return ((TTATBannerAdapterInitCallback) outer).context;
         }
         return null;
     }
@@ -117,7 +117,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
     public static Map getExtraMap(Object outer) {
         int guardKey = AdxConfigHelper.getGuardE();
         if (guardKey < 0) {
-            return ((TTATBannerAdapterInitCallback) outer).val$b;
+            return ((TTATBannerAdapterInitCallback) outer).extraMap;
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
     public static Map getConfigMap(Object outer) {
         int guardKey = AdCallBridge.getGuardB();
         if (guardKey >= 0) {
-            return ((TTATBannerAdapterInitCallback) outer).val$c;
+            return ((TTATBannerAdapterInitCallback) outer).configMap;
         }
         return null;
     }

@@ -23,30 +23,30 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
  */
 final class TTATInitManager$1 implements Runnable {
     final TTATInitManager manager;
-    final String val$appId;
-    final String val$appKey;
-    final int[] val$sdkTypes;
-    final Context val$context;
+    final String appId;
+    final String appKey;
+    final int[] sdkTypes;
+    final Context context;
 
     TTATInitManager$1(TTATInitManager manager, String str, String str2, int[] iArr, Context context) {
         this.manager = manager;
-        this.val$appId = str;
-        this.val$appKey = str2;
-        this.val$sdkTypes = iArr;
-        this.val$context = context;
+        this.appId = str;
+        this.appKey = str2;
+        this.sdkTypes = iArr;
+        this.context = context;
     }
 
     // Each accessor yields its value only when the guard check passes, otherwise null.
     public static int[] getSdkTypes(Object obj) {
         if (PangleAdBridge.status() > 0) {
-            return ((TTATInitManager$1) obj).val$sdkTypes;
+            return ((TTATInitManager$1) obj).sdkTypes;
         }
         return null;
     }
 
     public static Context getContext(Object obj) {
         if (MobrainGate.status() > 0) {
-            return ((TTATInitManager$1) obj).val$context;
+            return ((TTATInitManager$1) obj).context;
         }
         return null;
     }
@@ -75,7 +75,7 @@ final class TTATInitManager$1 implements Runnable {
 
     public static String getAppId(Object obj) {
         if (PangleAdBridge.status() >= 0) {
-            return ((TTATInitManager$1) obj).val$appId;
+            return ((TTATInitManager$1) obj).appId;
         }
         return null;
     }
@@ -91,7 +91,7 @@ final class TTATInitManager$1 implements Runnable {
 
     public static String getAppKey(Object obj) {
         if (KsAdApiHelper.status() >= 0) {
-            return ((TTATInitManager$1) obj).val$appKey;
+            return ((TTATInitManager$1) obj).appKey;
         }
         return null;
     }

@@ -25,10 +25,10 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * The adapter whose event listener receives the relayed callbacks. It is set once, in the
      * constructor.
      */
-    final TTATInterstitialAdapter val$adapter;
+    final TTATInterstitialAdapter adapter;
 
     TTATInterstitialAdapter$2(final TTATInterstitialAdapter adapter) {
-        this.val$adapter = adapter;
+        this.adapter = adapter;
     }
 
     @Override
@@ -92,7 +92,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      */
     public static TTATInterstitialAdapter getAdapter(Object listener) {
         if (AdSdkBridge.getSdkBridgeState() > 0) {
-            return ((TTATInterstitialAdapter$2) listener).val$adapter;
+            return ((TTATInterstitialAdapter$2) listener).adapter;
         }
         return null;
     }

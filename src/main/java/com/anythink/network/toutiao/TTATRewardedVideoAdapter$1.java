@@ -15,15 +15,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListener {
-    final /* synthetic */ TTATRewardedVideoAdapter this$0;
+    final /* synthetic */ TTATRewardedVideoAdapter adapter;
 
     TTATRewardedVideoAdapter$1(TTATRewardedVideoAdapter adapter) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 
     @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
     public final void onError(int code, String message) {
-        TTATRewardedVideoAdapter adapter = this.this$0;
+        TTATRewardedVideoAdapter adapter = this.adapter;
         String errorCode = KsAdApiHelper.intToString(code);
         adapter.notifyATLoadFail(errorCode, message);
     }
@@ -31,11 +31,11 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
     @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         try {
-            ATCustomLoadListener listener = TTATRewardedVideoAdapter.loadListenerOf(this.this$0);
+            ATCustomLoadListener listener = TTATRewardedVideoAdapter.loadListenerOf(this.adapter);
             if(listener != null) {
                 // This only signals that data arrived; the cache-loaded notice comes from
                 // onRewardVideoCached.
-                TTATRewardedVideoAdapter.loadListenerOf(this.this$0).onAdDataLoaded();
+                TTATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdDataLoaded();
             }
         }
         catch(Throwable e) {
@@ -50,16 +50,16 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
     @Override  // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
     public final void onRewardVideoCached(TTRewardVideoAd ad) {
         // Stored first because the reads below fetch the ad back through rewardVideoAdOf.
-        this.this$0.rewardVideoAd = ad;
+        this.adapter.rewardVideoAd = ad;
         try {
-            Map map = AdSdkGateHelper.getMediaExtraInfo(TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0));
+            Map map = AdSdkGateHelper.getMediaExtraInfo(TTATRewardedVideoAdapter.rewardVideoAdOf(this.adapter));
             if(map != null) {
                 // The map is created only when the SDK returns extra info, so it may stay null.
-                if(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0) == null) {
-                    this.this$0.extraInfoMap = new HashMap<>(3);
+                if(TTATRewardedVideoAdapter.extraInfoMapOf(this.adapter) == null) {
+                    this.adapter.extraInfoMap = new HashMap<>(3);
                 }
 
-                AdSdkBridge.putAllMap(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), map);
+                AdSdkBridge.putAllMap(TTATRewardedVideoAdapter.extraInfoMapOf(this.adapter), map);
             }
         }
         catch(Throwable e) {
@@ -68,11 +68,11 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
 
         // In client-side bidding the bidding listener takes the result in place of
         // onAdCacheLoaded.
-        if(this.this$0.isC2SBidding) {
+        if(this.adapter.isC2SBidding) {
             // Any throw here, including a failed cast to TTClientBidding, is swallowed, and no
             // load callback follows.
             try {
-                KuaishouAdUtils.ttInitManager().startBidding(TTATRewardedVideoAdapter.extraInfoMapOf(this.this$0), (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(this.this$0), this.this$0.mBiddingListener);
+                KuaishouAdUtils.ttInitManager().startBidding(TTATRewardedVideoAdapter.extraInfoMapOf(this.adapter), (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(this.adapter), this.adapter.mBiddingListener);
             }
             catch(Throwable ignored) {
                 // bidding failures are ignored
@@ -83,9 +83,9 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         }
 
         try {
-            ATCustomLoadListener listener = TTATRewardedVideoAdapter.loadListenerOf(this.this$0);
+            ATCustomLoadListener listener = TTATRewardedVideoAdapter.loadListenerOf(this.adapter);
             if(listener != null) {
-                TTATRewardedVideoAdapter.loadListenerOf(this.this$0).onAdCacheLoaded(new BaseAd[0]);
+                TTATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdCacheLoaded(new BaseAd[0]);
             }
         }
         catch(Throwable e) {

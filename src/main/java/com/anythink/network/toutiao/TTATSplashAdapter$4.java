@@ -24,10 +24,10 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     /**
      * The adapter this listener reports for; every callback reaches it only through adapterOf.
      */
-    final TTATSplashAdapter val$a;
+    final TTATSplashAdapter adapter;
 
     TTATSplashAdapter$4(TTATSplashAdapter adapter) {
-        val$a = adapter;
+        this.adapter = adapter;
     }
 
     // Each helper below only does its work when its control value passes the check;
@@ -215,7 +215,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      */
     public static TTATSplashAdapter adapterOf(Object obj) {
         if (_u6dfu6e5u6e7u6e5u6e1._ۣ۠ۢۨ() >= 0) {
-            return ((TTATSplashAdapter$4) obj).val$a;
+            return ((TTATSplashAdapter$4) obj).adapter;
         }
         return null;
     }
