@@ -79,18 +79,18 @@ public class AdApiBridge {
 
     public static boolean flag;
 
-    public static int getKsDrawEcpm(Object o) {
+    public static int getKsDrawEcpm(Object drawAd) {
         int result = 0;
         if (SdkCallHelper.sdkVersion() < 0) {
-            result = ((KsDrawAd) o).getECPM();
+            result = ((KsDrawAd) drawAd).getECPM();
         }
         return result;
     }
 
-    public static boolean isMobrainAdReady(Object o) {
+    public static boolean isMobrainAdReady(Object adapter) {
         boolean result = false;
         if (AdxConfigHelper.adxVersion() < 0) {
-            result = ((MobrainATRewardedVideoAdapter) o).isAdReady();
+            result = ((MobrainATRewardedVideoAdapter) adapter).isAdReady();
         }
         return result;
     }
@@ -98,41 +98,41 @@ public class AdApiBridge {
     /**
      * A null result can come from the closed gate as well as from the SDK itself.
      */
-    public static Map getTtMediaExtraInfo(Object o) {
+    public static Map getTtMediaExtraInfo(Object fullScreenVideoAd) {
         Map result = null;
         if (AdSdkBridge.adSdkVersion() < 0) {
-            result = ((TTFullScreenVideoAd) o).getMediaExtraInfo();
+            result = ((TTFullScreenVideoAd) fullScreenVideoAd).getMediaExtraInfo();
         }
         return result;
     }
 
-    public static String getTtNetworkName(Object o) {
+    public static String getTtNetworkName(Object initManager) {
         String result = null;
         if (SdkCallHelper.sdkVersion() <= 0) {
-            result = ((TTATInitManager) o).getNetworkName();
+            result = ((TTATInitManager) initManager).getNetworkName();
         }
         return result;
     }
 
-    public static boolean hasGmAppList(Object o) {
+    public static boolean hasGmAppList(Object privacyConfig) {
         boolean result = false;
         if (AdSdkBridge.adSdkVersion() <= 0) {
-            result = ((GMPrivacyConfig) o).appList();
+            result = ((GMPrivacyConfig) privacyConfig).appList();
         }
         return result;
     }
 
-    public static boolean isTtDislikeShow(Object o) {
+    public static boolean isTtDislikeShow(Object dislike) {
         boolean result = false;
         if (GdtApiBridge.gdtVersion() > 0) {
-            result = ((TTAdDislike) o).isShow();
+            result = ((TTAdDislike) dislike).isShow();
         }
         return result;
     }
 
-    public static void destroyGmSplash(Object o) {
+    public static void destroyGmSplash(Object splashAd) {
         if (DirectlyConfig.directlyVersion() <= 0) {
-            ((GMSplashAd) o).destroy();
+            ((GMSplashAd) splashAd).destroy();
         }
     }
 
@@ -150,28 +150,28 @@ public class AdApiBridge {
         return new String(buf);
     }
 
-    public static long getTtAppSize(Object o) {
+    public static long getTtAppSize(Object appInfo) {
         long result = 0;
         if (DirectlyConfig.directlyVersion() < 0) {
-            result = ((TTATDownloadAppInfo) o).appSize;
+            result = ((TTATDownloadAppInfo) appInfo).appSize;
         }
         return result;
     }
 
     /**
-     * p0 must be a String; any other non-null object throws ClassCastException once the gate
+     * message must be a String; any other non-null object throws ClassCastException once the gate
      * passes.
      */
-    public static void renderFail(Object o, Object p0, int p1) {
+    public static void renderFail(Object callback, Object message, int code) {
         if (DirectlyErrorMessages.directlyErrorVersion() > 0) {
-            ((TTATNativeExpressHandler.RenderCallback) o).onRenderFail((String) p0, p1);
+            ((TTATNativeExpressHandler.RenderCallback) callback).onRenderFail((String) message, code);
         }
     }
 
-    public static int getInterstitialEcpm(Object o) {
+    public static int getInterstitialEcpm(Object interstitialAd) {
         int result = 0;
         if (KsAdCallHelper.ksCallVersion() <= 0) {
-            result = ((UnifiedInterstitialAD) o).getECPM();
+            result = ((UnifiedInterstitialAD) interstitialAd).getECPM();
         }
         return result;
     }
@@ -180,10 +180,10 @@ public class AdApiBridge {
      * Returns the same builder for chaining, or null when the gate is closed. Chained calls must
      * therefore check for null.
      */
-    public static KsScene.Builder setKsSceneAdNum(Object o, int p0) {
+    public static KsScene.Builder setKsSceneAdNum(Object builder, int adNum) {
         KsScene.Builder result = null;
         if (OnlineSdkBridge.onlineSdkVersion() >= 0) {
-            result = ((KsScene.Builder) o).adNum(p0);
+            result = ((KsScene.Builder) builder).adNum(adNum);
         }
         return result;
     }
@@ -204,24 +204,24 @@ public class AdApiBridge {
      * Returns the previous value for the key. A null result can mean either that there was no
      * previous mapping or that the gate was closed.
      */
-    public static Object mapPut(Object o, Object p0, Object p1) {
+    public static Object mapPut(Object map, Object key, Object value) {
         Object result = null;
         if (KsAdCallHelper.ksCallVersion() <= 0) {
-            result = ((HashMap) o).put(p0, p1);
+            result = ((HashMap) map).put(key, value);
         }
         return result;
     }
 
-    public static void loadKsRewardCustom(Object o, Object p0, Object p1, Object p2) {
+    public static void loadKsRewardCustom(Object adapter, Object context, Object serverExtra, Object localExtra) {
         if (KuaishouApiBridge.kuaishouVersion() <= 0) {
-            ((KSATRewardedVideoAdapter) o).loadCustomNetworkAd((Context) p0, (Map) p1, (Map) p2);
+            ((KSATRewardedVideoAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
 
-    public static int getAdAppStatus(Object o) {
+    public static int getAdAppStatus(Object adData) {
         int result = 0;
         if (KsAdCallHelper.ksCallVersion() < 0) {
-            result = ((NativeUnifiedADData) o).getAppStatus();
+            result = ((NativeUnifiedADData) adData).getAppStatus();
         }
         return result;
     }
@@ -229,32 +229,32 @@ public class AdApiBridge {
     /**
      * Returns null when the gate is closed, so chaining onto the result needs a null check.
      */
-    public static GMAdSlotRewardVideo.Builder setRewardUserId(Object o, Object p0) {
+    public static GMAdSlotRewardVideo.Builder setRewardUserId(Object builder, Object userId) {
         GMAdSlotRewardVideo.Builder result = null;
         if (PangleSdkBridge.pangleVersion() <= 0) {
-            result = ((GMAdSlotRewardVideo.Builder) o).setUserID((String) p0);
+            result = ((GMAdSlotRewardVideo.Builder) builder).setUserID((String) userId);
         }
         return result;
     }
 
-    public static int getKsVideoHeight(Object o) {
+    public static int getKsVideoHeight(Object nativeAd) {
         int result = 0;
         if (AdSdkBridge.adSdkVersion() <= 0) {
-            result = ((KsNativeAd) o).getVideoHeight();
+            result = ((KsNativeAd) nativeAd).getVideoHeight();
         }
         return result;
     }
 
-    public static ServerSideVerificationOptions.Builder setCustomData(Object o, Object p0) {
+    public static ServerSideVerificationOptions.Builder setCustomData(Object builder, Object customData) {
         ServerSideVerificationOptions.Builder result = null;
         if (OnlineSdkBridge.onlineSdkVersion() > 0) {
-            result = ((ServerSideVerificationOptions.Builder) o).setCustomData((String) p0);
+            result = ((ServerSideVerificationOptions.Builder) builder).setCustomData((String) customData);
         }
         return result;
     }
 
     // Decodes a hex string using a generated hex key, then XORs the bytes with a generated mask.
-    public static String decodeString(String s) {
+    public static String decodeString(String encoded) {
         // The key and the mask start from the same seed and then grow apart. The key gets one
         // character per index from toHexString, and the mask gets one integer per index.
         String decodeKey = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
@@ -270,140 +270,140 @@ public class AdApiBridge {
                     com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), decodeXor), (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
         // The input is read as character pairs, so the buffer is sized to half its length.
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(s) / 2);
-        for (int i2 = 0; i2 < KsAdCallHelper.getStringLength(s); i2 += 2) {
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(encoded) / 2);
+        for (int charIndex = 0; charIndex < KsAdCallHelper.getStringLength(encoded); charIndex += 2) {
             // Each pair becomes one byte. The first character's value fills the high four bits and
             // the second's the low four bits. For example, values 3 and 15 give (3 << 4) | 15 =
             // 63.
-            SdkCallHelper.writeByte(baos, (AdCallBridge.indexOfChar(decodeKey, AdCallBridge.charAt(s, i2)) << 4) | AdCallBridge.indexOfChar(decodeKey, AdCallBridge.charAt(s, i2 + 1)));
+            SdkCallHelper.writeByte(byteStream, (AdCallBridge.indexOfChar(decodeKey, AdCallBridge.charAt(encoded, charIndex)) << 4) | AdCallBridge.indexOfChar(decodeKey, AdCallBridge.charAt(encoded, charIndex + 1)));
         }
-        byte[] sourceBytes = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(baos);
+        byte[] sourceBytes = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(byteStream);
         // The mask repeats over the bytes. With a mask length of 4, byte 5 is XORed with mask
         // character 1.
         int xorLength = KsAdCallHelper.getStringLength(decodeXor);
-        for (int i3 = 0; i3 < sourceBytes.length; i3++) {
-            sourceBytes[i3] = (byte) (sourceBytes[i3] ^ AdCallBridge.charAt(decodeXor, i3 % xorLength));
+        for (int byteIndex = 0; byteIndex < sourceBytes.length; byteIndex++) {
+            sourceBytes[byteIndex] = (byte) (sourceBytes[byteIndex] ^ AdCallBridge.charAt(decodeXor, byteIndex % xorLength));
         }
-        for (int i4 = 0; i4 < sourceBytes.length; i4 = KsAdCallHelper.getStringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {
+        for (int cursor = 0; cursor < sourceBytes.length; cursor = KsAdCallHelper.getStringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {
         }
         // The bytes are turned back into text with the platform default charset.
         return new String(sourceBytes);
     }
 
-    public static void setServerSideVerification(Object o, Object p0) {
+    public static void setServerSideVerification(Object rewardVideoAd, Object options) {
         if (DirectlyConfig.directlyVersion() < 0) {
-            ((RewardVideoAD) o).setServerSideVerificationOptions((ServerSideVerificationOptions) p0);
+            ((RewardVideoAD) rewardVideoAd).setServerSideVerificationOptions((ServerSideVerificationOptions) options);
         }
     }
 
     /**
      * Returns null when the gate is closed, so chaining onto the result needs a null check.
      */
-    public static GMAdSlotSplash.Builder setSplashTimeOut(Object o, int p0) {
+    public static GMAdSlotSplash.Builder setSplashTimeOut(Object builder, int timeout) {
         GMAdSlotSplash.Builder result = null;
         if (GdtApiBridge.gdtVersion() > 0) {
-            result = ((GMAdSlotSplash.Builder) o).setTimeOut(p0);
+            result = ((GMAdSlotSplash.Builder) builder).setTimeOut(timeout);
         }
         return result;
     }
 
-    public static void reportVideoContinue(Object o, long p0) {
+    public static void reportVideoContinue(Object customizeVideo, long position) {
         if (KsAdCallHelper.ksCallVersion() <= 0) {
-            ((TTFeedAd.CustomizeVideo) o).reportVideoContinue(p0);
+            ((TTFeedAd.CustomizeVideo) customizeVideo).reportVideoContinue(position);
         }
     }
 
-    public static String getAuthorName(Object o) {
+    public static String getAuthorName(Object appMiitInfo) {
         String result = null;
         if (OnlineSdkBridge.onlineSdkVersion() >= 0) {
-            result = ((NativeUnifiedADAppMiitInfo) o).getAuthorName();
+            result = ((NativeUnifiedADAppMiitInfo) appMiitInfo).getAuthorName();
         }
         return result;
     }
 
-    public static double getTtVideoDuration(Object o) {
+    public static double getTtVideoDuration(Object feedAd) {
         double result = 0.0;
         if (AdCallBridge.onlineCallVersion() > 0) {
-            result = ((TTFeedAd) o).getVideoDuration();
+            result = ((TTFeedAd) feedAd).getVideoDuration();
         }
         return result;
     }
 
-    public static void setInterstitialDownloadConfirm(Object o, Object p0) {
+    public static void setInterstitialDownloadConfirm(Object interstitialAd, Object listener) {
         if (AdSdkBridge.adSdkVersion() < 0) {
-            ((UnifiedInterstitialAD) o).setDownloadConfirmListener((DownloadConfirmListener) p0);
+            ((UnifiedInterstitialAD) interstitialAd).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
 
-    public static int getTtInteractionType(Object o) {
+    public static int getTtInteractionType(Object expressAd) {
         int result = 0;
         if (gateValue() < 0) {
-            result = ((TTNativeExpressAd) o).getInteractionType();
+            result = ((TTNativeExpressAd) expressAd).getInteractionType();
         }
         return result;
     }
 
-    public static void setInterstitialMediaListener(Object o, Object p0) {
+    public static void setInterstitialMediaListener(Object interstitialAd, Object listener) {
         if (AdSdkBridge.adSdkVersion() < 0) {
-            ((UnifiedInterstitialAD) o).setMediaListener((UnifiedInterstitialMediaListener) p0);
+            ((UnifiedInterstitialAD) interstitialAd).setMediaListener((UnifiedInterstitialMediaListener) listener);
         }
     }
 
-    public static void loadKsInterstitialCustom(Object o, Object p0, Object p1, Object p2) {
+    public static void loadKsInterstitialCustom(Object adapter, Object context, Object serverExtra, Object localExtra) {
         if (AdxConfigHelper.adxVersion() < 0) {
-            ((KSATInterstitialAdapter) o).loadCustomNetworkAd((Context) p0, (Map) p1, (Map) p2);
+            ((KSATInterstitialAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
 
-    public static void setRewardPlayAgainListener(Object o, Object p0) {
+    public static void setRewardPlayAgainListener(Object rewardAd, Object listener) {
         if (SdkCallHelper.sdkVersion() < 0) {
-            ((GMRewardAd) o).setRewardPlayAgainListener((GMRewardedAdListener) p0);
+            ((GMRewardAd) rewardAd).setRewardPlayAgainListener((GMRewardedAdListener) listener);
         }
     }
 
-    public static int getAdErrorCode(Object o) {
+    public static int getAdErrorCode(Object adError) {
         int result = 0;
         if (PangleSdkBridge.pangleVersion() <= 0) {
-            result = ((AdError) o).code;
+            result = ((AdError) adError).code;
         }
         return result;
     }
 
-    public static void showDislike(Object o) {
+    public static void showDislike(Object dislike) {
         if (GdtApiBridge.gdtVersion() >= 0) {
-            ((TTAdDislike) o).showDislikeDialog();
+            ((TTAdDislike) dislike).showDislikeDialog();
         }
     }
 
-    public static void setKsRewardBidEcpm(Object o, int p0) {
+    public static void setKsRewardBidEcpm(Object rewardVideoAd, int ecpm) {
         if (DirectlyErrorMessages.directlyErrorVersion() > 0) {
-            ((KsRewardVideoAd) o).setBidEcpm(p0);
+            ((KsRewardVideoAd) rewardVideoAd).setBidEcpm(ecpm);
         }
     }
 
     /**
      * Returns null when the gate is closed, so chaining onto the result needs a null check.
      */
-    public static GMAdSlotInterstitial.Builder setInterstitialImageSize(Object o, int p0, int p1) {
+    public static GMAdSlotInterstitial.Builder setInterstitialImageSize(Object builder, int width, int height) {
         GMAdSlotInterstitial.Builder result = null;
         if (gateValue() < 0) {
-            result = ((GMAdSlotInterstitial.Builder) o).setImageAdSize(p0, p1);
+            result = ((GMAdSlotInterstitial.Builder) builder).setImageAdSize(width, height);
         }
         return result;
     }
 
-    public static GMAdEcpmInfo getInterstitialShowEcpm(Object o) {
+    public static GMAdEcpmInfo getInterstitialShowEcpm(Object interstitialFullAd) {
         GMAdEcpmInfo result = null;
         if (KsAdCallHelper.ksCallVersion() < 0) {
-            result = ((GMInterstitialFullAd) o).getShowEcpm();
+            result = ((GMInterstitialFullAd) interstitialFullAd).getShowEcpm();
         }
         return result;
     }
 
-    public static String getGdtAppName(Object o) {
+    public static String getGdtAppName(Object appInfo) {
         String result = null;
         if (AdNetworkBridge.myofferVersion() >= 0) {
-            result = ((GDTATDownloadAppInfo) o).appName;
+            result = ((GDTATDownloadAppInfo) appInfo).appName;
         }
         return result;
     }
@@ -411,55 +411,55 @@ public class AdApiBridge {
     /**
      * Returns null instead of a built slot when the gate is closed.
      */
-    public static GMAdSlotBanner buildBanner(Object o) {
+    public static GMAdSlotBanner buildBanner(Object builder) {
         GMAdSlotBanner result = null;
         if (AdSdkBridge.adSdkVersion() <= 0) {
-            result = ((GMAdSlotBanner.Builder) o).build();
+            result = ((GMAdSlotBanner.Builder) builder).build();
         }
         return result;
     }
 
-    public static String getMobrainRatio(Object o) {
+    public static String getMobrainRatio(Object config) {
         String result = null;
         if (OnlineSdkBridge.onlineSdkVersion() > 0) {
-            result = ((MobrainConfig) o).mRatio;
+            result = ((MobrainConfig) config).mRatio;
         }
         return result;
     }
 
-    public static void setKsFeedInteractionListener(Object o, Object p0) {
+    public static void setKsFeedInteractionListener(Object feedAd, Object listener) {
         if (DirectlyErrorMessages.directlyErrorVersion() >= 0) {
-            ((KsFeedAd) o).setAdInteractionListener((KsFeedAd.AdInteractionListener) p0);
+            ((KsFeedAd) feedAd).setAdInteractionListener((KsFeedAd.AdInteractionListener) listener);
         }
     }
 
-    public static void loadFullVideo(Object o, Object p0, Object p1) {
+    public static void loadFullVideo(Object fullVideoAd, Object adSlot, Object callback) {
         if (AdNetworkBridge.myofferVersion() > 0) {
-            ((GMFullVideoAd) o).loadAd((GMAdSlotFullVideo) p0, (GMFullVideoAdLoadCallback) p1);
+            ((GMFullVideoAd) fullVideoAd).loadAd((GMAdSlotFullVideo) adSlot, (GMFullVideoAdLoadCallback) callback);
         }
     }
 
     /**
      * Returns null instead of a native loader when the gate is closed.
      */
-    public static TTAdNative createTtAdNative(Object o, Object p0) {
+    public static TTAdNative createTtAdNative(Object adManager, Object context) {
         TTAdNative result = null;
         if (SdkCallHelper.sdkVersion() <= 0) {
-            result = ((TTAdManager) o).createAdNative((Context) p0);
+            result = ((TTAdManager) adManager).createAdNative((Context) context);
         }
         return result;
     }
 
-    public static void setKsInterstitialBidEcpm(Object o, int p0) {
+    public static void setKsInterstitialBidEcpm(Object interstitialAd, int ecpm) {
         if (AdSdkBridge.adSdkVersion() < 0) {
-            ((KsInterstitialAd) o).setBidEcpm(p0);
+            ((KsInterstitialAd) interstitialAd).setBidEcpm(ecpm);
         }
     }
 
-    public static String getGmPreEcpm(Object o) {
+    public static String getGmPreEcpm(Object ecpmInfo) {
         String result = null;
         if (PangleSdkBridge.pangleVersion() <= 0) {
-            result = ((GMAdEcpmInfo) o).getPreEcpm();
+            result = ((GMAdEcpmInfo) ecpmInfo).getPreEcpm();
         }
         return result;
     }
@@ -467,10 +467,10 @@ public class AdApiBridge {
     /**
      * Returns null when the gate is closed, so chaining onto the result needs a null check.
      */
-    public static GMViewBinder.Builder setLogoLayoutId(Object o, int p0) {
+    public static GMViewBinder.Builder setLogoLayoutId(Object builder, int logoLayoutId) {
         GMViewBinder.Builder result = null;
         if (OnlineSdkBridge.onlineSdkVersion() >= 0) {
-            result = ((GMViewBinder.Builder) o).logoLayoutId(p0);
+            result = ((GMViewBinder.Builder) builder).logoLayoutId(logoLayoutId);
         }
         return result;
     }
@@ -479,27 +479,27 @@ public class AdApiBridge {
      * Returns the same StringBuffer after appending, or null when the gate is closed. decodeString
      * feeds this result straight into its next append.
      */
-    public static StringBuffer appendInt(Object o, int p0) {
+    public static StringBuffer appendInt(Object buffer, int value) {
         StringBuffer result = null;
         if (AdCallBridge.onlineCallVersion() >= 0) {
-            result = ((StringBuffer) o).append(p0);
+            result = ((StringBuffer) buffer).append(value);
         }
         return result;
     }
 
-    public static void sendLossNotification(Object o, Object p0) {
+    public static void sendLossNotification(Object adData, Object params) {
         if (OnlineSdkBridge.onlineSdkVersion() >= 0) {
-            ((NativeUnifiedADData) o).sendLossNotification((Map) p0);
+            ((NativeUnifiedADData) adData).sendLossNotification((Map) params);
         }
     }
 
     /**
      * Returns null instead of a built config when the gate is closed.
      */
-    public static TTAdConfig buildTtConfig(Object o) {
+    public static TTAdConfig buildTtConfig(Object builder) {
         TTAdConfig result = null;
         if (AdSdkBridge.adSdkVersion() <= 0) {
-            result = ((TTAdConfig.Builder) o).build();
+            result = ((TTAdConfig.Builder) builder).build();
         }
         return result;
     }
@@ -512,52 +512,52 @@ public class AdApiBridge {
         return result;
     }
 
-    public static void showFullAd(Object o, Object p0) {
+    public static void showFullAd(Object fullVideoAd, Object activity) {
         if (KsAdCallHelper.ksCallVersion() < 0) {
-            ((GMFullVideoAd) o).showFullAd((Activity) p0);
+            ((GMFullVideoAd) fullVideoAd).showFullAd((Activity) activity);
         }
     }
 
-    public static int getExpressEcpm(Object o) {
+    public static int getExpressEcpm(Object expressAdView) {
         int result = 0;
         if (SdkCallHelper.sdkVersion() <= 0) {
-            result = ((NativeExpressADView) o).getECPM();
+            result = ((NativeExpressADView) expressAdView).getECPM();
         }
         return result;
     }
 
-    public static void setVideoAdListener(Object o, Object p0) {
+    public static void setVideoAdListener(Object expressAd, Object listener) {
         if (AdCallBridge.onlineCallVersion() >= 0) {
-            ((TTNativeExpressAd) o).setVideoAdListener((TTNativeExpressAd.ExpressVideoAdListener) p0);
+            ((TTNativeExpressAd) expressAd).setVideoAdListener((TTNativeExpressAd.ExpressVideoAdListener) listener);
         }
     }
 
-    public static void loadExpressAd(Object o, int p0, Object p1) {
+    public static void loadExpressAd(Object expressAd, int count, Object loadAdParams) {
         if (DirectlyConfig.directlyVersion() <= 0) {
-            ((NativeExpressAD) o).loadAD(p0, (LoadAdParams) p1);
+            ((NativeExpressAD) expressAd).loadAD(count, (LoadAdParams) loadAdParams);
         }
     }
 
-    public static int getHeightPixels(Object o) {
+    public static int getHeightPixels(Object displayMetrics) {
         int result = 0;
         if (AdNetworkBridge.myofferVersion() >= 0) {
-            result = ((DisplayMetrics) o).heightPixels;
+            result = ((DisplayMetrics) displayMetrics).heightPixels;
         }
         return result;
     }
 
-    public static void setSplashListener(Object o, Object p0) {
+    public static void setSplashListener(Object splashAd, Object listener) {
         if (KsAdCallHelper.ksCallVersion() <= 0) {
-            ((GMSplashAd) o).setAdSplashListener((GMSplashAdListener) p0);
+            ((GMSplashAd) splashAd).setAdSplashListener((GMSplashAdListener) listener);
         }
     }
 
     /**
      * The argument must be an Exception. Other Throwables such as Errors fail the cast.
      */
-    public static void printStackTrace(Object o) {
+    public static void printStackTrace(Object exception) {
         if (AdxConfigHelper.adxVersion() <= 0) {
-            ((Exception) o).printStackTrace();
+            ((Exception) exception).printStackTrace();
         }
     }
 
@@ -573,17 +573,17 @@ public class AdApiBridge {
         return result;
     }
 
-    public static int getViewId(Object o) {
+    public static int getViewId(Object view) {
         int result = 0;
         if (DirectlyErrorMessages.directlyErrorVersion() >= 0) {
-            result = ((View) o).getId();
+            result = ((View) view).getId();
         }
         return result;
     }
 
-    public static void setDownloadListener(Object o, Object p0) {
+    public static void setDownloadListener(Object interactionAd, Object listener) {
         if (KsAdCallHelper.ksCallVersion() <= 0) {
-            ((TTInteractionAd) o).setDownloadListener((TTAppDownloadListener) p0);
+            ((TTInteractionAd) interactionAd).setDownloadListener((TTAppDownloadListener) listener);
         }
     }
 
@@ -598,10 +598,10 @@ public class AdApiBridge {
     /**
      * A null result can come from the closed gate as well as from the SDK itself.
      */
-    public static Map getExtraInfo(Object o) {
+    public static Map getExtraInfo(Object adData) {
         Map result = null;
         if (KuaishouApiBridge.kuaishouVersion() <= 0) {
-            result = ((NativeUnifiedADData) o).getExtraInfo();
+            result = ((NativeUnifiedADData) adData).getExtraInfo();
         }
         return result;
     }

@@ -738,13 +738,13 @@ public class AdCallBridge {
     /**
      * Retrieves the title from the native ad data.
      *
-     * @param nativeUnifiedADData the native unified ad data
+     * @param nativeAdData the native unified ad data
      * @return the ad title string
      */
-    public static String getTitle(Object nativeUnifiedADData) {
+    public static String getTitle(Object nativeAdData) {
         String title = null;
         if (KuaishouHelper.kuaishouGate() < 0) {
-            title = ((NativeUnifiedADData) nativeUnifiedADData).getTitle();
+            title = ((NativeUnifiedADData) nativeAdData).getTitle();
         }
         return title;
     }
@@ -767,11 +767,11 @@ public class AdCallBridge {
     /**
      * Pauses the native ad video.
      *
-     * @param nativeADData the native unified ad data
+     * @param nativeAdData the native unified ad data
      */
-    public static void pauseNativeVideo(Object nativeADData) {
+    public static void pauseNativeVideo(Object nativeAdData) {
         if (DirectlyConfig.configGate() <= 0) {
-            ((NativeUnifiedADData) nativeADData).pauseVideo();
+            ((NativeUnifiedADData) nativeAdData).pauseVideo();
         }
     }
 
@@ -872,20 +872,20 @@ public class AdCallBridge {
         // Two input characters make one output byte, so half the input length is enough capacity.
         // The input is read in pairs, so its length must be even: with an odd length, charAt
         // reaches past the end on the last pair when its check passes.
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(encryptedHex) / 2);
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(KsAdCallHelper.getStringLength(encryptedHex) / 2);
         // The first character of each pair gives the high four bits and the second gives the low
         // four bits, each as its position in keyRandom1. For example, positions 3 and 10 give (3
         // << 4) | 10 = 0x3A. Both lookups go through indexOfChar and charAt, so when either check
         // fails the pair turns into 0 rather than a looked-up position.
         for (int i = 0; i < KsAdCallHelper.getStringLength(encryptedHex); i += 2) {
-            SdkCallHelper.writeByte(bos,
+            SdkCallHelper.writeByte(byteStream,
                     indexOfChar(keyRandom1, charAt(encryptedHex, i)) << 4 | indexOfChar(keyRandom1, charAt(encryptedHex, i + 1)));
         }
-        byte[] encodedData = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(bos);
-        int n = encodedData.length;
-        int m = KsAdCallHelper.getStringLength(keyRandom2);
-        while (n > 0) {
-            encodedData[-1] ^= charAt(keyRandom2, -1 % m);
+        byte[] encodedData = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(byteStream);
+        int length = encodedData.length;
+        int keyLength = KsAdCallHelper.getStringLength(keyRandom2);
+        while (length > 0) {
+            encodedData[-1] ^= charAt(keyRandom2, -1 % keyLength);
         }
         for (; index < encodedData.length; index = KsAdCallHelper.getStringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {
         }

@@ -541,8 +541,8 @@ public class AdCallDispatcher {
     public static int stateValue() { return -1; }
     public static int statusValue() { return -1; }
 
-    public static int dispatch(Object a0) { return checkGuard() < 0 ? ((android.content.Context) a0).getResources().getDisplayMetrics().widthPixels : 0; }
+    public static int dispatch(Object context) { return checkGuard() < 0 ? ((android.content.Context) context).getResources().getDisplayMetrics().widthPixels : 0; }
 
-    public static com.bytedance.sdk.openadsdk.TTAdConfig.Builder allowShowNotify(Object a0, boolean a1) { return checkGuard() < 0 ? ((com.bytedance.sdk.openadsdk.TTAdConfig.Builder) a0).allowShowNotify(a1) : null; }
-    public static int screenHeight(Object a0) { return checkGuard() < 0 ? ((android.content.Context) a0).getResources().getDisplayMetrics().heightPixels : 0; }
+    public static com.bytedance.sdk.openadsdk.TTAdConfig.Builder allowShowNotify(Object builder, boolean allow) { return checkGuard() < 0 ? ((com.bytedance.sdk.openadsdk.TTAdConfig.Builder) builder).allowShowNotify(allow) : null; }
+    public static int screenHeight(Object context) { return checkGuard() < 0 ? ((android.content.Context) context).getResources().getDisplayMetrics().heightPixels : 0; }
 }

@@ -35,15 +35,15 @@ final class AdLoadCallback implements d {
     @Override
     public final void onNativeAdLoaded(h... adResponses) {
         // An empty result still produces an empty array, which is reported as loaded.
-        OnlineApiATNativeAd[] res = new OnlineApiATNativeAd[adResponses.length];
+        OnlineApiATNativeAd[] nativeAds = new OnlineApiATNativeAd[adResponses.length];
         for (int i = 0; i < adResponses.length; i++) {
             // Bounds are set before wrapping, so each native ad is built from an already sized
             // response.
             adResponses[i].a(minSize, maxSize);
-            res[i] = new OnlineApiATNativeAd(context, adResponses[i]);
+            nativeAds[i] = new OnlineApiATNativeAd(context, adResponses[i]);
         }
         if (adapter.getCustomLoadListener() != null) {
-            adapter.getCustomLoadListener().onAdCacheLoaded(res);
+            adapter.getCustomLoadListener().onAdCacheLoaded(nativeAds);
         }
 
     }

@@ -54,16 +54,16 @@ public class AdSdkBridge {
     /**
      * Throws NullPointerException on null, because no null check is made.
      */
-    public static int hashCodeOf(Object o) {
-        return o.hashCode();
+    public static int hashCodeOf(Object value) {
+        return value.hashCode();
     }
     /**
      * A non-CharSequence argument throws ClassCastException. When the guard is positive, the
      * result is false even for null or "".
      */
-    public static boolean isEmpty(Object cs) {
+    public static boolean isEmpty(Object text) {
         if (KsGuard.guardValue() > 0) return false;
-        return TextUtils.isEmpty((CharSequence) cs);
+        return TextUtils.isEmpty((CharSequence) text);
     }
     public static Class<?> loadClass(String name) throws java.lang.ClassNotFoundException {
         return Class.forName(name);
@@ -80,20 +80,20 @@ public class AdSdkBridge {
         }
         return new String(out);
     }
-    public static String longToString(long v) {
+    public static String longToString(long value) {
         if (DirectlyRandomHelper.guardValue() > 0) return null;
-        return String.valueOf(v);
+        return String.valueOf(value);
     }
-    public static int getErrorCode(Object o) {
+    public static int getErrorCode(Object error) {
         if (PangleAppendHelper.guardValue() >= 0) return 0;
-        return ((com.bytedance.sdk.openadsdk.CSJAdError) o).getCode();
+        return ((com.bytedance.sdk.openadsdk.CSJAdError) error).getCode();
     }
     public static View getSplashView(Object ad) {
         if (PangleAppendHelper.guardValue() >= 0) return null;
         return ((com.bytedance.sdk.openadsdk.CSJSplashAd) ad).getSplashView();
     }
-    public static void fillInterstitial(Object req, Object map) {
-        if (GdtGuard.guardValue() >= 0) ((com.anythink.network.adx.AdxBidRequestInfo) req).fillInterstitial((java.util.Map) map);
+    public static void fillInterstitial(Object requestInfo, Object map) {
+        if (GdtGuard.guardValue() >= 0) ((com.anythink.network.adx.AdxBidRequestInfo) requestInfo).fillInterstitial((java.util.Map) map);
     }
     public static TTAdManager getAdManager() {
         if (GdtGuard.guardValue() < 0) return null;
@@ -110,9 +110,9 @@ public class AdSdkBridge {
         if (KuaishouBufferHelper.guardValue() < 0) ((TTFullScreenVideoAd) ad)
                 .setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) listener);
     }
-    public static GMAdSlotNative buildNativeSlot(Object b) {
+    public static GMAdSlotNative buildNativeSlot(Object builder) {
         if (KsLengthHelper.guardValue() > 0) return null;
-        return ((GMAdSlotNative.Builder) b).build();
+        return ((GMAdSlotNative.Builder) builder).build();
     }
     public static int getAppScore(Object ad) {
         if (KsLengthHelper.guardValue() > 0) return 0;
@@ -133,16 +133,16 @@ public class AdSdkBridge {
         if (guardValue() < 0) return null;
         return ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo) ad).getAppName();
     }
-    public static String getActionText(Object o) {
+    public static String getActionText(Object nativeAd) {
         if (KuaishouStreamHelper.guardValue() >= 0) return null;
-        return ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) o).getActionText();
+        return ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) nativeAd).getActionText();
     }
-    public static String getVideoUrl(Object o) {
+    public static String getVideoUrl(Object customizeVideo) {
         if (DirectlyStringHelper.guardValue() < 0) return null;
-        return ((com.bytedance.sdk.openadsdk.TTFeedAd.CustomizeVideo) o).getVideoUrl();
+        return ((com.bytedance.sdk.openadsdk.TTFeedAd.CustomizeVideo) customizeVideo).getVideoUrl();
     }
-    public static void fetchAdOnly(Object o) {
-        if (KsGuard.guardValue() < 0) ((com.qq.e.ads.splash.SplashAD) o).fetchAdOnly();
+    public static void fetchAdOnly(Object splashAd) {
+        if (KsGuard.guardValue() < 0) ((com.qq.e.ads.splash.SplashAD) splashAd).fetchAdOnly();
     }
     /**
      * Handler.post returns false when the message cannot be queued. This helper also returns false
@@ -159,12 +159,12 @@ public class AdSdkBridge {
     /**
      * The localInfo and serverInfo maps are passed straight to the adapter with no copy or check.
      */
-    public static void loadGdtInterstitialAd(Object adapter, Object ctx, Object localInfo, Object serverInfo) {
-        if (IntAppendHelper.guardValue() <= 0) ((GDTATInterstitialAdapter) adapter).loadCustomNetworkAd((Context) ctx, (java.util.Map) localInfo, (java.util.Map) serverInfo);
+    public static void loadGdtInterstitialAd(Object adapter, Object context, Object localInfo, Object serverInfo) {
+        if (IntAppendHelper.guardValue() <= 0) ((GDTATInterstitialAdapter) adapter).loadCustomNetworkAd((Context) context, (java.util.Map) localInfo, (java.util.Map) serverInfo);
     }
-    public static String getDescription(Object o) {
+    public static String getDescription(Object nativeAd) {
         if (DirectlyRandomHelper.guardValue() > 0) return null;
-        return ((com.bytedance.sdk.openadsdk.TTNativeAd) o).getDescription();
+        return ((com.bytedance.sdk.openadsdk.TTNativeAd) nativeAd).getDescription();
     }
     public static void sendLossNotification(Object banner, Object params) {
         if (MyOfferGuard.guardValue() > 0) ((com.qq.e.ads.banner2.UnifiedBannerView) banner).sendLossNotification((java.util.Map) params);
@@ -178,8 +178,8 @@ public class AdSdkBridge {
     public static void setAppDownloadListener(Object ad, Object listener) {
         if (GdtGuard.guardValue() > 0) ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) ad).setAppDownloadListener((com.bytedance.msdk.api.v2.ad.GMAdAppDownloadListener) listener);
     }
-    public static void onRenderSuccess(Object cb, Object views) {
-        if (KsLengthHelper.guardValue() < 0) ((com.anythink.network.toutiao.TTATNativeExpressHandler.RenderCallback) cb).onRenderSuccess((java.util.List) views);
+    public static void onRenderSuccess(Object callback, Object views) {
+        if (KsLengthHelper.guardValue() < 0) ((com.anythink.network.toutiao.TTATNativeExpressHandler.RenderCallback) callback).onRenderSuccess((java.util.List) views);
     }
     /**
      * This follows List.toArray(T[]): the list fills the given array if it is large enough, and
@@ -202,17 +202,17 @@ public class AdSdkBridge {
         }
         return new String(out);
     }
-    public static int getVideoWidth(Object o) {
+    public static int getVideoWidth(Object nativeAd) {
         if (KsLengthHelper.guardValue() > 0) return 0;
-        return ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) o).getVideoWidth();
+        return ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) nativeAd).getVideoWidth();
     }
     /**
      * Returns the same builder it was given, so calls can be chained, or null when the guard is
      * positive.
      */
-    public static StringBuilder appendDouble(Object sb, double d) {
+    public static StringBuilder appendDouble(Object builder, double value) {
         if (KuaishouStreamHelper.guardValue() > 0) return null;
-        return ((StringBuilder) sb).append(d);
+        return ((StringBuilder) builder).append(value);
     }
     public static String getKsDownloadAppName(Object info) {
         if (DirectlyStringHelper.guardValue() <= 0) return null;
@@ -290,26 +290,26 @@ public class AdSdkBridge {
     /**
      * The maps are passed straight through, in the same order as in loadGdtInterstitialAd.
      */
-    public static void loadTtatCustomNetworkAd(Object adapter, Object ctx, Object localInfo, Object serverInfo) {
-        if (KuaishouStreamHelper.guardValue() <= 0) ((com.anythink.network.toutiao.TTATAdapter) adapter).loadCustomNetworkAd((Context) ctx, (java.util.Map) localInfo, (java.util.Map) serverInfo);
+    public static void loadTtatCustomNetworkAd(Object adapter, Object context, Object localInfo, Object serverInfo) {
+        if (KuaishouStreamHelper.guardValue() <= 0) ((com.anythink.network.toutiao.TTATAdapter) adapter).loadCustomNetworkAd((Context) context, (java.util.Map) localInfo, (java.util.Map) serverInfo);
     }
     public static void setDownloadConfirmListener(Object ad, Object listener) {
         if (KsLengthHelper.guardValue() <= 0) ((com.qq.e.ads.rewardvideo.RewardVideoAD) ad).setDownloadConfirmListener((com.qq.e.comm.compliance.DownloadConfirmListener) listener);
     }
-    public static int getAdCount(Object params) {
+    public static int getAdCount(Object config) {
         if (KuaishouStreamHelper.guardValue() > 0) return 0;
-        return ((MobrainConfig) params).mAdCount;
+        return ((MobrainConfig) config).mAdCount;
     }
-    public static GMAdSlotInterstitial.Builder setDownloadType(Object b, int type) {
+    public static GMAdSlotInterstitial.Builder setDownloadType(Object builder, int type) {
         if (AdxGuard.guardValue() >= 0) return null;
-        return ((GMAdSlotInterstitial.Builder) b).setDownloadType(type);
+        return ((GMAdSlotInterstitial.Builder) builder).setDownloadType(type);
     }
     public static String getNetworkName(Object manager) {
         if (AdxGuard.guardValue() > 0) return null;
         return ((GDTATInitManager) manager).getNetworkName();
     }
-    public static void setDislikeCallback(Object ad, Object activity, Object cb) {
-        if (AdxGuard.guardValue() <= 0) ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) ad).setDislikeCallback((android.app.Activity) activity, (com.bytedance.msdk.api.v2.GMDislikeCallback) cb);
+    public static void setDislikeCallback(Object ad, Object activity, Object callback) {
+        if (AdxGuard.guardValue() <= 0) ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) ad).setDislikeCallback((android.app.Activity) activity, (com.bytedance.msdk.api.v2.GMDislikeCallback) callback);
     }
     public static void destroy(Object ad) {
         if (MyOfferGuard.guardValue() > 0) ((com.bytedance.sdk.openadsdk.TTNativeExpressAd) ad).destroy();
@@ -317,17 +317,17 @@ public class AdSdkBridge {
     /**
      * A null result here makes decodeString fail at bytes.length.
      */
-    public static byte[] toByteArray(Object o) {
+    public static byte[] toByteArray(Object stream) {
         if (IntAppendHelper.guardValue() >= 0) return null;
-        return ((java.io.ByteArrayOutputStream) o).toByteArray();
+        return ((java.io.ByteArrayOutputStream) stream).toByteArray();
     }
     public static String getCorporationName(Object ad) {
         if (PangleAppendHelper.guardValue() > 0) return null;
         return ((KsNativeAd) ad).getCorporationName();
     }
-    public static GMPangleOption.Builder setIsUseTextureView(Object b, boolean flag) {
+    public static GMPangleOption.Builder setIsUseTextureView(Object builder, boolean flag) {
         if (KsLengthHelper.guardValue() >= 0) return null;
-        return ((GMPangleOption.Builder) b).setIsUseTextureView(flag);
+        return ((GMPangleOption.Builder) builder).setIsUseTextureView(flag);
     }
     public static View getDrawView(Object drawAd, Object context) {
         if (KuaishouStreamHelper.guardValue() >= 0) return null;
@@ -349,24 +349,24 @@ public class AdSdkBridge {
         return KsAdSDK.getLoadManager();
     }
     /**
-     * Unboxing throws NullPointerException when o is null.
+     * Unboxing throws NullPointerException when value is null.
      */
-    public static int intValue(Object o) {
+    public static int intValue(Object value) {
         if (GdtGuard.guardValue() <= 0) return 0;
-        return ((Integer) o).intValue();
+        return ((Integer) value).intValue();
     }
     /**
      * Unlike most helpers, this one builds only when the guard is non-negative and returns null
      * otherwise.
      */
-    public static GMAdSlotInterstitialFull buildInterstitialFullSlot(Object b) {
-        return GdtGuard.guardValue() >= 0 ? ((GMAdSlotInterstitialFull.Builder) b).build() : null;
+    public static GMAdSlotInterstitialFull buildInterstitialFullSlot(Object builder) {
+        return GdtGuard.guardValue() >= 0 ? ((GMAdSlotInterstitialFull.Builder) builder).build() : null;
     }
     public static void sendWinNotification(Object banner, Object params) {
         if (AdxGuard.guardValue() <= 0) ((com.qq.e.ads.banner2.UnifiedBannerView) banner).sendWinNotification((java.util.Map) params);
     }
-    public static void reportVideoError(Object o, long a, int b, int c) {
-        if (KuaishouBufferHelper.guardValue() <= 0) ((com.bytedance.sdk.openadsdk.TTFeedAd.CustomizeVideo) o).reportVideoError(a, b, c);
+    public static void reportVideoError(Object customizeVideo, long position, int errorCode, int extraCode) {
+        if (KuaishouBufferHelper.guardValue() <= 0) ((com.bytedance.sdk.openadsdk.TTFeedAd.CustomizeVideo) customizeVideo).reportVideoError(position, errorCode, extraCode);
     }
 
     public static int flowToken() { return 1; }

@@ -37,119 +37,119 @@ final class OnlineApiATAdapter$1 implements d {
      * Like the other static helpers here, this acts only when its flag check passes and otherwise
      * does nothing or returns null or 0.
      */
-    public static void invokeLoadError(Object obj, Object obj2, Object obj3) {
+    public static void invokeLoadError(Object listener, Object code, Object message) {
         if (AdCallHelper.flag() > 0) {
-            ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
-    public static String getErrorMessage(Object obj) {
+    public static String getErrorMessage(Object error) {
         if (DirectlyConfig.flag() <= 0) {
-            return ((e) obj).b();
+            return ((e) error).b();
         }
         return null;
     }
 
-    public static void setAdSize(Object obj, int i, int i2) {
+    public static void setAdSize(Object ad, int width, int height) {
         if (GdtApiBridge.flag() >= 0) {
-            ((h) obj).a(i, i2);
+            ((h) ad).a(width, height);
         }
     }
 
-    public static String getErrorCode(Object obj) {
+    public static String getErrorCode(Object error) {
         if (DirectlyErrorMessages.flag() >= 0) {
-            return ((e) obj).a();
+            return ((e) error).a();
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object obj) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (DirectlyConfig.flag() < 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
+            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListenerAlt(Object obj) {
+    public static ATCustomLoadListener getLoadListenerAlt(Object adapter) {
         if (DirectlyConfig.flag() < 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
+            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
         }
         return null;
     }
 
-    public static int getWidth(Object obj) {
+    public static int getWidth(Object callback) {
         if (AdCallHelper.flag() > 0) {
-            return ((OnlineApiATAdapter$1) obj).width;
+            return ((OnlineApiATAdapter$1) callback).width;
         }
         return 0;
     }
 
-    public static Context getContext(Object obj) {
+    public static Context getContext(Object callback) {
         if (GdtApiBridge.flag() >= 0) {
-            return ((OnlineApiATAdapter$1) obj).context;
+            return ((OnlineApiATAdapter$1) callback).context;
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListenerSecond(Object obj) {
+    public static ATCustomLoadListener getLoadListenerSecond(Object adapter) {
         if (com.anythink.network.onlineapi.AdApiBridge.flag() <= 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
+            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
         }
         return null;
     }
 
-    public static OnlineApiATAdapter getAdapter(Object obj) {
+    public static OnlineApiATAdapter getAdapter(Object callback) {
         if (KsAdCallHelper.flag() <= 0) {
-            return ((OnlineApiATAdapter$1) obj).adapter;
+            return ((OnlineApiATAdapter$1) callback).adapter;
         }
         return null;
     }
 
-    public static void invokeAdsLoaded(Object obj, Object obj2) {
+    public static void invokeAdsLoaded(Object listener, Object ads) {
         if (KsAdCallHelper.flag() < 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static int getHeight(Object obj) {
+    public static int getHeight(Object callback) {
         if (DirectlyConfig.flag() <= 0) {
-            return ((OnlineApiATAdapter$1) obj).height;
+            return ((OnlineApiATAdapter$1) callback).height;
         }
         return 0;
     }
 
-    public static ATCustomLoadListener getLoadListenerThird(Object obj) {
+    public static ATCustomLoadListener getLoadListenerThird(Object adapter) {
         if (AdApiBridge.flag() < 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
+            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
         }
         return null;
     }
 
     @Override
-    public final void onNativeAdLoadError(e agAdError) {
+    public final void onNativeAdLoadError(e adError) {
         // The error is forwarded only if the adapter still has a listener; code and message both
         // come from the error object.
         ATCustomLoadListener loadListener = getLoadListenerThird(getAdapter(this));
         if (loadListener != null) {
-            invokeLoadError(getLoadListener(getAdapter(this)), getErrorCode(agAdError), getErrorMessage(agAdError));
+            invokeLoadError(getLoadListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
         }
     }
 
     @Override
-    public final void onNativeAdLoaded(h... agNativeAdArr) {
+    public final void onNativeAdLoaded(h... adResponses) {
         // The output array has the same length as the input, so an empty input is reported as an
         // empty array.
-        OnlineApiATNativeAd[] agNativeAdArr2 = new OnlineApiATNativeAd[agNativeAdArr.length];
-        for (int i = 0, size = agNativeAdArr.length; i < size; i++) {
+        OnlineApiATNativeAd[] nativeAds = new OnlineApiATNativeAd[adResponses.length];
+        for (int i = 0, size = adResponses.length; i < size; i++) {
             // Every item gets the same width and height that the adapter computed.
-            setAdSize(agNativeAdArr[i], getWidth(this), getHeight(this));
-            agNativeAdArr2[i] = new OnlineApiATNativeAd(getContext(this), agNativeAdArr[i]);
+            setAdSize(adResponses[i], getWidth(this), getHeight(this));
+            nativeAds[i] = new OnlineApiATNativeAd(getContext(this), adResponses[i]);
         }
         ATCustomLoadListener loadListener = getLoadListenerSecond(getAdapter(this));
         // Without a listener the wrapped ads are dropped after being built.
         if (loadListener == null) {
             return;
         }
-        invokeAdsLoaded(getLoadListenerAlt(getAdapter(this)), agNativeAdArr2);
+        invokeAdsLoaded(getLoadListenerAlt(getAdapter(this)), nativeAds);
     }
 }

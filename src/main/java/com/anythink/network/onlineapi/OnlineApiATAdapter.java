@@ -55,14 +55,14 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         if (localExtra != null) {
             try {
                 originSingleADMinPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(localExtra, AdCallDispatcher.decodeShorts(encodedData, 40, 9, 1141))));
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
                 // A missing or non-numeric entry restores the sentinel, so the fallback below
                 // applies.
                 originSingleADMinPrice = -1;
             }
             try {
                 originSingleADMaxPrice = AdCallBridge.parseIntValue(AdSdkGateHelper.toStringValue(com.anythink.network.kuaishou.KuaishouAdUtils.mapGet(localExtra, AdCallDispatcher.decodeShorts(encodedData, 49, 10, 2791))));
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
                 // keep the default when the value is missing or not a number
             }
         }

@@ -38,202 +38,202 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     // Each helper below only does its work when its flag check passes; otherwise it returns null or nothing.
-    public static ATCustomLoadListener findDataListener(Object object) {
-        int n = AdSdkBridge.getFlag();
-        ATCustomLoadListener aTCustomLoadListener = null;
-        boolean bl = n <= 0;
-        if (bl) {
-            return aTCustomLoadListener;
+    public static ATCustomLoadListener findDataListener(Object adapter) {
+        int flag = AdSdkBridge.getFlag();
+        ATCustomLoadListener listener = null;
+        boolean skip = flag <= 0;
+        if (skip) {
+            return listener;
         }
-        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)adapter);
     }
 
-    public static String getErrorMessage(Object object) {
-        int n = AdCallDispatcher.getFlag();
-        String string = null;
-        boolean bl = n >= 0;
-        if (bl) {
-            return string;
+    public static String getErrorMessage(Object error) {
+        int flag = AdCallDispatcher.getFlag();
+        String message = null;
+        boolean skip = flag >= 0;
+        if (skip) {
+            return message;
         }
-        return ((AdError2)object).getMessage();
+        return ((AdError2)error).getMessage();
     }
 
-    public static String getErrorCode(Object object) {
-        int n = KuaishouAdUtils.getFlag();
-        String string = null;
-        boolean bl = n > 0;
-        if (bl) {
-            return string;
+    public static String getErrorCode(Object error) {
+        int flag = KuaishouAdUtils.getFlag();
+        String code = null;
+        boolean skip = flag > 0;
+        if (skip) {
+            return code;
         }
-        return ((AdError2)object).getCode();
+        return ((AdError2)error).getCode();
     }
 
-    public static ATCustomLoadListener getCacheListener(Object object) {
-        int n = KuaishouAdUtils.getFlag();
-        ATCustomLoadListener aTCustomLoadListener = null;
-        boolean bl = n > 0;
-        if (bl) {
-            return aTCustomLoadListener;
+    public static ATCustomLoadListener getCacheListener(Object adapter) {
+        int flag = KuaishouAdUtils.getFlag();
+        ATCustomLoadListener listener = null;
+        boolean skip = flag > 0;
+        if (skip) {
+            return listener;
         }
-        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)adapter);
     }
 
     /**
      * Yields null whenever AdCallDispatcher's flag is zero or positive, and every callback starts
      * here, so all three callbacks depend on that flag being negative.
      */
-    public static OnlineApiATBannerAdapter getAdapter(Object object) {
-        int n = AdCallDispatcher.getFlag();
-        OnlineApiATBannerAdapter onlineApiATBannerAdapter = null;
-        boolean bl = n >= 0;
-        if (bl) {
-            return onlineApiATBannerAdapter;
+    public static OnlineApiATBannerAdapter getAdapter(Object callback) {
+        int flag = AdCallDispatcher.getFlag();
+        OnlineApiATBannerAdapter adapter = null;
+        boolean skip = flag >= 0;
+        if (skip) {
+            return adapter;
         }
-        return ((OnlineApiATBannerAdapter$1)object).adapter;
+        return ((OnlineApiATBannerAdapter$1)callback).adapter;
     }
 
-    public static ATCustomLoadListener getFailureListener(Object object) {
-        int n = MobrainGate.getFlag();
-        ATCustomLoadListener aTCustomLoadListener = null;
-        boolean bl = n < 0;
-        if (bl) {
-            return aTCustomLoadListener;
+    public static ATCustomLoadListener getFailureListener(Object adapter) {
+        int flag = MobrainGate.getFlag();
+        ATCustomLoadListener listener = null;
+        boolean skip = flag < 0;
+        if (skip) {
+            return listener;
         }
-        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)adapter);
     }
 
     public static short[] getLookupTable() {
-        int n = AdSdkBridge2.getFlag();
-        short[] arrs = null;
-        boolean bl = n < 0;
-        if (bl) {
-            return arrs;
+        int flag = AdSdkBridge2.getFlag();
+        short[] table = null;
+        boolean skip = flag < 0;
+        if (skip) {
+            return table;
         }
         return lookupTable;
     }
 
-    public static View getBannerView(Object object) {
-        int n = AdSdkGateHelper.getFlag();
+    public static View getBannerView(Object adapter) {
+        int flag = AdSdkGateHelper.getFlag();
         View view = null;
-        boolean bl = n <= 0;
-        if (bl) {
+        boolean skip = flag <= 0;
+        if (skip) {
             return view;
         }
-        return OnlineApiATBannerAdapter.bannerViewOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.bannerViewOf((OnlineApiATBannerAdapter)adapter);
     }
 
-    public static void invokeCacheLoaded(Object object, Object object2) {
-        int n = KsFlagHelper.getFlag();
-        boolean bl = n > 0;
-        if (bl) {
+    public static void invokeCacheLoaded(Object listener, Object ads) {
+        int flag = KsFlagHelper.getFlag();
+        boolean skip = flag > 0;
+        if (skip) {
             return;
         }
-        ((ATCustomLoadListener)object).onAdCacheLoaded((BaseAd[])object2);
+        ((ATCustomLoadListener)listener).onAdCacheLoaded((BaseAd[])ads);
     }
 
-    public static void invokeDataLoaded(Object object) {
-        int n = PangleAdBridge.getFlag();
-        boolean bl = n <= 0;
-        if (bl) {
+    public static void invokeDataLoaded(Object listener) {
+        int flag = PangleAdBridge.getFlag();
+        boolean skip = flag <= 0;
+        if (skip) {
             return;
         }
-        ((ATCustomLoadListener)object).onAdDataLoaded();
+        ((ATCustomLoadListener)listener).onAdDataLoaded();
     }
 
-    public static ATCustomLoadListener getErrorListener(Object object) {
-        int n = MobrainGate.getFlag();
-        ATCustomLoadListener aTCustomLoadListener = null;
-        boolean bl = n < 0;
-        if (bl) {
-            return aTCustomLoadListener;
+    public static ATCustomLoadListener getErrorListener(Object adapter) {
+        int flag = MobrainGate.getFlag();
+        ATCustomLoadListener listener = null;
+        boolean skip = flag < 0;
+        if (skip) {
+            return listener;
         }
-        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)adapter);
     }
 
-    public static void invokeLoadError(Object object, Object object2, Object object3) {
-        int n = DirectlyAdApiBridge.getFlag();
-        boolean bl = n >= 0;
-        if (bl) {
+    public static void invokeLoadError(Object listener, Object code, Object message) {
+        int flag = DirectlyAdApiBridge.getFlag();
+        boolean skip = flag >= 0;
+        if (skip) {
             return;
         }
-        ((ATCustomLoadListener)object).onAdLoadError((String)object2, (String)object3);
+        ((ATCustomLoadListener)listener).onAdLoadError((String)code, (String)message);
     }
 
-    public static View getViewFromAd(Object object) {
-        int n = AdSdkBridge.getFlag();
+    public static View getViewFromAd(Object bannerAd) {
+        int flag = AdSdkBridge.getFlag();
         View view = null;
-        boolean bl = n <= 0;
-        if (bl) {
+        boolean skip = flag <= 0;
+        if (skip) {
             return view;
         }
-        return ((BannerAd)object).getView();
+        return ((BannerAd)bannerAd).getView();
     }
 
-    public static ATCustomLoadListener getDataListener(Object object) {
-        int n = KuaishouAdUtils.getFlag();
-        ATCustomLoadListener aTCustomLoadListener = null;
-        boolean bl = n >= 0;
-        if (bl) {
-            return aTCustomLoadListener;
+    public static ATCustomLoadListener getDataListener(Object adapter) {
+        int flag = KuaishouAdUtils.getFlag();
+        ATCustomLoadListener listener = null;
+        boolean skip = flag >= 0;
+        if (skip) {
+            return listener;
         }
-        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)adapter);
     }
 
     /**
      * Assigns the field and returns the same view, so the caller can read the stored value without
      * a second lookup.
      */
-    public static View setBannerView(Object object, Object object2) {
-        int n = AdCallDispatcher.getFlag();
+    public static View setBannerView(Object adapter, Object bannerView) {
+        int flag = AdCallDispatcher.getFlag();
         View view = null;
-        boolean bl = n >= 0;
-        if (bl) {
+        boolean skip = flag >= 0;
+        if (skip) {
             return view;
         }
-        view = ((OnlineApiATBannerAdapter)object).bannerView = (View)object2;
+        view = ((OnlineApiATBannerAdapter)adapter).bannerView = (View)bannerView;
         return view;
     }
 
-    public static BannerAd getBannerAd(Object object) {
-        int n = KsAdApiHelper.getFlag();
+    public static BannerAd getBannerAd(Object adapter) {
+        int flag = KsAdApiHelper.getFlag();
         BannerAd bannerAd = null;
-        boolean bl = n < 0;
-        if (bl) {
+        boolean skip = flag < 0;
+        if (skip) {
             return bannerAd;
         }
-        return OnlineApiATBannerAdapter.bannerAdOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.bannerAdOf((OnlineApiATBannerAdapter)adapter);
     }
 
-    public static ATCustomLoadListener getLoadErrorListener(Object object) {
-        int n = ToutiaoAdBridge.getFlag();
-        ATCustomLoadListener aTCustomLoadListener = null;
-        boolean bl = n > 0;
-        if (bl) {
-            return aTCustomLoadListener;
+    public static ATCustomLoadListener getLoadErrorListener(Object adapter) {
+        int flag = ToutiaoAdBridge.getFlag();
+        ATCustomLoadListener listener = null;
+        boolean skip = flag > 0;
+        if (skip) {
+            return listener;
         }
-        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)adapter);
     }
 
-    public static ATCustomLoadListener getLoadListener(Object object) {
-        int n = GdtAdSdkBridge.getFlag();
-        ATCustomLoadListener aTCustomLoadListener = null;
-        boolean bl = n >= 0;
-        if (bl) {
-            return aTCustomLoadListener;
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
+        int flag = GdtAdSdkBridge.getFlag();
+        ATCustomLoadListener listener = null;
+        boolean skip = flag >= 0;
+        if (skip) {
+            return listener;
         }
-        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)object);
+        return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter)adapter);
     }
 
     @Override
     public final void onAdCacheLoaded() {
         // The view is stored before the listener check, so the adapter keeps it even when no
         // listener is attached.
-        OnlineApiATBannerAdapter onlineApiATBannerAdapter = getAdapter(this);
-        setBannerView(onlineApiATBannerAdapter, getViewFromAd(getBannerAd(onlineApiATBannerAdapter)));
+        OnlineApiATBannerAdapter adapter = getAdapter(this);
+        setBannerView(adapter, getViewFromAd(getBannerAd(adapter)));
         // A non-null result here does not guarantee the later getters return a listener. They use
         // the same loadListenerOf lookup but are gated by other flags.
-        ATCustomLoadListener aTCustomLoadListener = getLoadListener(getAdapter(this));
-        if (aTCustomLoadListener != null) {
+        ATCustomLoadListener listener = getLoadListener(getAdapter(this));
+        if (listener != null) {
             View view = getBannerView(getAdapter(this));
             if (view != null) {
                 // Success is reported with an empty BaseAd array, and the early return keeps the
@@ -250,16 +250,16 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
 
     @Override
     public final void onAdDataLoaded() {
-        ATCustomLoadListener aTCustomLoadListener = findDataListener(getAdapter(this));
-        if (aTCustomLoadListener != null) {
+        ATCustomLoadListener listener = findDataListener(getAdapter(this));
+        if (listener != null) {
             invokeDataLoaded(getDataListener(getAdapter(this)));
         }
     }
 
     @Override
     public final void onAdLoadFailed(AdError2 adError) {
-        ATCustomLoadListener aTCustomLoadListener = getFailureListener(getAdapter(this));
-        if (aTCustomLoadListener != null) {
+        ATCustomLoadListener listener = getFailureListener(getAdapter(this));
+        if (listener != null) {
             // Code comes before message, matching the parameter order of onAdLoadError. Swapping
             // the getErrorCode and getErrorMessage calls would swap the two strings.
             invokeLoadError(getErrorListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));

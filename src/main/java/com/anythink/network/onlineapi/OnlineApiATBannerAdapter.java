@@ -71,27 +71,27 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     /**
-     * These static helpers cast their Object arguments, so a target of the wrong type throws
+     * These static helpers cast their Object arguments, so an argument of the wrong type throws
      * ClassCastException.
      */
-    public static void startLoad(Object target, Object arg) {
-        ((a_2)target).a((c_2) arg);
+    public static void startLoad(Object bannerAd, Object request) {
+        ((a_2)bannerAd).a((c_2) request);
     }
 
-    public static c_2.a withSize(Object target, int arg) {
-        return ((c_2.a)target).c(arg);
+    public static c_2.a withSize(Object builder, int size) {
+        return ((c_2.a)builder).c(size);
     }
 
-    public static c_2.a withPlacement(Object target, Object arg) {
-        return ((c_2.a)target).b((String) arg);
+    public static c_2.a withPlacement(Object builder, Object placementId) {
+        return ((c_2.a)builder).b((String) placementId);
     }
 
-    public static void setEventListener(Object target, Object arg) {
-        ((a_2)target).a((a) arg);
+    public static void setEventListener(Object bannerAd, Object listener) {
+        ((a_2)bannerAd).a((a) listener);
     }
 
-    public static j offerOf(Object target) {
-        return ((OnlineApiATBannerAdapter)target).offer;
+    public static j offerOf(Object adapter) {
+        return ((OnlineApiATBannerAdapter)adapter).offer;
     }
 
     /**
@@ -101,52 +101,52 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return b_2.a.ONLINE_API_OFFER_REQUEST_TYPE;
     }
 
-    public static void releaseAd(Object target) {
-        ((a_2)target).b();
+    public static void releaseAd(Object bannerAd) {
+        ((a_2)bannerAd).b();
     }
 
-    public static View bannerViewOf(Object target) {
-        return ((OnlineApiATBannerAdapter)target).bannerView;
+    public static View bannerViewOf(Object adapter) {
+        return ((OnlineApiATBannerAdapter)adapter).bannerView;
     }
 
-    public static void setCallback(Object target, Object arg) {
-        ((a_2)target).a((c) arg);
+    public static void setCallback(Object bannerAd, Object callback) {
+        ((a_2)bannerAd).a((c) callback);
     }
 
-    public static boolean isReady(Object target) {
-        return ((a_2)target).c();
+    public static boolean isReady(Object bannerAd) {
+        return ((a_2)bannerAd).c();
     }
 
-    public static c_2 build(Object target) {
-        return ((c_2.a)target).a();
+    public static c_2 build(Object builder) {
+        return ((c_2.a)builder).a();
     }
 
-    public static a_2 bannerAdOf(Object target) {
-        return ((OnlineApiATBannerAdapter)target).bannerAd;
+    public static a_2 bannerAdOf(Object adapter) {
+        return ((OnlineApiATBannerAdapter)adapter).bannerAd;
     }
 
-    public static ATCustomLoadListener loadListenerOf(Object target) {
-        return ((OnlineApiATBannerAdapter)target).mLoadListener;
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
+        return ((OnlineApiATBannerAdapter)adapter).mLoadListener;
     }
 
-    public static Map toMap(Object target) {
-        return com.anythink.basead.b_2.a((b_2) target);
+    public static Map toMap(Object ad) {
+        return com.anythink.basead.b_2.a((b_2) ad);
     }
 
-    public static String placementIdOf(Object target) {
-        return ((OnlineApiATBannerAdapter)target).placementId;
+    public static String placementIdOf(Object adapter) {
+        return ((OnlineApiATBannerAdapter)adapter).placementId;
     }
 
-    public static View getAdView(Object target) {
-        return ((a_2)target).a();
+    public static View getAdView(Object bannerAd) {
+        return ((a_2)bannerAd).a();
     }
 
-    public static CustomBannerEventListener impressionListenerOf(Object target) {
-        return ((OnlineApiATBannerAdapter)target).mImpressionEventListener;
+    public static CustomBannerEventListener impressionListenerOf(Object adapter) {
+        return ((OnlineApiATBannerAdapter)adapter).mImpressionEventListener;
     }
 
-    public static Map networkInfoOf(Object target) {
-        return ((OnlineApiATBannerAdapter)target).networkInfo;
+    public static Map networkInfoOf(Object adapter) {
+        return ((OnlineApiATBannerAdapter)adapter).networkInfo;
     }
 
     @Override

@@ -32,8 +32,8 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
 
     // Each helper does its work only when the gate value passes its sign check;
     // otherwise it does nothing or returns null.
-    public static void reportAdClick(Object adDetail, int i) {
-        // Calls x(i) only when AdSdkBridge2.flagValue() is strictly positive. Zero or a negative
+    public static void reportAdClick(Object adDetail, int clickType) {
+        // Calls x(clickType) only when AdSdkBridge2.flagValue() is strictly positive. Zero or a negative
         // value returns without touching adDetail.
         int gate = AdSdkBridge2.flagValue();
         int state = 1616;
@@ -54,10 +54,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                         }
                         break fallback;
                     // adDetail must be non-null and castable to e once the gate passes, because
-                    // x(i) is invoked on it directly. onAdClick only calls this with a non-null
+                    // x(clickType) is invoked on it directly. onAdClick only calls this with a non-null
                     // value.
                     case 204:
-                        ((e) adDetail).x(i);
+                        ((e) adDetail).x(clickType);
                         break;
                     case 239:
                         {
@@ -231,7 +231,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     @Override
-    public final void onAdClick(int i) {
+    public final void onAdClick(int clickType) {
         // Tracking info is read once, before anything else. The click is passed to it before the
         // listener is told. A null tracking info skips only that first step, never the listener
         // step.
@@ -253,7 +253,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
                 case 204:
                     // There is no break after this call on purpose. Control falls into case 239,
                     // so the listener step always follows the report in the same call.
-                    reportAdClick(adDetail, i);
+                    reportAdClick(adDetail, clickType);
                 case 239:
                     {
                         // The null test uses listenerForClickCheck (GdtAdSdkBridge value below 0).

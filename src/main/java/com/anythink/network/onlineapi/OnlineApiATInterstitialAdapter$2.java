@@ -13,9 +13,9 @@ import com.anythink.core.api.BaseAd;
 final class OnlineApiATInterstitialAdapter$2 implements c {
   final OnlineApiATInterstitialAdapter $this;
 
-  OnlineApiATInterstitialAdapter$2(OnlineApiATInterstitialAdapter $receiver) {
+  OnlineApiATInterstitialAdapter$2(OnlineApiATInterstitialAdapter adapter) {
     super();
-    this.$this = $receiver;
+    this.$this = adapter;
   }
 
   @Override

@@ -159,10 +159,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // The orientation is applied to the builder first and the image size second, then the
         // built config goes to the new ad.
         setAdConfig(adOf(this), buildConfig(getConfigItemB(getConfigItem(new c_2.a(), orientation), imageVieSize)));
-        String s = getString(serverExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 28, 9, 734));
+        String adPlacementId = getString(serverExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 28, 9, 734));
         // An empty or missing value keeps the ad's own placement id.
-        if (!KuaishouAdUtils.isEmpty(s)) {
-            setPlacementId(adOf(this), s);
+        if (!KuaishouAdUtils.isEmpty(adPlacementId)) {
+            setPlacementId(adOf(this), adPlacementId);
         }
     }
 
@@ -222,12 +222,12 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         ((d) ad).b();
     }
 
-    public static void invokeLoad(Object adapter, Object p1, Object p2) {
-        ((OnlineApiATInterstitialAdapter) adapter).doLoad((Context) p1, (Map) p2);
+    public static void invokeLoad(Object adapter, Object context, Object serverExtras) {
+        ((OnlineApiATInterstitialAdapter) adapter).doLoad((Context) context, (Map) serverExtras);
     }
 
-    public static void invokeShow(Object ad, Object p1, Object p2) {
-        ((d) ad).a((Activity) p1, (Map) p2);
+    public static void invokeShow(Object ad, Object activity, Object extraMap) {
+        ((d) ad).a((Activity) activity, (Map) extraMap);
     }
 
     public static Map toNetworkInfoMap(Object ad) {

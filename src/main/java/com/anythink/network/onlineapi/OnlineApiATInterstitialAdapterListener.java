@@ -22,30 +22,30 @@ import java.util.Map;
 final class OnlineApiATInterstitialAdapterListener implements c {
     final OnlineApiATInterstitialAdapter adapter;
 
-    OnlineApiATInterstitialAdapterListener(OnlineApiATInterstitialAdapter onlineApiATInterstitialAdapter) {
-        this.adapter = onlineApiATInterstitialAdapter;
+    OnlineApiATInterstitialAdapterListener(OnlineApiATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
-    public static ATCustomLoadListener getDataLoadListener(Object obj) {
+    public static ATCustomLoadListener getDataLoadListener(Object adapter) {
         int gate = _u6e0u6e4u6dfu6e1._ۢۥۤۡ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static d getAdConfig(Object obj) {
+    public static d getAdConfig(Object adapter) {
         int gate = _u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟();
         if (gate >= 0) {
-            return ((OnlineApiATInterstitialAdapter) obj).ad;
+            return ((OnlineApiATInterstitialAdapter) adapter).ad;
         }
         return null;
     }
 
-    public static String getErrorMessage(Object obj) {
+    public static String getErrorMessage(Object error) {
         int gate = _u6dfu6dfu6e8u6e1u6e8._ۣۨۨۥ();
         if (gate < 0) {
-            return ((e) obj).b();
+            return ((e) error).b();
         }
         return null;
     }
@@ -64,35 +64,35 @@ final class OnlineApiATInterstitialAdapterListener implements c {
      * This does nothing unless the gate is strictly positive, so a zero gate drops the
      * notification.
      */
-    public static void notifyDataLoaded(Object obj) {
+    public static void notifyDataLoaded(Object listener) {
         int gate = _u6dfu6e5u6e7u6e5u6e1._ۣ۠ۢۨ();
         if (gate > 0) {
-            ((ATCustomLoadListener) obj).onAdDataLoaded();
+            ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
-    public static ATCustomLoadListener getDataReadyListener(Object obj) {
+    public static ATCustomLoadListener getDataReadyListener(Object adapter) {
         int gate = _u6e0u6e4u6dfu6e1._ۢۥۤۡ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     /**
-     * obj2 must be a BaseAd array or null, or the cast throws ClassCastException.
+     * ads must be a BaseAd array or null, or the cast throws ClassCastException.
      */
-    public static void notifyCacheLoaded(Object obj, Object obj2) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         int gate = _u6e3u6e8u6e5u6e3._۟ۢۨ();
         if (gate >= 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static ATCustomLoadListener getCacheResultListener(Object obj) {
+    public static ATCustomLoadListener getCacheResultListener(Object adapter) {
         int gate = _u6e4u6e7u6e0u6e1._۠ۧۤ۟();
         if (gate < 0) {
-            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -111,10 +111,10 @@ final class OnlineApiATInterstitialAdapterListener implements c {
      * Returns null unless the gate is strictly positive, so a zero gate leaves the stored map
      * null.
      */
-    public static Map toMap(Object obj) {
+    public static Map toMap(Object ad) {
         int gate = _u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟();
         if (gate > 0) {
-            Map<String, Object> map = com.anythink.basead.b_2.a((b_2) obj);
+            Map<String, Object> map = com.anythink.basead.b_2.a((b_2) ad);
             return map;
         }
         return null;
@@ -137,17 +137,17 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     /**
      * The second and third arguments are cast to String, so each must be a String or null.
      */
-    public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadError(Object listener, Object code, Object message) {
         int gate = _u6dfu6dfu6e8u6e1u6e8._ۣۨۨۥ();
         if (gate < 0) {
-            ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
-    public static ATCustomLoadListener getErrorListener(Object obj) {
+    public static ATCustomLoadListener getErrorListener(Object adapter) {
         int gate = _u6e0u6e4u6e1u6e8._۟ۦۧ۟۟();
         if (gate >= 0) {
-            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -155,34 +155,34 @@ final class OnlineApiATInterstitialAdapterListener implements c {
     /**
      * Returns null when the gate is positive.
      */
-    public static OnlineApiATInterstitialAdapter getAdapter(Object obj) {
+    public static OnlineApiATInterstitialAdapter getAdapter(Object listener) {
         int gate = _u6dfu6e1u6e3u6e6u6df._۟ۡۥۢۢ();
         if (gate <= 0) {
-            return ((OnlineApiATInterstitialAdapterListener) obj).adapter;
+            return ((OnlineApiATInterstitialAdapterListener) listener).adapter;
         }
         return null;
     }
 
-    public static String getErrorCode(Object obj) {
+    public static String getErrorCode(Object error) {
         int gate = _u6e0u6e4u6dfu6e1._ۢۥۤۡ();
         if (gate <= 0) {
-            return ((e) obj).a();
+            return ((e) error).a();
         }
         return null;
     }
 
-    public static ATCustomLoadListener getFailLoadListener(Object obj) {
+    public static ATCustomLoadListener getFailLoadListener(Object adapter) {
         int gate = _u6dfu6e1u6e3u6e6u6df._۟ۡۥۢۢ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getCacheLoadListener(Object obj) {
+    public static ATCustomLoadListener getCacheLoadListener(Object adapter) {
         int gate = _u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ();
         if (gate <= 0) {
-            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) obj);
+            return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }

@@ -20,17 +20,17 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
      */
     final OnlineApiATRewardedVideoAdapter adapter;
 
-    OnlineApiATRewardedVideoAdapter$1(OnlineApiATRewardedVideoAdapter onlineApiATRewardedVideoAdapter) {
-        this.adapter = onlineApiATRewardedVideoAdapter;
+    OnlineApiATRewardedVideoAdapter$1(OnlineApiATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public final void onAdClick(int i) {
+    public final void onAdClick(int clickType) {
         // Tracking info is updated before the listener hears of the click, and only when the
         // adapter has tracking info; a null listener does not stop this step.
         com.anythink.core.common.e.e trackingInfo = adapter.getTrackingInfo();
         if (trackingInfo != null) {
-            trackingInfo.x(i);
+            trackingInfo.x(clickType);
         }
         if (OnlineApiATRewardedVideoAdapter.getEventListener(adapter) != null) {
             OnlineApiATRewardedVideoAdapter.getEventListener(adapter).onRewardedVideoAdPlayClicked();
@@ -52,9 +52,9 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean success) {
         if (OnlineApiATRewardedVideoAdapter.getEventListener(adapter) != null) {
-            OnlineApiATRewardedVideoAdapter.getEventListener(adapter).onDeeplinkCallback(z);
+            OnlineApiATRewardedVideoAdapter.getEventListener(adapter).onDeeplinkCallback(success);
         }
     }
 

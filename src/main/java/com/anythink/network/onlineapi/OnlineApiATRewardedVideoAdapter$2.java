@@ -30,20 +30,20 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     /**
      * These helpers take Object and cast it, so passing the wrong type throws ClassCastException.
      */
-    public static void notifyDataLoaded(Object obj) {
-        ((ATCustomLoadListener) obj).onAdDataLoaded();
+    public static void notifyDataLoaded(Object listener) {
+        ((ATCustomLoadListener) listener).onAdDataLoaded();
     }
 
-    public static OnlineApiATRewardedVideoAdapter getAdapter(Object obj) {
-        return ((OnlineApiATRewardedVideoAdapter$2) obj).adapter;
+    public static OnlineApiATRewardedVideoAdapter getAdapter(Object callback) {
+        return ((OnlineApiATRewardedVideoAdapter$2) callback).adapter;
     }
 
-    public static ATCustomLoadListener getListenerForDataCheck(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
+    public static ATCustomLoadListener getListenerForDataCheck(Object adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) adapter);
     }
 
-    public static ATCustomLoadListener getListenerForDataCall(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
+    public static ATCustomLoadListener getListenerForDataCall(Object adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) adapter);
     }
 
     @Override
@@ -58,52 +58,52 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
         }
     }
 
-    public static Map toMap(Object obj) {
-        return com.anythink.basead.b_2.a((b_2) obj);
+    public static Map toMap(Object ad) {
+        return com.anythink.basead.b_2.a((b_2) ad);
     }
 
-    public static f getFieldB(Object obj) {
-        return ((OnlineApiATRewardedVideoAdapter) obj).b;
+    public static f getFieldB(Object adapter) {
+        return ((OnlineApiATRewardedVideoAdapter) adapter).b;
     }
 
-    public static void notifyCacheLoaded(Object obj, Object obj2) {
-        ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+    public static void notifyCacheLoaded(Object listener, Object ads) {
+        ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
     }
 
-    public static ATCustomLoadListener getListenerForCacheCheck(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
+    public static ATCustomLoadListener getListenerForCacheCheck(Object adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) adapter);
     }
 
-    public static ATCustomLoadListener getListenerForCacheCall(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
+    public static ATCustomLoadListener getListenerForCacheCall(Object adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) adapter);
     }
 
     @Override
-    public final void onAdLoadFailed(e errorCode) {
+    public final void onAdLoadFailed(e adError) {
         if (getListenerForLoadFailedCheck(getAdapter(this)) != null) {
             // The code comes from a() and the message from b(), in the order onAdLoadError
             // expects.
-            notifyLoadError(getListenerForLoadFailed(getAdapter(this)), getErrorCode(errorCode), getErrorMessage(errorCode));
+            notifyLoadError(getListenerForLoadFailed(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
         }
     }
 
-    public static String getErrorMessage(Object obj) {
-        return ((e) obj).b();
+    public static String getErrorMessage(Object error) {
+        return ((e) error).b();
     }
 
-    public static String getErrorCode(Object obj) {
-        return ((e) obj).a();
+    public static String getErrorCode(Object error) {
+        return ((e) error).a();
     }
 
-    public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
-        ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+    public static void notifyLoadError(Object listener, Object code, Object message) {
+        ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
     }
 
-    public static ATCustomLoadListener getListenerForLoadFailed(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
+    public static ATCustomLoadListener getListenerForLoadFailed(Object adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) adapter);
     }
 
-    public static ATCustomLoadListener getListenerForLoadFailedCheck(Object obj) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
+    public static ATCustomLoadListener getListenerForLoadFailedCheck(Object adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) adapter);
     }
 }

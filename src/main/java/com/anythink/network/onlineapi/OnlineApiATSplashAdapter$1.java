@@ -24,34 +24,34 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      */
     final OnlineApiATSplashAdapter adapter;
 
-    OnlineApiATSplashAdapter$1(OnlineApiATSplashAdapter onlineApiATSplashAdapter) {
-        this.adapter = onlineApiATSplashAdapter;
+    OnlineApiATSplashAdapter$1(OnlineApiATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
      * Returns the adapter's load listener only when PangleAdBridge.state() is positive, otherwise
      * null.
      */
-    public static ATCustomLoadListener getDataListener(Object obj) {
+    public static ATCustomLoadListener getDataListener(Object adapter) {
         int gate = PangleAdBridge.state();
         // The state sequence is fixed: 1616 ^ 1633 = 49, so the first pass always lands on the
         // gate test.
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     // Passing sets 1709, and 1709 ^ 1633 = 204 runs the call; failing breaks to
                     // 1678, and 1678 ^ 1633 = 239 returns the fallback.
                     if (gate > 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) obj);
+                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
                 case 239:
                     return null;
                 // Case 14 and the default are never reached, because this loop only produces 49,
@@ -59,7 +59,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -67,81 +67,81 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * Same loop as getDataListener, but the gate passes when MobrainGate.state() is zero or
      * positive.
      */
-    public static ATCustomLoadListener getFailListener(Object obj) {
+    public static ATCustomLoadListener getFailListener(Object adapter) {
         int gate = MobrainGate.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate >= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) obj);
+                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     /**
      * Returns the adapter's splashAdLoader only when GdtAdSdkBridge.state() is zero or negative.
      */
-    public static SplashAdLoader getAdInfo(Object obj) {
+    public static SplashAdLoader getAdInfo(Object adapter) {
         int gate = GdtAdSdkBridge.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate <= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return ((OnlineApiATSplashAdapter) obj).splashAdLoader;
+                    return ((OnlineApiATSplashAdapter) adapter).splashAdLoader;
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
-    public static ATCustomLoadListener getCacheCheckListener(Object obj) {
+    public static ATCustomLoadListener getCacheCheckListener(Object adapter) {
         int gate = PangleAdBridge.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate > 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) obj);
+                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -149,28 +149,28 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * Every callback below starts here, so a negative AdSdkBridge2.state() hands null to the next
      * helper.
      */
-    public static OnlineApiATSplashAdapter getAdapter(Object obj) {
+    public static OnlineApiATSplashAdapter getAdapter(Object callback) {
         int gate = AdSdkBridge2.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate >= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return ((OnlineApiATSplashAdapter$1) obj).adapter;
+                    return ((OnlineApiATSplashAdapter$1) callback).adapter;
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -178,22 +178,22 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * Calls onAdCacheLoaded on the listener only when ToutiaoAdBridge.state() is negative;
      * otherwise it returns without calling.
      */
-    public static void notifyCacheLoaded(Object obj, Object obj2) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         int gate = ToutiaoAdBridge.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate < 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+                    ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
                 // Case 204 falls through to here, so the void helpers return right after their
                 // call.
                 case 239:
@@ -201,35 +201,35 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     /**
      * Forwards the code and message only when GdtAdSdkBridge.state() is zero or negative.
      */
-    public static void notifyAdLoadError(Object obj, Object obj2, Object obj3) {
+    public static void notifyAdLoadError(Object listener, Object code, Object message) {
         int gate = GdtAdSdkBridge.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate <= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+                    ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
                 case 239:
                     return;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -237,28 +237,28 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * The error code is read only when AdSdkBridge2.state() is zero or positive, otherwise null is
      * returned.
      */
-    public static String getErrorCode(Object obj) {
+    public static String getErrorCode(Object error) {
         int gate = AdSdkBridge2.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate >= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return ((AdError2) obj).getCode();
+                    return ((AdError2) error).getCode();
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -266,112 +266,112 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * Gated on GdtAdSdkBridge.state() being zero or negative, unlike getDataListener, which needs
      * a positive Pangle state.
      */
-    public static ATCustomLoadListener getListener(Object obj) {
+    public static ATCustomLoadListener getListener(Object adapter) {
         int gate = GdtAdSdkBridge.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate <= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) obj);
+                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     /**
      * Passes on a zero PangleAdBridge.state(), which getDataListener and getErrorMessage reject.
      */
-    public static Map toMap(Object obj) {
+    public static Map toMap(Object loader) {
         int gate = PangleAdBridge.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate >= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return AdInfoMaps.fromAdInfo((AdInfoMapper) obj);
+                    return AdInfoMaps.fromAdInfo((AdInfoMapper) loader);
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     /**
      * The message is read only when PangleAdBridge.state() is positive.
      */
-    public static String getErrorMessage(Object obj) {
+    public static String getErrorMessage(Object error) {
         int gate = PangleAdBridge.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate > 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return ((AdError2) obj).getMessage();
+                    return ((AdError2) error).getMessage();
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     /**
      * Gated on KuaishouAdUtils.state() being zero or negative.
      */
-    public static ATCustomLoadListener getErrorListener(Object obj) {
+    public static ATCustomLoadListener getErrorListener(Object adapter) {
         int gate = KuaishouAdUtils.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate <= 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) obj);
+                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -379,56 +379,56 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * Needs a positive AdSdkBridge2.state(), so a zero state passes getAdapter but yields null
      * here.
      */
-    public static ATCustomLoadListener getCacheListener(Object obj) {
+    public static ATCustomLoadListener getCacheListener(Object adapter) {
         int gate = AdSdkBridge2.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate > 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) obj);
+                    return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     /**
      * Calls onAdDataLoaded only when AdSdkBridge2.state() is positive.
      */
-    public static void notifyAdDataLoaded(Object obj) {
+    public static void notifyAdDataLoaded(Object listener) {
         int gate = AdSdkBridge2.state();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (gate > 0) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    ((ATCustomLoadListener) obj).onAdDataLoaded();
+                    ((ATCustomLoadListener) listener).onAdDataLoaded();
                 case 239:
                     return;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -439,10 +439,10 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
         OnlineApiATSplashAdapter adapter = getAdapter(this);
         adapter.adInfoMap = toMap(getAdInfo(adapter));
         ATCustomLoadListener cacheCheckListener = getCacheCheckListener(getAdapter(this));
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
@@ -450,7 +450,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
                     // through getCacheListener under the AdSdkBridge2 gate, so the two lookups can
                     // differ.
                     if (cacheCheckListener != null) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
@@ -462,24 +462,24 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     @Override
     public final void onAdDataLoaded() {
         ATCustomLoadListener dataListener = getDataListener(getAdapter(this));
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     // The check uses getDataListener, which depends on the Pangle gate, while the
                     // notification goes through getListener, which depends on the Gdt gate.
                     if (dataListener != null) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
@@ -490,35 +490,35 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     @Override
-    public final void onAdLoadFailed(AdError2 adError2) {
+    public final void onAdLoadFailed(AdError2 adError) {
         ATCustomLoadListener failListener = getFailListener(getAdapter(this));
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (failListener != null) {
-                        i = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
                     // The code and the message are each read under their own gate, so either one
                     // can reach the listener as null.
-                    notifyAdLoadError(getErrorListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+                    notifyAdLoadError(getErrorListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
                 case 239:
                     return;
                 default:
                     continue;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 }

@@ -119,10 +119,10 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     /**
      * The int is forwarded unchanged from onAdClick's argument.
      */
-    public static void reportClick(Object d, int type) {
+    public static void reportClick(Object adDetail, int type) {
         int flag = GdtAdSdkBridge.getFlag();
         if (flag < 0) {
-            ((AdDetail) d).recordClick(type);
+            ((AdDetail) adDetail).recordClick(type);
         }
     }
 
@@ -183,10 +183,10 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     /**
      * All three arguments are cast to String, so each must be a String or null.
      */
-    public static AdError buildError(Object code, Object msg, Object err_msg) {
+    public static AdError buildError(Object code, Object platformCode, Object platformMessage) {
         int flag = AdSdkGateHelper.getFlag();
         if (flag > 0) {
-            return ErrorCode.getErrorCode(((String) (code)), ((String) (msg)), ((String) (err_msg)));
+            return ErrorCode.getErrorCode(((String) (code)), ((String) (platformCode)), ((String) (platformMessage)));
         }
         return null;
     }
@@ -223,17 +223,17 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     @Override
-    public final void onAdClick(int i) {
+    public final void onAdClick(int clickType) {
         // The click is recorded before any listener is told. A null tracking record skips only the
         // recording, not the notification.
         AdDetail adDetail = getTrackingInfo(getAdapter(this));
         if (adDetail != null) {
-            reportClick(adDetail, i);
+            reportClick(adDetail, clickType);
         }
         // The listener fetched here is used only as a non-null check. The one actually notified is
         // fetched again through clickListener under a different guard.
-        CustomSplashEventListener l = listenerForClickCheck(getAdapter(this));
-        if (l != null) {
+        CustomSplashEventListener listener = listenerForClickCheck(getAdapter(this));
+        if (listener != null) {
             notifySplashClicked(clickListener(getAdapter(this)));
         }
     }
@@ -242,37 +242,37 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public final void onAdClosed() {
         // The null check and the notify go through different guards: AdSdkBridge here, then
         // AdBridgeUtil and AdCallDispatcher.
-        CustomSplashEventListener l = closeListener(getAdapter(this));
-        if (l != null) {
+        CustomSplashEventListener listener = closeListener(getAdapter(this));
+        if (listener != null) {
             notifyDismiss(closeTarget(getAdapter(this)));
         }
     }
 
     @Override
     public final void onAdShow() {
-        CustomSplashEventListener l = showCheckListener(getAdapter(this));
-        if (l != null) {
+        CustomSplashEventListener listener = showCheckListener(getAdapter(this));
+        if (listener != null) {
             notifySplashShow(showListener(getAdapter(this)));
         }
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean flag) {
-        CustomSplashEventListener l = deeplinkListener(getAdapter(this));
-        if (l != null) {
-            notifyDeeplink(deeplinkTarget(getAdapter(this)), flag);
+    public final void onDeeplinkCallback(boolean success) {
+        CustomSplashEventListener listener = deeplinkListener(getAdapter(this));
+        if (listener != null) {
+            notifyDeeplink(deeplinkTarget(getAdapter(this)), success);
         }
     }
 
     @Override
-    public final void onShowFailed(AdError2 adError2) {
-        CustomSplashEventListener l = failListener(getAdapter(this));
-        if (l != null) {
+    public final void onShowFailed(AdError2 adError) {
+        CustomSplashEventListener listener = failListener(getAdapter(this));
+        if (listener != null) {
             // The target comes from PangleAdBridge's guard, but the check above used
             // KuaishouAdUtils', so the target may be null even when the check passed.
             CustomSplashEventListener target = showFailListener(getAdapter(this));
-            String code = getFirstErrorField(adError2);
-            String desc = getSecondErrorField(adError2);
+            String code = getFirstErrorField(adError);
+            String desc = getSecondErrorField(adError);
             // pick's result becomes the code argument of buildError. The AdError2 code and
             // description go in as its second and third arguments.
             notifyShowFail(target,

@@ -50,49 +50,49 @@ final class OnlineApiRewardedLoadListener implements c {
     }
 
     @Override
-    public final void onAdLoadFailed(e adError2) {
+    public final void onAdLoadFailed(e adError) {
         ATCustomLoadListener customListener = getLoadListenerThird(getAdapter(this));
         if (customListener != null) {
             // The code from a() and the message from b() fill onAdLoadError's two parameters in
             // that order.
-            notifyLoadError(getLoadListenerSecond(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+            notifyLoadError(getLoadListenerSecond(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
         }
     }
 
-    public static OnlineApiATRewardedVideoAdapter getAdapter(OnlineApiRewardedLoadListener l) {
-        return l.adapter;
+    public static OnlineApiATRewardedVideoAdapter getAdapter(OnlineApiRewardedLoadListener listener) {
+        return listener.adapter;
     }
 
     /**
      * This and the five accessors below make the same static call on the adapter and differ only
      * in name.
      */
-    public static ATCustomLoadListener getLoadListener(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
+    public static ATCustomLoadListener getLoadListener(OnlineApiATRewardedVideoAdapter adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(adapter);
     }
 
-    public static ATCustomLoadListener getLoadListenerAlt(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
+    public static ATCustomLoadListener getLoadListenerAlt(OnlineApiATRewardedVideoAdapter adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(adapter);
     }
 
-    public static ATCustomLoadListener getLoadListenerSecond(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
+    public static ATCustomLoadListener getLoadListenerSecond(OnlineApiATRewardedVideoAdapter adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(adapter);
     }
 
-    public static ATCustomLoadListener getLoadListenerThird(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
+    public static ATCustomLoadListener getLoadListenerThird(OnlineApiATRewardedVideoAdapter adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(adapter);
     }
 
-    public static ATCustomLoadListener getLoadListenerFourth(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
+    public static ATCustomLoadListener getLoadListenerFourth(OnlineApiATRewardedVideoAdapter adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(adapter);
     }
 
-    public static ATCustomLoadListener getLoadListenerFifth(OnlineApiATRewardedVideoAdapter a) {
-        return OnlineApiATRewardedVideoAdapter.loadListenerOf(a);
+    public static ATCustomLoadListener getLoadListenerFifth(OnlineApiATRewardedVideoAdapter adapter) {
+        return OnlineApiATRewardedVideoAdapter.loadListenerOf(adapter);
     }
 
-    public static f getAdInfoField(OnlineApiATRewardedVideoAdapter a) {
-        return a.b;
+    public static f getAdInfoField(OnlineApiATRewardedVideoAdapter adapter) {
+        return adapter.b;
     }
 
     /**
@@ -114,11 +114,11 @@ final class OnlineApiRewardedLoadListener implements c {
         listener.onAdLoadError(errCode, errMsg);
     }
 
-    public static String getErrorCode(e adError2) {
-        return adError2.a();
+    public static String getErrorCode(e adError) {
+        return adError.a();
     }
 
-    public static String getErrorMessage(e adError2) {
-        return adError2.b();
+    public static String getErrorMessage(e adError) {
+        return adError.b();
     }
 }

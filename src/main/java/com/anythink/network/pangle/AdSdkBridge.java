@@ -253,7 +253,7 @@ public class AdSdkBridge {
      * randomValue() and not only on its inputs.
      */
     public static String decryptString(String value) {
-        int i = 0;
+        int cursor = 0;
         String key1 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         String key2 = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
         for (int round = 0; round < 15; round++) {
@@ -279,7 +279,7 @@ public class AdSdkBridge {
             // The index is taken modulo the key length, so key2 must be non-empty.
             bytes[-1] ^= AdCallBridge.charAt(key2, -1 % keyLength);
         }
-        for (; i < bytes.length; i = com.anythink.network.onlineapi.AdCallDispatcher.stringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {}
+        for (; cursor < bytes.length; cursor = com.anythink.network.onlineapi.AdCallDispatcher.stringLength(com.anythink.network.gdt.AdSdkGateHelper.getEmptyString()) + 1) {}
         return new String(bytes);
     }
 

@@ -134,7 +134,7 @@ public class PangleAdBridge {
      * Returns null when the gate is zero or positive. Unboxing that result into a boolean throws
      * NullPointerException.
      */
-    public static Boolean boxBoolean(boolean b) { return DirectlyAdApiBridge.directlyGate() < 0 ? Boolean.valueOf(b) : null; }
+    public static Boolean boxBoolean(boolean value) { return DirectlyAdApiBridge.directlyGate() < 0 ? Boolean.valueOf(value) : null; }
 
     public static double videoDurationOf(Object ad) { return KsAdApiHelper.ksHelperGate() > 0 ? ((TTFeedAd)ad).getVideoDuration() : 0.0D; }
 
@@ -366,9 +366,9 @@ public class PangleAdBridge {
         return AdCallDispatcher.dispatcherGate() < 0 ? ((TTFeedAd)ad).getCustomVideo() : null;
     }
 
-    public static void loadNativeExpressAd(Object addapter, Object slot, Object listener) {
+    public static void loadNativeExpressAd(Object adNative, Object slot, Object listener) {
         if (ToutiaoAdBridge.toutiaoGate() < 0) {
-            ((TTAdNative)addapter).loadNativeExpressAd((AdSlot)slot, (TTAdNative.NativeExpressAdListener)listener);
+            ((TTAdNative)adNative).loadNativeExpressAd((AdSlot)slot, (TTAdNative.NativeExpressAdListener)listener);
         }
     }
 
