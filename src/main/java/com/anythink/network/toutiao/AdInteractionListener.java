@@ -26,40 +26,40 @@ final class AdInteractionListener implements
      */
     final TTATInterstitialAdapter adapter;
 
-    AdInteractionListener(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        this.adapter = tTATInterstitialAdapter;
+    AdInteractionListener(TTATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
-     * Returns the adapter's listener only when the guard is negative. obj must be a
+     * Returns the adapter's listener only when the guard is negative. adapter must be a
      * TTATInterstitialAdapter, or the cast throws ClassCastException.
      */
-    public static CustomInterstitialEventListener getVideoEndListener(Object obj) {
-        int tmp = AdCallDispatcher.getGuard();
+    public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
+        int guard = AdCallDispatcher.getGuard();
         // 1616 ^ 1633 = 49, so the first pass always enters case 49, which picks the next state
         // from the guard read above. All the helpers below step through the same states.
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp < 0) {
+                    if (guard < 0) {
                         // 1709 ^ 1633 = 204: the next pass runs the lookup, then both breaks leave
                         // the loop and the result is returned.
-                        m = 1709;
+                        state = 1709;
                     } else {
                         // 1678 ^ 1633 = 239: the next pass returns null without calling
                         // findListener.
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -67,32 +67,32 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     /**
      * Fires onInterstitialAdVideoStart only when the guard is zero or positive. Under that guard,
-     * obj must be a non-null CustomInterstitialEventListener because it is dereferenced without a
+     * listener must be a non-null CustomInterstitialEventListener because it is dereferenced without a
      * check.
      */
-    public static void notifyVideoStart(Object obj) {
-        int tmp = PangleAdBridge.getGuard();
-        int m = 1616;
+    public static void notifyVideoStart(Object listener) {
+        int guard = PangleAdBridge.getGuard();
+        int state = 1616;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    ((CustomInterstitialEventListener)obj).onInterstitialAdVideoStart();
+                    ((CustomInterstitialEventListener)listener).onInterstitialAdVideoStart();
                     break;
                 case 239:
                     return;
                 case 49:
-                    if (tmp >= 0) {
-                        m = 1709;
+                    if (guard >= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -103,27 +103,27 @@ final class AdInteractionListener implements
     }
 
     /**
-     * Fires onInterstitialAdClicked only when the guard is zero or negative. Under that guard, obj
+     * Fires onInterstitialAdClicked only when the guard is zero or negative. Under that guard, listener
      * must be a non-null listener.
      */
-    public static void notifyClicked(Object obj) {
-        int tmp = KuaishouAdUtils.getGuard();
-        int m = 1616;
+    public static void notifyClicked(Object listener) {
+        int guard = KuaishouAdUtils.getGuard();
+        int state = 1616;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    ((CustomInterstitialEventListener)obj).onInterstitialAdClicked();
+                    ((CustomInterstitialEventListener)listener).onInterstitialAdClicked();
                     break;
                 case 239:
                     return;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -136,26 +136,26 @@ final class AdInteractionListener implements
     /**
      * Looks up the listener only when the guard is zero or negative; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getShowListener(Object obj) {
-        int tmp = DirectlyAdApiBridge.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getShowListener(Object adapter) {
+        int guard = DirectlyAdApiBridge.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -163,32 +163,32 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     /**
      * Looks up the listener only when the guard is positive; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getVideoBarClickListener(Object obj) {
-        int tmp = MyOfferAdBridge.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getVideoBarClickListener(Object adapter) {
+        int guard = MyOfferAdBridge.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp > 0) {
-                        m = 1709;
+                    if (guard > 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -196,33 +196,33 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     /**
-     * Returns the stored adapter only when the guard is positive; otherwise it returns null. obj
+     * Returns the stored adapter only when the guard is positive; otherwise it returns null. listener
      * must be an AdInteractionListener.
      */
-    public static TTATInterstitialAdapter getAdapter(Object obj) {
-        int tmp = KsAdApiHelper.getGuard();
-        int m = 1616;
-        TTATInterstitialAdapter tTATInterstitialAdapter = null;
+    public static TTATInterstitialAdapter getAdapter(Object listener) {
+        int guard = KsAdApiHelper.getGuard();
+        int state = 1616;
+        TTATInterstitialAdapter adapter = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    TTATInterstitialAdapter tTATInterstitialAdapter1 = ((AdInteractionListener)obj).adapter;
-                    return tTATInterstitialAdapter1;
+                    TTATInterstitialAdapter storedAdapter = ((AdInteractionListener)listener).adapter;
+                    return storedAdapter;
                 case 239:
-                    tTATInterstitialAdapter = null;
-                    return tTATInterstitialAdapter;
+                    adapter = null;
+                    return adapter;
                 case 49:
-                    if (tmp > 0) {
-                        m = 1709;
+                    if (guard > 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -230,7 +230,7 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return tTATInterstitialAdapter;
+        return adapter;
     }
 
     /**
@@ -238,26 +238,26 @@ final class AdInteractionListener implements
      * null key in getAdDetailString only if that helper's own guard passes; otherwise that helper
      * throws.
      */
-    public static AdDetail getTrackingInfo(Object obj) {
-        int tmp = AdSdkBridge.getGuard();
-        int m = 1616;
+    public static AdDetail getTrackingInfo(Object adapter) {
+        int guard = AdSdkBridge.getGuard();
+        int state = 1616;
         AdDetail adDetail = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    AdDetail adDetail1 = ((TTATInterstitialAdapter)obj).getTrackingInfo();
-                    return adDetail1;
+                    AdDetail trackingInfo = ((TTATInterstitialAdapter)adapter).getTrackingInfo();
+                    return trackingInfo;
                 case 239:
                     adDetail = null;
                     return adDetail;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -270,26 +270,26 @@ final class AdInteractionListener implements
 
     /**
      * Fires onInterstitialAdVideoEnd only when the guard is zero or negative. Under that guard,
-     * obj must be a non-null listener.
+     * listener must be a non-null listener.
      */
-    public static void notifyVideoEnd(Object obj) {
-        int tmp = ToutiaoAdBridge.getGuard();
-        int m = 1616;
+    public static void notifyVideoEnd(Object listener) {
+        int guard = ToutiaoAdBridge.getGuard();
+        int state = 1616;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    ((CustomInterstitialEventListener)obj).onInterstitialAdVideoEnd();
+                    ((CustomInterstitialEventListener)listener).onInterstitialAdVideoEnd();
                     break;
                 case 239:
                     return;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -300,27 +300,27 @@ final class AdInteractionListener implements
     }
 
     /**
-     * Calls init only when the guard is zero or negative. obj must be a TTATInitManager, obj2 a
-     * String (null passes the cast), and obj3 a WeakReference.
+     * Calls init only when the guard is zero or negative. initManager must be a TTATInitManager, key a
+     * String (null passes the cast), and reference a WeakReference.
      */
-    public static void callInitManager(Object obj, Object obj2, Object obj3) {
-        int tmp = AdBridgeUtil.getGuard();
-        int m = 1616;
+    public static void callInitManager(Object initManager, Object key, Object reference) {
+        int guard = AdBridgeUtil.getGuard();
+        int state = 1616;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    ((TTATInitManager)obj).init((String)obj2, (WeakReference)obj3);
+                    ((TTATInitManager)initManager).init((String)key, (WeakReference)reference);
                     break;
                 case 239:
                     return;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -333,26 +333,26 @@ final class AdInteractionListener implements
     /**
      * Looks up the listener only when the guard is negative; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getCloseListener(Object obj) {
-        int tmp = GdtAdSdkBridge.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getCloseListener(Object adapter) {
+        int guard = GdtAdSdkBridge.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp < 0) {
-                        m = 1709;
+                    if (guard < 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -360,33 +360,33 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     /**
      * Returns getAdState only when the guard is positive. Otherwise it returns 0, which callers
      * cannot tell apart from a real state of 0.
      */
-    public static int getSkippedVideoState(Object obj) {
-        int tmp = AdSdkGateHelper.getGuard();
-        int m = 1616;
+    public static int getSkippedVideoState(Object adapter) {
+        int guard = AdSdkGateHelper.getGuard();
+        int state = 1616;
         int adState = 0;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    int adState1 = TTATInterstitialAdapter.markDismissedBySkip((TTATInterstitialAdapter)obj);
-                    return adState1;
+                    int skippedState = TTATInterstitialAdapter.markDismissedBySkip((TTATInterstitialAdapter)adapter);
+                    return skippedState;
                 case 239:
                     adState = 0;
                     return adState;
                 case 49:
-                    if (tmp > 0) {
-                        m = 1709;
+                    if (guard > 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -400,26 +400,26 @@ final class AdInteractionListener implements
     /**
      * Finds the full-screen ad only when the guard is zero or negative; otherwise it returns null.
      */
-    public static TTFullScreenVideoAd getFullScreenVideoAd(Object obj) {
-        int tmp = AdCallDispatcher.getGuard();
-        int m = 1616;
-        TTFullScreenVideoAd findFullScreenAd = null;
+    public static TTFullScreenVideoAd getFullScreenVideoAd(Object adapter) {
+        int guard = AdCallDispatcher.getGuard();
+        int state = 1616;
+        TTFullScreenVideoAd fullScreenAd = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    findFullScreenAd = TTATInterstitialAdapter.findFullScreenAd((TTATInterstitialAdapter)obj);
+                    fullScreenAd = TTATInterstitialAdapter.findFullScreenAd((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    findFullScreenAd = null;
-                    return findFullScreenAd;
+                    fullScreenAd = null;
+                    return fullScreenAd;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -427,33 +427,33 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return findFullScreenAd;
+        return fullScreenAd;
     }
 
     /**
-     * Reads the ad key only when the guard is negative. Under that guard, obj must be a non-null
+     * Reads the ad key only when the guard is negative. Under that guard, adDetail must be a non-null
      * AdDetail.
      */
-    public static String getAdDetailString(Object obj) {
-        int tmp = GdtAdSdkBridge.getGuard();
-        int m = 1616;
+    public static String getAdDetailString(Object adDetail) {
+        int guard = GdtAdSdkBridge.getGuard();
+        int state = 1616;
         String adKey = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    adKey = ((AdDetail)obj).getAdKey();
+                    adKey = ((AdDetail)adDetail).getAdKey();
                     break;
                 case 239:
                     adKey = null;
                     return adKey;
                 case 49:
-                    if (tmp < 0) {
-                        m = 1709;
+                    if (guard < 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -465,27 +465,27 @@ final class AdInteractionListener implements
     }
 
     /**
-     * Fires onInterstitialAdShow only when the guard is zero or negative. Under that guard, obj
+     * Fires onInterstitialAdShow only when the guard is zero or negative. Under that guard, listener
      * must be a non-null listener.
      */
-    public static void notifyShow(Object obj) {
-        int tmp = AdBridgeUtil.getGuard();
-        int m = 1616;
+    public static void notifyShow(Object listener) {
+        int guard = AdBridgeUtil.getGuard();
+        int state = 1616;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    ((CustomInterstitialEventListener)obj).onInterstitialAdShow();
+                    ((CustomInterstitialEventListener)listener).onInterstitialAdShow();
                     break;
                 case 239:
                     return;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -498,26 +498,26 @@ final class AdInteractionListener implements
     /**
      * Looks up the listener only when the guard is negative; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getCloseCheckListener(Object obj) {
-        int tmp = AdSdkBridge.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getCloseCheckListener(Object adapter) {
+        int guard = AdSdkBridge.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp < 0) {
-                        m = 1709;
+                    if (guard < 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -525,32 +525,32 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     /**
      * Looks up the listener only when the guard is zero or positive; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getVideoStartListener(Object obj) {
-        int tmp = AdSdkGateHelper.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getVideoStartListener(Object adapter) {
+        int guard = AdSdkGateHelper.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp >= 0) {
-                        m = 1709;
+                    if (guard >= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -558,7 +558,7 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
@@ -620,26 +620,26 @@ final class AdInteractionListener implements
     /**
      * Looks up the listener only when the guard is zero or positive; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getShowNotifyListener(Object obj) {
-        int tmp = AdSdkGateHelper.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getShowNotifyListener(Object adapter) {
+        int guard = AdSdkGateHelper.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp >= 0) {
-                        m = 1709;
+                    if (guard >= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -647,31 +647,31 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     /**
-     * Fires onInterstitialAdClose only when the guard is zero or negative. Under that guard, obj
+     * Fires onInterstitialAdClose only when the guard is zero or negative. Under that guard, listener
      * must be a non-null listener.
      */
-    public static void notifyClose(Object obj) {
-        int tmp = AdCallDispatcher.getGuard();
-        int m = 1616;
+    public static void notifyClose(Object listener) {
+        int guard = AdCallDispatcher.getGuard();
+        int state = 1616;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    ((CustomInterstitialEventListener)obj).onInterstitialAdClose();
+                    ((CustomInterstitialEventListener)listener).onInterstitialAdClose();
                     break;
                 case 239:
                     return;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -684,26 +684,26 @@ final class AdInteractionListener implements
     /**
      * Looks up the listener only when the guard is negative; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getVideoCompleteListener(Object obj) {
-        int tmp = AdSdkBridge.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getVideoCompleteListener(Object adapter) {
+        int guard = AdSdkBridge.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp < 0) {
-                        m = 1709;
+                    if (guard < 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -711,32 +711,32 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 
     /**
      * Looks up the listener only when the guard is zero or negative; otherwise it returns null.
      */
-    public static CustomInterstitialEventListener getInterstitialListener(Object obj) {
-        int tmp = GdtAdSdkBridge.getGuard();
-        int m = 1616;
-        CustomInterstitialEventListener customInterstitialEventListener = null;
+    public static CustomInterstitialEventListener getInterstitialListener(Object adapter) {
+        int guard = GdtAdSdkBridge.getGuard();
+        int state = 1616;
+        CustomInterstitialEventListener listener = null;
         while(true) {
-            m ^= 1633;
-            switch(m) {
+            state ^= 1633;
+            switch(state) {
                 case 14:
                     break;
                 case 204:
-                    customInterstitialEventListener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)obj);
+                    listener = TTATInterstitialAdapter.findListener((TTATInterstitialAdapter)adapter);
                     break;
                 case 239:
-                    customInterstitialEventListener = null;
-                    return customInterstitialEventListener;
+                    listener = null;
+                    return listener;
                 case 49:
-                    if (tmp <= 0) {
-                        m = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                     } else {
-                        m = 1678;
+                        state = 1678;
                     }
                     continue;
                 default:
@@ -744,6 +744,6 @@ final class AdInteractionListener implements
             }
             break;
         }
-        return customInterstitialEventListener;
+        return listener;
     }
 }

@@ -162,23 +162,23 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      * Casts its argument to TTATInterstitialAdapter, so passing any other non-null type throws
      * ClassCastException.
      */
-    public static boolean isActive(Object o) {
-        return TTATInterstitialAdapter.isActive((TTATInterstitialAdapter) o);
+    public static boolean isActive(Object adapter) {
+        return TTATInterstitialAdapter.isActive((TTATInterstitialAdapter) adapter);
     }
 
     /**
      * Takes Object and casts to Interstitial; every callback passes this, so the cast
      * always succeeds there.
      */
-    public static TTATInterstitialAdapter getAdapter(Object o) {
-        return ((Interstitial) o).adapter;
+    public static TTATInterstitialAdapter getAdapter(Object listener) {
+        return ((Interstitial) listener).adapter;
     }
 
     /**
      * Delegates to the adapter's static checkAdapter and returns its result unchanged.
      */
-    public static boolean checkAdapter(Object o) {
-        return TTATInterstitialAdapter.checkAdapter((TTATInterstitialAdapter) o);
+    public static boolean checkAdapter(Object adapter) {
+        return TTATInterstitialAdapter.checkAdapter((TTATInterstitialAdapter) adapter);
     }
 
     /**
@@ -186,76 +186,76 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      * TTATInterstitialAdapter.getEventInterface. Which number a callback uses does not change what
      * it returns.
      */
-    public static ATEventInterface getEventInterface1(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface1(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface11(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface11(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface2(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface2(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface3(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface3(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface4(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface4(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface5(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface5(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface6(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface6(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface7(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface7(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface8(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface8(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface9(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface9(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface10(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface10(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface12(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface12(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface13(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface13(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface14(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface14(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface15(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface15(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface16(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface16(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface17(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface17(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
-    public static ATEventInterface getEventInterface18(Object o) {
-        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) o);
+    public static ATEventInterface getEventInterface18(Object adapter) {
+        return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
     }
 
     /**
@@ -263,47 +263,47 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      * listener that is not a CustomAdapterDownloadListener throws ClassCastException, which the
      * callers prevent with their instanceof check.
      */
-    public static void callDownloadStart(Object o, long totalBytes, long currBytes, Object fileName, Object appName) {
-        ((CustomAdapterDownloadListener) o).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
+    public static void callDownloadStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
     }
 
     /**
      * Same casting rules as callDownloadStart, but invokes onDownloadUpdate; used only by the
      * branch taken while isActive is true.
      */
-    public static void callDownloadUpdate(Object o, long totalBytes, long currBytes, Object fileName, Object appName) {
-        ((CustomAdapterDownloadListener) o).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
+    public static void callDownloadUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
     }
 
     /**
      * Invoked only from onDownloadPaused, with the SDK's byte counts passed through as given.
      */
-    public static void callDownloadPause(Object o, long totalBytes, long currBytes, Object fileName, Object appName) {
-        ((CustomAdapterDownloadListener) o).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
+    public static void callDownloadPause(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
     }
 
     /**
      * Invoked only from onDownloadFailed; the arguments are cast the same way as in the other
      * helpers.
      */
-    public static void callDownloadFail(Object o, long totalBytes, long currBytes, Object fileName, Object appName) {
-        ((CustomAdapterDownloadListener) o).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
+    public static void callDownloadFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
     }
 
     /**
-     * Here o2 is the file name and o3 the app name, in the same order onDownloadFinished receives
+     * Here fileName is the file name and appName the app name, in the same order onDownloadFinished receives
      * them; swapping the arguments would swap the two names downstream.
      */
-    public static void callDownloadFinish(Object o, long totalBytes, Object o2, Object o3) {
-        ((CustomAdapterDownloadListener) o).onDownloadFinish(totalBytes, (String) o2, (String) o3);
+    public static void callDownloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
     }
 
     /**
-     * As in callDownloadFinish, o2 is the file name and o3 the app name, both cast to String
+     * As in callDownloadFinish, fileName is the file name and appName the app name, both cast to String
      * before onInstalled is called.
      */
-    public static void callInstalled(Object o, Object o2, Object o3) {
-        ((CustomAdapterDownloadListener) o).onInstalled((String) o2, (String) o3);
+    public static void callInstalled(Object listener, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
     }
     }
 }

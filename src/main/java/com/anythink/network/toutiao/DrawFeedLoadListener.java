@@ -44,139 +44,139 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
      */
     final TTATAdapter$2 owner;
 
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         // The failure is forwarded only when the gate result is positive; otherwise it is dropped
         // with no other report.
         if (KsAdApiHelper.flowGate() > 0) {
-            ((TTATAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((TTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
-    public static String getPlacementId(Object obj) {
-        String str = null;
+    public static String getPlacementId(Object adapter) {
+        String placementId = null;
         if (PangleAdBridge.flowGate() > 0) {
-            str = ((TTATAdapter) obj).placementId;
+            placementId = ((TTATAdapter) adapter).placementId;
         }
-        return str;
+        return placementId;
     }
 
-    public static int getIndex(Object obj) {
-        int i = 0;
+    public static int getIndex(Object listener) {
+        int index = 0;
         // Unlike most accessors here, this one reads the field only when the gate result is zero
         // or below, and returns 0 otherwise.
         if (AdCallDispatcher.flowGate() <= 0) {
-            i = ((DrawFeedLoadListener) obj).index;
+            index = ((DrawFeedLoadListener) listener).index;
         }
-        return i;
+        return index;
     }
 
-    public static void handleBidResult(Object obj, Object obj2, Object obj3) {
+    public static void handleBidResult(Object adapter, Object adList, Object nativeAds) {
         // The wrapped ads reach the adapter only when the gate result is negative.
         if (KsAdGate.flowGate() < 0) {
-            ((TTATAdapter) obj).handleBidResult((List) obj2, (CustomNativeAd[]) obj3);
+            ((TTATAdapter) adapter).handleBidResult((List) adList, (CustomNativeAd[]) nativeAds);
         }
     }
 
-    public static TTATAdapter$2 getOwner(Object obj) {
-        TTATAdapter$2 tTATAdapter$2 = null;
+    public static TTATAdapter$2 getOwner(Object listener) {
+        TTATAdapter$2 owner = null;
         if (AdSdkGateHelper.flowGate() > 0) {
-            tTATAdapter$2 = ((DrawFeedLoadListener) obj).owner;
+            owner = ((DrawFeedLoadListener) listener).owner;
         }
-        return tTATAdapter$2;
+        return owner;
     }
 
-    public static boolean getFlag(Object obj) {
-        boolean z = false;
+    public static boolean getFlag(Object listener) {
+        boolean flag = false;
         if (ToutiaoAdBridge.flowGate() <= 0) {
-            z = ((DrawFeedLoadListener) obj).flag;
+            flag = ((DrawFeedLoadListener) listener).flag;
         }
-        return z;
+        return flag;
     }
 
-    public static Context getContext(Object obj) {
+    public static Context getContext(Object owner) {
         Context context = null;
         if (KsAdGate.flowGate() < 0) {
-            context = ((TTATAdapter$2) obj).context;
+            context = ((TTATAdapter$2) owner).context;
         }
         return context;
     }
 
-    public static Bitmap getBitmap(Object obj) {
+    public static Bitmap getBitmap(Object listener) {
         Bitmap bitmap = null;
         if (DirectlyAdApiBridge.flowGate() < 0) {
-            bitmap = ((DrawFeedLoadListener) obj).bitmap;
+            bitmap = ((DrawFeedLoadListener) listener).bitmap;
         }
         return bitmap;
     }
 
-    public static TTATAdapter getAdapter(Object obj) {
-        TTATAdapter tTATAdapter = null;
+    public static TTATAdapter getAdapter(Object owner) {
+        TTATAdapter adapter = null;
         if (MobrainGate.flowGate() > 0) {
-            tTATAdapter = ((TTATAdapter$2) obj).adapter;
+            adapter = ((TTATAdapter$2) owner).adapter;
         }
-        return tTATAdapter;
+        return adapter;
     }
 
     /**
      * owner must be non-null, because onDrawFeedAdLoad casts and dereferences it through
      * getContext and getAdapter.
      */
-    DrawFeedLoadListener(TTATAdapter$2 tTATAdapter$2, boolean z, Bitmap bitmap, int i) {
-        this.owner = tTATAdapter$2;
-        this.flag = z;
+    DrawFeedLoadListener(TTATAdapter$2 owner, boolean flag, Bitmap bitmap, int index) {
+        this.owner = owner;
+        this.flag = flag;
         this.bitmap = bitmap;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
     public final void onDrawFeedAdLoad(List<TTDrawFeedAd> nativeExpressAdList) {
-        List arrayList = new ArrayList();
+        List wrappedAds = new ArrayList();
         // Each element of the SDK list is read through bridge helpers and cast to TTFeedAd before
         // wrapping.
         Iterator iterator = AdSdkBridge.iterator(nativeExpressAdList);
         while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
-            TTFeedAd td = (TTFeedAd)KuaishouAdUtils.iteratorNext(iterator);
+            TTFeedAd feedAd = (TTFeedAd)KuaishouAdUtils.iteratorNext(iterator);
             // The accessors run again for each ad, so every gate is checked once per element
             // rather than once per load.
-            AdCallDispatcher.addToList(arrayList, new TTATNativeAd(getContext(getOwner(this)), getPlacementId(getAdapter(getOwner(this))), td, getFlag(this), getBitmap(this), getIndex(this)));
+            AdCallDispatcher.addToList(wrappedAds, new TTATNativeAd(getContext(getOwner(this)), getPlacementId(getAdapter(getOwner(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
         }
         // The array is sized to the list, so an empty result still produces an empty array that is
         // passed on.
-        CustomNativeAd[] adArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList, new CustomNativeAd[AdSdkGateHelper.listSize(arrayList)]);
+        CustomNativeAd[] wrappedAdArray = (CustomNativeAd[]) GdtAdSdkBridge.toArray(wrappedAds, new CustomNativeAd[AdSdkGateHelper.listSize(wrappedAds)]);
         // The original SDK list is passed together with the wrapped array.
-        handleBidResult(getAdapter(getOwner(this)), nativeExpressAdList, adArr);
+        handleBidResult(getAdapter(getOwner(this)), nativeExpressAdList, wrappedAdArray);
     }
 
     @Override
-    public final void onError(int i, String str) {
-        TTATAdapter tTATAdapter = null;
+    public final void onError(int errorCode, String errorMsg) {
+        TTATAdapter adapter = null;
         TTATAdapter$2 owner = null;
-        String str2 = "\u06e3\u06e7\u06e2";
-        String str3 = null;
+        String step = "\u06e3\u06e7\u06e2";
+        String errorCodeText = null;
         // String-keyed state machine: resolves the adapter, converts the code and reports the failure.
         while (true) {
-            switch (GdtAdSdkBridge.stateKey((Object) str2)) {
+            switch (GdtAdSdkBridge.stateKey((Object) step)) {
                 // This is the only case that leaves the loop; the default branch sends the report,
                 // using whatever the earlier cases have set.
                 case 1748798:
                     return;
                 case 1750782:
                     owner = getOwner(this);
-                    str2 = "\u06e4\u06e7\u06e3";
+                    step = "\u06e4\u06e7\u06e3";
                     break;
                 case 1751744:
-                    tTATAdapter = getAdapter(owner);
-                    str2 = "\u06e8\u06e5\u06e1";
+                    adapter = getAdapter(owner);
+                    step = "\u06e8\u06e5\u06e1";
                     break;
                 case 1755524:
                     // Converts the SDK's integer error code into the string form that
                     // notifyLoadFail expects.
-                    str3 = KsAdApiHelper.intToString(i);
-                    str2 = "\u06e2\u06e7\u06e0";
+                    errorCodeText = KsAdApiHelper.intToString(errorCode);
+                    step = "\u06e2\u06e7\u06e0";
                     break;
                 default:
-                    notifyLoadFail(tTATAdapter, str3, str);
-                    str2 = "\u06e1\u06e5\u06e2";
+                    notifyLoadFail(adapter, errorCodeText, errorMsg);
+                    step = "\u06e1\u06e5\u06e2";
                     break;
             }
         }

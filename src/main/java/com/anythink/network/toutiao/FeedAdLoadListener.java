@@ -40,13 +40,13 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int errorCode, String errorMsg) {
         TTATAdapter$2 loader = getParent(this);
         TTATAdapter adapter = getAdapter(loader);
         // The SDK's numeric error code is passed on as a string, together with the SDK's own
         // message.
-        String code = com.anythink.network.ks.KsAdApiHelper.intToString(i);
-        notifyLoadFail(adapter, code, str);
+        String code = com.anythink.network.ks.KsAdApiHelper.intToString(errorCode);
+        notifyLoadFail(adapter, code, errorMsg);
     }
 
     @Override
@@ -133,9 +133,9 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         }
     }
 
-    public static void handleBiddingResult(Object adapter, Object list, Object customNativeAdArr) {
+    public static void handleBiddingResult(Object adapter, Object list, Object nativeAds) {
         if (AdxConfigHelper.getGuardValue() <= 0) {
-            TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAdArr);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) nativeAds);
         }
     }
 

@@ -105,35 +105,35 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     @Override public final void onError(final int code, final String message) {
-        String s = null;
-        String b = "\u06e8\u06e5";
-        TTATAdapter e = null;
+        String errorCodeText = null;
+        String step = "\u06e8\u06e5";
+        TTATAdapter adapter = null;
         TTATAdapter$2 holder = null;
         // String-keyed state machine: resolve the adapter, then report the failure
         while (true) {
             // Each key is turned into a step by stateCode. The loop exits only when a key yields
             // 56415, and any unlisted code falls to default, which reports the failure.
-            switch (GdtAdSdkBridge.stateCode((Object) b)) {
+            switch (GdtAdSdkBridge.stateCode((Object) step)) {
                 case 56415:
                     return;
                 case 56573:
                     holder = getHolder(this);
-                    b = "\u06e2\u06e0\u06df";
+                    step = "\u06e2\u06e0\u06df";
                     continue;
                 case 1749601:
-                    e = getAdapter(holder);
-                    b = "\u06e8\u06e8\u06e0";
+                    adapter = getAdapter(holder);
+                    step = "\u06e8\u06e8\u06e0";
                     continue;
                 case 1755616:
                     // The int error code is handed to notifyLoadFail as a string, not as a number.
-                    s = KsAdApiHelper.intToString(code);
-                    b = "\u06e4\u06e8\u06e1";
+                    errorCodeText = KsAdApiHelper.intToString(code);
+                    step = "\u06e4\u06e8\u06e1";
                     continue;
                 default:
-                    // If an earlier step's gate blocked it, e or s is still null when this call
+                    // If an earlier step's gate blocked it, adapter or errorCodeText is still null when this call
                     // runs.
-                    notifyLoadFail(e, s, message);
-                    b = "\u06e3\u06e2";
+                    notifyLoadFail(adapter, errorCodeText, message);
+                    step = "\u06e3\u06e2";
                     continue;
             }
         }
@@ -141,21 +141,21 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
 
     @Override
     public final void onNativeAdLoad(final List<TTNativeAd> list) {
-        final ArrayList list2 = new ArrayList<>();
+        final ArrayList wrappedAds = new ArrayList<>();
         final Iterator iterator = AdSdkBridge.iterator(list);
         while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
             final TTNativeAd ad = (TTNativeAd) KuaishouAdUtils.iteratorNext(iterator);
             // Context, placement id, flag, bitmap and index are read again for each ad, so all
             // wrappers in one load share the same values.
-            AdCallDispatcher.addToList(list2,
+            AdCallDispatcher.addToList(wrappedAds,
                     new TTATNativeAd(getContext(getHolder(this)),
                     getPlacementId(getAdapter(getHolder(this))), ad, getFlag(this), getBitmap(this),
                     getIndex(this)));
         }
-        // The target array is sized to list2's count, so three wrapped ads give a
+        // The target array is sized to the count of wrappedAds, so three wrapped ads give a
         // CustomNativeAd[3].
-        final CustomNativeAd[] ads = (CustomNativeAd[]) GdtAdSdkBridge.toArray(list2,
-                new CustomNativeAd[AdSdkGateHelper.listSize(list2)]);
+        final CustomNativeAd[] ads = (CustomNativeAd[]) GdtAdSdkBridge.toArray(wrappedAds,
+                new CustomNativeAd[AdSdkGateHelper.listSize(wrappedAds)]);
         // The raw SDK list and the wrapper array are passed on together.
         dispatchHandleBid(getAdapter(getHolder(this)), list, ads);
     }

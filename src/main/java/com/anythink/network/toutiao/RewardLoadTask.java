@@ -24,11 +24,11 @@ final class RewardLoadTask implements Runnable {
     final Map extras;
     final Map params;
 
-    RewardLoadTask(TTATRewardedVideoAdapter adapter, Context context, Map extras, Map map) {
+    RewardLoadTask(TTATRewardedVideoAdapter adapter, Context context, Map extras, Map params) {
         this.adapter = adapter;
         this.context = context;
         this.extras = extras;
-        this.params = map;
+        this.params = params;
     }
 
     @Override
@@ -57,12 +57,12 @@ final class RewardLoadTask implements Runnable {
         com.anythink.network.pangle.PangleAdBridge.setOrientation(slotBuilder, 1);
         // When params is null, both the boolean option and the params-driven orientation are
         // skipped.
-        Map params2 = getParams(this);
-        if (params2 != null) {
+        Map params = getParams(this);
+        if (params != null) {
             try {
                 // If the value is not a Boolean, the cast throws ClassCastException. That is
                 // ignored, and the option is left at the builder's default.
-                AdApiBridge.setSupportDeepLink(slotBuilder, GdtApiBridge.unboxBoolean((Boolean) AdNetworkBridge.mapGet(params2, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 22, 23, 1768))));
+                AdApiBridge.setSupportDeepLink(slotBuilder, GdtApiBridge.unboxBoolean((Boolean) AdNetworkBridge.mapGet(params, ToutiaoAdBridge.decodeShortArray(getEncryptedValues(), 22, 23, 1768))));
             } catch (Exception ignored) {
             }
             try {
@@ -100,28 +100,28 @@ final class RewardLoadTask implements Runnable {
     }
 
     // Each accessor below only yields its value when its seed check passes; otherwise it returns null (or 0).
-    public static TTAdNative.RewardVideoAdListener getRewardListener(Object obj) {
+    public static TTAdNative.RewardVideoAdListener getRewardListener(Object adapter) {
         int nextSeed = SdkCallHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
             // The state starts at 1616, and 1616 ^ 1633 = 49 selects the seed test. That test sets
             // 1709, and 1709 ^ 1633 = 204 selects the return of the listener. Cases 14 and 239 are
             // never reached from this start.
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     // The listener is returned only for a negative seed. For any other seed the
                     // load is started with a null listener.
                     if (nextSeed < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return ((TTATRewardedVideoAdapter) obj).mRewardListener;
+                    return ((TTATRewardedVideoAdapter) adapter).mRewardListener;
                 case 239:
                     return null;
             }
@@ -130,15 +130,15 @@ final class RewardLoadTask implements Runnable {
 
     public static short[] getEncryptedValues() {
         int nextSeed = AdNativeBridge.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -158,309 +158,309 @@ final class RewardLoadTask implements Runnable {
      */
     private static final short[] encryptedValues = {2945, 2964, 2947, 2946, 2974, 2975, 2960, 2973, 2968, 2955, 2964, 2965, 2990, 2949, 2964, 2972, 2945, 2973, 2960, 2949, 2964, 2295, 1673, 1676, 1719, 1665, 1691, 1719, 1691, 1693, 1688, 1688, 1671, 1690, 1692, 1719, 1676, 1677, 1677, 1688, 1719, 1668, 1665, 1670, 1667, 1946, 1951, 1956, 1940, 1929, 1938, 1950, 1941, 1935, 1946, 1935, 1938, 1940, 1941, 3064, 3053, 3046, 3063, 3060, 3052, 3057, 3048, 3036, 3059, 3055, 3042, 3040, 3046, 3054, 3046, 3053, 3063, 3036, 3050, 3047, 3070};
 
-    public static Context getContext(Object obj) {
+    public static Context getContext(Object task) {
         int nextSeed = AdNativeBridge.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return ((RewardLoadTask) obj).context;
+                    return ((RewardLoadTask) task).context;
                 case 239:
                     return null;
             }
         }
     }
 
-    public static Map getParams(Object obj) {
+    public static Map getParams(Object task) {
         int nextSeed = AdApiBridge.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return ((RewardLoadTask) obj).params;
+                    return ((RewardLoadTask) task).params;
                 case 239:
                     return null;
             }
         }
     }
 
-    public static TTATRewardedVideoAdapter getAdapter(Object obj) {
+    public static TTATRewardedVideoAdapter getAdapter(Object task) {
         int nextSeed = AdxConfigHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return ((RewardLoadTask) obj).adapter;
+                    return ((RewardLoadTask) task).adapter;
                 case 239:
                     return null;
             }
         }
     }
 
-    public static Map getExtras(Object obj) {
+    public static Map getExtras(Object task) {
         int nextSeed = AdCallBridge.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     // Unlike most accessors here, this one yields the extras only for a seed of 0
                     // or more.
                     if (nextSeed >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return ((RewardLoadTask) obj).extras;
+                    return ((RewardLoadTask) task).extras;
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String readAppId(Object obj) {
+    public static String readAppId(Object adapter) {
         int nextSeed = KsAdCallHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     // This check accepts a seed of 0 or less, while readAppIdB accepts only a
                     // negative seed. Both read the same app id.
                     if (nextSeed <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.getAppId((TTATRewardedVideoAdapter) obj);
+                    return TTATRewardedVideoAdapter.getAppId((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String readAppIdB(Object obj) {
+    public static String readAppIdB(Object adapter) {
         int nextSeed = SdkCallHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.getAppId((TTATRewardedVideoAdapter) obj);
+                    return TTATRewardedVideoAdapter.getAppId((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String readSlotId(Object obj) {
+    public static String readSlotId(Object adapter) {
         int nextSeed = KsAdCallHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return ((TTATRewardedVideoAdapter) obj).mSlotId;
+                    return ((TTATRewardedVideoAdapter) adapter).mSlotId;
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String readUserData(Object obj) {
+    public static String readUserData(Object adapter) {
         int nextSeed = DirectlyErrorMessages.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     // This check needs a strictly positive seed, which differs from the other
                     // user-data readers.
                     if (nextSeed > 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) obj);
+                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String readUserDataB(Object obj) {
+    public static String readUserDataB(Object adapter) {
         int nextSeed = KsAdCallHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) obj);
+                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String readUserDataC(Object obj) {
+    public static String readUserDataC(Object adapter) {
         int nextSeed = SdkCallHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) obj);
+                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String readUserDataD(Object obj) {
+    public static String readUserDataD(Object adapter) {
         int nextSeed = AdxConfigHelper.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (nextSeed <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) obj);
+                    return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
                 case 239:
                     return null;
             }
         }
     }
 
-    public static String setUserData(Object obj, Object obj2) {
+    public static String setUserData(Object adapter, Object userData) {
         int nextSeed = AdSdkBridge.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     // The value is stored on the adapter only for a seed of 0 or more, and the
                     // assignment's value is returned. Otherwise the adapter is left unchanged.
                     if (nextSeed >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
                     }
                 case 204:
-                    return ((TTATRewardedVideoAdapter) obj).mUserData = (String) obj2;
+                    return ((TTATRewardedVideoAdapter) adapter).mUserData = (String) userData;
                 case 239:
                     return null;
             }
         }
     }
 
-    public static int pxToDip(Object obj, float f) {
+    public static int pxToDip(Object context, float px) {
         int nextSeed = AdCallBridge.nextSeed();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return 0;
                 case 49:
                     // For a seed of 0 or more the value is converted with the adapter's pxToDip.
                     // Otherwise 0 is returned, so setSize would receive 0.
                     if (nextSeed >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return 0;
                     }
                 case 204:
-                    return TTATRewardedVideoAdapter.pxToDip((Context) obj, f);
+                    return TTATRewardedVideoAdapter.pxToDip((Context) context, px);
                 case 239:
                     return 0;
             }

@@ -41,55 +41,55 @@ final class SplashInitCallback implements MediationInitCallback {
         // Catching Throwable keeps a failure in the type check or either load from reaching the
         // init caller; it becomes a load failure instead.
         try {
-            int i = getMixedFormatType(getAdapter(this));
+            int mixedFormatType = getMixedFormatType(getAdapter(this));
             // Mixed-format type 0 loads through a separate TTATAdapter.
-            if (i == 0) {
+            if (mixedFormatType == 0) {
                 thirdPartyLoad(getAdapter(this), new TTATAdapter(), getContext(this), getLocalMap(this), getServerMap(this));
                 return;
             }
             // Every type other than 0, for example 1 or -1, takes this path.
             loadInternal(getAdapter(this), getContext(this), getLocalMap(this), getServerMap(this));
         } catch (Throwable e) {
-            TTATSplashAdapter ttatSplashAdapter = getAdapter(this);
+            TTATSplashAdapter adapter = getAdapter(this);
             // The stack trace becomes the error message.
-            String msg1 = AdSdkBridge.stackTraceOf(e);
-            notifyATLoadFail(ttatSplashAdapter, AdSdkGateHelper.getEmptyString(), msg1);
+            String errorMsg = AdSdkBridge.stackTraceOf(e);
+            notifyATLoadFail(adapter, AdSdkGateHelper.getEmptyString(), errorMsg);
         }
     }
 
     @Override
-    public final void onFail(String s) {
+    public final void onFail(String errorMsg) {
         // The SDK's init error text goes through unchanged as the error message.
         TTATSplashAdapter adapter = getAdapter(this);
-        String msgFail = AdSdkGateHelper.getEmptyString();
-        notifyATLoadFail(adapter, msgFail, s);
+        String errorCode = AdSdkGateHelper.getEmptyString();
+        notifyATLoadFail(adapter, errorCode, errorMsg);
     }
 
     /**
      * Throws ClassCastException if the argument is not a SplashInitCallback.
      */
-    public static TTATSplashAdapter getAdapter(Object splashInitCallback) {
-        return ((SplashInitCallback) splashInitCallback).adapter;
+    public static TTATSplashAdapter getAdapter(Object callback) {
+        return ((SplashInitCallback) callback).adapter;
     }
 
-    public static Map getLocalMap(Object splashInitCallback) {
-        return ((SplashInitCallback) splashInitCallback).localMap;
+    public static Map getLocalMap(Object callback) {
+        return ((SplashInitCallback) callback).localMap;
     }
 
-    public static Map getServerMap(Object splashInitCallback) {
-        return ((SplashInitCallback) splashInitCallback).serverMap;
+    public static Map getServerMap(Object callback) {
+        return ((SplashInitCallback) callback).serverMap;
     }
 
-    public static Context getContext(Object splashInitCallback) {
-        return ((SplashInitCallback) splashInitCallback).context;
+    public static Context getContext(Object callback) {
+        return ((SplashInitCallback) callback).context;
     }
 
-    public static void thirdPartyLoad(Object splashAdapter, Object atBaseAdAdapter, Object context, Object localMap, Object map1) {
-        ((TTATSplashAdapter) splashAdapter).thirdPartyLoad((ATBaseAdAdapter) atBaseAdAdapter, (Context) context, (Map) localMap, (Map) map1);
+    public static void thirdPartyLoad(Object splashAdapter, Object baseAdapter, Object context, Object localMap, Object serverMap) {
+        ((TTATSplashAdapter) splashAdapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) localMap, (Map) serverMap);
     }
 
-    public static void loadInternal(Object adapter, Object context, Object map1, Object map2) {
-        ((TTATSplashAdapter) adapter).loadInternal((Context) context, (Map) map1, (Map) map2);
+    public static void loadInternal(Object adapter, Object context, Object serverExtra, Object localExtra) {
+        ((TTATSplashAdapter) adapter).loadInternal((Context) context, (Map) serverExtra, (Map) localExtra);
     }
 
     public static int getMixedFormatType(Object adapter) {

@@ -24,11 +24,11 @@ final class TTATAdapter$1 implements MediationInitCallback {
     final Context context;
     final TTATAdapter adapter;
 
-    TTATAdapter$1(TTATAdapter adapter1, Context context1, Map serverConfigMap, Map localConfigMap) {
-        this.adapter = adapter1;
-        this.context = context1;
-        this.serverConfig = serverConfigMap;
-        this.localConfig = localConfigMap;
+    TTATAdapter$1(TTATAdapter adapter, Context context, Map serverConfig, Map localConfig) {
+        this.adapter = adapter;
+        this.context = context;
+        this.serverConfig = serverConfig;
+        this.localConfig = localConfig;
     }
 
     /**

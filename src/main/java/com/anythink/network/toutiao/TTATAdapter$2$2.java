@@ -29,9 +29,9 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     }
 
     // Each accessor below only reads or calls while its state check holds; otherwise it yields the default value.
-    public static TTATAdapter getAdapter(Object listener) {
+    public static TTATAdapter getAdapter(Object loadTask) {
         if (AdSdkBridge.offerState() > 0) {
-            return ((TTATAdapter$2) listener).adapter;
+            return ((TTATAdapter$2) loadTask).adapter;
         }
         return null;
     }
@@ -62,9 +62,9 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
         return false;
     }
 
-    public static Context getContext(Object listener) {
+    public static Context getContext(Object loadTask) {
         if (AdSdkGateHelper.gateState() >= 0) {
-            return ((TTATAdapter$2) listener).context;
+            return ((TTATAdapter$2) loadTask).context;
         }
         return null;
     }
@@ -82,20 +82,20 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
         // fetched before the adapter, and the adapter before the failure is reported.
         String errorCode = null;
         String state = "\u06e3\u06e4\u06e4";
-        TTATAdapter ttatadapter = null;
-        TTATAdapter$2 toutiaonativebannerlistener = null;
+        TTATAdapter adapter = null;
+        TTATAdapter$2 loadTask = null;
         // State machine: each state string selects the next step
         while (true) {
             // The loop runs until nextStep maps the current state to the case that returns.
             switch (GdtAdSdkBridge.nextStep((Object) state)) {
                 case 1746726:
-                    ttatadapter = getAdapter(toutiaonativebannerlistener);
+                    adapter = getAdapter(loadTask);
                     state = "\u06e6\u06e1\u06e8";
                     continue;
                 case 1748834:
                     return;
                 case 1750691:
-                    toutiaonativebannerlistener = getOwner(this);
+                    loadTask = getOwner(this);
                     state = "\u06df\u06e0\u06e7";
                     continue;
                 case 1753485:
@@ -106,7 +106,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                 default:
                     // If getAdapter gave null because its check failed, the report calls through a
                     // null adapter.
-                    notifyLoadFail(ttatadapter, errorCode, message);
+                    notifyLoadFail(adapter, errorCode, message);
                     state = "\u06e1\u06e6\u06e7";
                     continue;
             }
@@ -119,41 +119,41 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
         // default branch.
         Context context = null;
         boolean flag = false;
-        String s1 = "\u06e6\u06e1\u06e1";
-        TTATAdapter ttatadapter = null;
-        TTATAdapter$2 ttatadapter1 = null;
+        String state = "\u06e6\u06e1\u06e1";
+        TTATAdapter adapter = null;
+        TTATAdapter$2 loadTask = null;
         // State machine: each state string selects the next step
         while (true) {
-            switch (GdtAdSdkBridge.nextStep((Object) s1)) {
+            switch (GdtAdSdkBridge.nextStep((Object) state)) {
                 case 1749788:
                     return;
                 case 1752547:
-                    context = getContext(ttatadapter1);
-                    s1 = "\u06e6\u06df\u06e4";
+                    context = getContext(loadTask);
+                    state = "\u06e6\u06df\u06e4";
                     continue;
                 case 1753419:
                     // The flag is the boolean captured by the constructor.
                     flag = getFlag(this);
-                    s1 = "\u06e5\u06e2\u06e7";
+                    state = "\u06e5\u06e2\u06e7";
                     continue;
                 case 1753478:
-                    ttatadapter1 = getOwner(this);
-                    s1 = "\u06e6\u06e8\u06e8";
+                    loadTask = getOwner(this);
+                    state = "\u06e6\u06e8\u06e8";
                     continue;
                 case 1753671:
                     // Two states fetch the owner. Both read the same final field, so the repeat
                     // yields the same value.
-                    ttatadapter1 = getOwner(this);
-                    s1 = "\u06e5\u06e2\u06e0";
+                    loadTask = getOwner(this);
+                    state = "\u06e5\u06e2\u06e0";
                     continue;
                 case 1753702:
-                    ttatadapter = getAdapter(ttatadapter1);
-                    s1 = "\u06e6\u06e7\u06e8";
+                    adapter = getAdapter(loadTask);
+                    state = "\u06e6\u06e7\u06e8";
                     continue;
                 default:
                     // The list goes on unchanged. An empty list is forwarded as it is.
-                    notifyLoadNativeExpressAds(ttatadapter, context, list, flag, true);
-                    s1 = "\u06e2\u06e6\u06e0";
+                    notifyLoadNativeExpressAds(adapter, context, list, flag, true);
+                    state = "\u06e2\u06e6\u06e0";
                     continue;
             }
         }

@@ -52,16 +52,16 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         }
     }
 
-    public static Context getContext(Object listener) {
+    public static Context getContext(Object loadTask) {
         if (AdBridgeUtil.utilState() <= 0) {
-            return ((TTATAdapter$2) listener).context;
+            return ((TTATAdapter$2) loadTask).context;
         }
         return null;
     }
 
-    public static TTATAdapter getAdapter(Object listener) {
+    public static TTATAdapter getAdapter(Object loadTask) {
         if (AdSdkGateHelper.gateState() >= 0) {
-            return ((TTATAdapter$2) listener).adapter;
+            return ((TTATAdapter$2) loadTask).adapter;
         }
         return null;
     }
@@ -114,31 +114,31 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     public final void onError(int code, String message) {
         // Locals start empty. The owner must be fetched before the adapter, and the error string
         // built before notifyLoadFail reads it.
-        String flag1 = null;
-        String flag = "\u06e7\u06e2\u06e0";
-        TTATAdapter ttatadapter = null;
-        TTATAdapter$2 ttatadapter1 = null;
+        String errorCode = null;
+        String state = "\u06e7\u06e2\u06e0";
+        TTATAdapter adapter = null;
+        TTATAdapter$2 loadTask = null;
         // State machine: each state string selects the next step
         while (true) {
             // The loop runs until nextStep maps the state to the returning case.
-            switch (GdtAdSdkBridge.nextStep((Object) flag)) {
+            switch (GdtAdSdkBridge.nextStep((Object) state)) {
                 case 1751774:
-                    flag1 = KsAdApiHelper.intToString(code);
-                    flag = "\u06e6\u06e4\u06e2";
+                    errorCode = KsAdApiHelper.intToString(code);
+                    state = "\u06e6\u06e4\u06e2";
                     continue;
                 case 1753572:
-                    notifyLoadFail(ttatadapter, flag1, message);
-                    flag = "\u06e8\u06e8\u06e2";
+                    notifyLoadFail(adapter, errorCode, message);
+                    state = "\u06e8\u06e8\u06e2";
                     continue;
                 case 1754469:
-                    ttatadapter1 = getOwner(this);
-                    flag = "\u06e3\u06e7";
+                    loadTask = getOwner(this);
+                    state = "\u06e3\u06e7";
                     continue;
                 case 1755618:
                     return;
                 default:
-                    ttatadapter = getAdapter(ttatadapter1);
-                    flag = "\u06e4\u06e8\u06e2";
+                    adapter = getAdapter(loadTask);
+                    state = "\u06e4\u06e8\u06e2";
                     continue;
             }
         }
@@ -147,21 +147,21 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     @Override
     public final void onFeedAdLoad(List<TTFeedAd> list) {
         // Wrapped ads are collected in the order the iterator yields them.
-        ArrayList list1 = new ArrayList<>();
+        ArrayList wrappedAds = new ArrayList<>();
         Iterator iterator = AdSdkBridge.iterator(list);
         while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
-            TTFeedAd ttfeedad = (TTFeedAd) KuaishouAdUtils.iteratorNext(iterator);
+            TTFeedAd feedAd = (TTFeedAd) KuaishouAdUtils.iteratorNext(iterator);
             // Owner and adapter are looked up again for every element. Any accessor whose check
             // fails hands null, false or 0 into the new TTATNativeAd.
-            AdCallDispatcher.addToList(list1,
+            AdCallDispatcher.addToList(wrappedAds,
                     new TTATNativeAd(getContext(getOwner(this)),
-                    getPlacementId(getAdapter(getOwner(this))), ttfeedad, getFlag(this), getBitmap(this),
+                    getPlacementId(getAdapter(getOwner(this))), feedAd, getFlag(this), getBitmap(this),
                     getIndex(this)));
         }
         // The array is sized to the collected count so toArray can fill it in place. With 3 feed
         // ads the array has length 3, and with none it has length 0.
-        CustomNativeAd[] ads = (CustomNativeAd[]) GdtAdSdkBridge.toArray(list1,
-                new CustomNativeAd[AdSdkGateHelper.listSize(list1)]);
+        CustomNativeAd[] ads = (CustomNativeAd[]) GdtAdSdkBridge.toArray(wrappedAds,
+                new CustomNativeAd[AdSdkGateHelper.listSize(wrappedAds)]);
         // The adapter is notified even when the list was empty.
         notifyLoadFeedAds(getAdapter(getOwner(this)), list, ads);
     }

@@ -41,76 +41,76 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
   }
   
   // The accessors below only reach the real value when the gate value passes; otherwise they fall back to a default.
-  public static boolean getFlag(Object o) {
+  public static boolean getFlag(Object listener) {
     // Each accessor compares its gate differently (<= 0, < 0 or > 0). The fallbacks are false,
     // null or 0, so a context, placement id or adapter can reach callers as null.
     if (AdBridgeUtil.gateValue() <= 0) {
-      return ((TTATAdapter$2$5) o).flag;
+      return ((TTATAdapter$2$5) listener).flag;
     }
     return false;
   }
   
-  public static void notifyLoadFail(Object o, Object o1, Object o2) {
+  public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
     // When the gate check fails, no failure is reported at all.
     if (DirectlyAdApiBridge.gateValue() < 0) {
-      ((TTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+      ((TTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
   }
   
-  public static Bitmap getBitmap(Object o) {
+  public static Bitmap getBitmap(Object listener) {
     if (AdCallDispatcher.gateValue() < 0) {
-      return ((TTATAdapter$2$5) o).bitmap;
+      return ((TTATAdapter$2$5) listener).bitmap;
     }
     return null;
   }
   
-  public static void handleBidResult(Object o, Object o1, Object o2) {
+  public static void handleBidResult(Object adapter, Object adList, Object nativeAds) {
     if (DirectlyAdApiBridge.gateValue() <= 0) {
-      TTATAdapter.notifyAdsLoaded((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+      TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) adList, (CustomNativeAd[]) nativeAds);
     }
   }
   
-  public static int getIndex(Object o) {
+  public static int getIndex(Object listener) {
     if (AdBridgeUtil.gateValue() <= 0) {
-      return ((TTATAdapter$2$5) o).index;
+      return ((TTATAdapter$2$5) listener).index;
     }
     return 0;
   }
   
-  public static String getPlacementId(Object o) {
+  public static String getPlacementId(Object adapter) {
     if (DirectlyAdApiBridge.gateValue() <= 0) {
-      return ((TTATAdapter) o).placementId;
+      return ((TTATAdapter) adapter).placementId;
     }
     return null;
   }
   
-  public static Context getContext(Object o) {
+  public static Context getContext(Object outer) {
     if (MobrainGate.gateValue() > 0) {
-      return ((TTATAdapter$2) o).context;
+      return ((TTATAdapter$2) outer).context;
     }
     return null;
   }
   
-  public static TTATAdapter getAdapter(Object o) {
+  public static TTATAdapter getAdapter(Object outer) {
     if (AdBridgeUtil.gateValue() <= 0) {
-      return ((TTATAdapter$2) o).adapter;
+      return ((TTATAdapter$2) outer).adapter;
     }
     return null;
   }
   
-  public static TTATAdapter$2 getOuter(Object o) {
+  public static TTATAdapter$2 getOuter(Object listener) {
     if (AdSdkBridge.gateValue() < 0) {
-      return ((TTATAdapter$2$5) o).outer;
+      return ((TTATAdapter$2$5) listener).outer;
     }
     return null;
   }
   
   @Override
-  public final void onError(int code, String str) {
-    String str1 = null;
+  public final void onError(int code, String errorMsg) {
+    String errorCode = null;
     String state = "\u06e6\u06e3";
-    TTATAdapter tTATAdapter = null;
-    TTATAdapter$2 tTATAdapter$2 = null;
+    TTATAdapter adapter = null;
+    TTATAdapter$2 outer = null;
     // Flattened control flow: each key selects the next step
     while (true) {
       // A key with no matching case returns, which is the only exit from this loop.
@@ -118,15 +118,15 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         default:
           return;
         case 56509:
-          tTATAdapter$2 = getOuter(this);
+          outer = getOuter(this);
           state = "\u06e7\u06df\u06e0";
           continue;
         case 1755593:
-          str1 = KsAdApiHelper.intToString(code);
+          errorCode = KsAdApiHelper.intToString(code);
           state = "\u06e1\u06e4\u06e8";
           continue;
         case 1748773:
-          notifyLoadFail(tTATAdapter, str1, str);
+          notifyLoadFail(adapter, errorCode, errorMsg);
           state = "\u06e4\u06e2\u06e8";
           continue;
         case 1754376:
@@ -134,24 +134,24 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
           // lookup below.
           break;
       } 
-      // tTATAdapter$2 must already hold the outer instance, or reading its adapter field fails on
+      // outer must already hold the outer instance, or reading its adapter field fails on
       // null.
-      tTATAdapter = getAdapter(tTATAdapter$2);
+      adapter = getAdapter(outer);
       state = "\u06e8\u06e7\u06e8";
     } 
   }
   
   @Override
   public final void onNativeAdLoad(List<TTNativeAd> ttAds) {
-    ArrayList list = new ArrayList<>();
+    ArrayList wrappedAds = new ArrayList<>();
     Iterator iterator = com.anythink.network.mobrain.AdSdkBridge.iterator(ttAds);
     while (com.anythink.network.onlineapi.AdCallBridge.hasNextItem(iterator)) {
-      TTNativeAd tTNativeAd = (TTNativeAd) KuaishouAdUtils.iteratorNext(iterator);
+      TTNativeAd nativeAd = (TTNativeAd) KuaishouAdUtils.iteratorNext(iterator);
       // A new wrapper is built per ad, and the outer and adapter are looked up again on each pass.
-      AdCallDispatcher.addToList(list, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTNativeAd, getFlag(this), getBitmap(this), getIndex(this)));
+      AdCallDispatcher.addToList(wrappedAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), nativeAd, getFlag(this), getBitmap(this), getIndex(this)));
     } 
-    CustomNativeAd[] arrayOfCustomNativeAd = (CustomNativeAd[])GdtAdSdkBridge.toArray(list, new CustomNativeAd[AdSdkGateHelper.listSize(list)]);
+    CustomNativeAd[] wrappedAdArray = (CustomNativeAd[])GdtAdSdkBridge.toArray(wrappedAds, new CustomNativeAd[AdSdkGateHelper.listSize(wrappedAds)]);
     // Both the raw SDK list and the wrapped array are passed on, even when the list is empty.
-    handleBidResult(getAdapter(getOuter(this)), ttAds, arrayOfCustomNativeAd);
+    handleBidResult(getAdapter(getOuter(this)), ttAds, wrappedAdArray);
   }
 }

@@ -198,7 +198,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
 
         Object bidding = PangleAdBridge.itemAt(ttClientBiddings, 0);
-        HashMap<String, Object> unnamedLocalMap = new HashMap<String, Object>(3);
+        HashMap<String, Object> mediaExtraInfo = new HashMap<String, Object>(3);
 
         // The instanceof checks are separate rather than else-if, so an object of both types
         // merges both maps. Later keys overwrite earlier ones.
@@ -206,7 +206,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> originMap = AdSdkBridge.getMediaExtraInfo((TTNativeAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(mediaExtraInfo, originMap);
                 }
             } catch (Throwable t) {
                 PangleAdBridge.printTrace(t);
@@ -216,7 +216,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> originMap = com.anythink.network.ks.AdSdkBridge.getMediaExtraInfo((TTNativeExpressAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(mediaExtraInfo, originMap);
                 }
             } catch (Throwable t) {
                 PangleAdBridge.printTrace(t);
@@ -229,7 +229,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (getBidding(this)) {
             if (getBiddingListener(this) != null) {
 
-                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.itemAt(ttClientBiddings, 0),
+                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), mediaExtraInfo, ads[0], (TTClientBidding) PangleAdBridge.itemAt(ttClientBiddings, 0),
                         getBiddingListener(this));
                 // The listener is cleared after one report, so a later result for this adapter
                 // cannot bid twice.
@@ -283,7 +283,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
 
         Object bidding = PangleAdBridge.itemAt(list, 0);
-        HashMap<String, Object> unnamedLocalMap = new HashMap<String, Object>(3);
+        HashMap<String, Object> mediaExtraInfo = new HashMap<String, Object>(3);
         // The ads report their app downloads to the adapter's download listener.
         for (CustomNativeAd ad : ads) {
             ad.mDownloadListener = instance.mDownloadListener;
@@ -293,7 +293,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> originMap = AdSdkBridge.getMediaExtraInfo((TTNativeAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(mediaExtraInfo, originMap);
                 }
             } catch (Throwable t) {
                 PangleAdBridge.printTrace(t);
@@ -303,7 +303,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> originMap = com.anythink.network.ks.AdSdkBridge.getMediaExtraInfo((TTNativeExpressAd) bidding);
                 if (originMap != null) {
-                    AdSdkBridge.putAllMap(unnamedLocalMap, originMap);
+                    AdSdkBridge.putAllMap(mediaExtraInfo, originMap);
                 }
             } catch (Throwable t) {
                 PangleAdBridge.printTrace(t);
@@ -314,7 +314,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (getBidding(instance)) {
             if (getBiddingListener(instance) != null) {
 
-                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), unnamedLocalMap, ads[0], (TTClientBidding) PangleAdBridge.itemAt(list, 0),
+                callInitManagerBidding(KuaishouAdUtils.ttInitManager(), mediaExtraInfo, ads[0], (TTClientBidding) PangleAdBridge.itemAt(list, 0),
                         getBiddingListener(instance));
                 instance.mBiddingListener = null;
             }

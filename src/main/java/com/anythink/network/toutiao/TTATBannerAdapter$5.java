@@ -46,8 +46,8 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
      * gets neither outcome.
      */
     public static void loadAd(Object adapter, Object context, Object map, Object otherMap) {
-        int flag = AdSdkBridge.getGateValue();
-        if (flag > 0) {
+        int gate = AdSdkBridge.getGateValue();
+        if (gate > 0) {
             return;
         }//开关
         TTATBannerAdapter.startLoad((TTATBannerAdapter) adapter, (Context) context, (Map) map, (Map) otherMap);
@@ -57,49 +57,49 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
      * A positive gate value drops the failure report.
      */
     public static void notifyFail(Object adapter, Object defaultMessage, Object error) {
-        int flag = ToutiaoGate.getGateValue();
-        if (flag > 0) {
+        int gate = ToutiaoGate.getGateValue();
+        if (gate > 0) {
             return;
         }//开关
         ((TTATBannerAdapter) adapter).notifyATLoadFail((String) defaultMessage, (String) error);
     }
 
-    public static Context getContext(Object me) {
-        int flag = MobrainGate.getGateValue();
+    public static Context getContext(Object callback) {
+        int gate = MobrainGate.getGateValue();
         // Only a negative gate value yields null here. The other getters return null on a positive
         // one.
-        if (flag < 0) {
+        if (gate < 0) {
             return null;
         }//开关
-        return ((TTATBannerAdapter$5) me).context;
+        return ((TTATBannerAdapter$5) callback).context;
     }
 
     /**
      * Returns null when the gate value is positive. A null adapter then reaches notifyFail and
      * loadAd.
      */
-    public static TTATBannerAdapter getAdapter(Object me) {
-        int flag = ToutiaoGate.getGateValue();
-        if (flag > 0) {
+    public static TTATBannerAdapter getAdapter(Object callback) {
+        int gate = ToutiaoGate.getGateValue();
+        if (gate > 0) {
             return null;
         }//开关
-        return ((TTATBannerAdapter$5) me).adapter;
+        return ((TTATBannerAdapter$5) callback).adapter;
     }
 
-    public static Map getMap(Object me) {
-        int flag = KuaishouAdUtils.getGateValue();
-        if (flag > 0) {
+    public static Map getMap(Object callback) {
+        int gate = KuaishouAdUtils.getGateValue();
+        if (gate > 0) {
             return null;
         }//开关
-        return ((TTATBannerAdapter$5) me).map;
+        return ((TTATBannerAdapter$5) callback).map;
     }
 
-    public static Map getOtherMap(Object me) {
-        int flag = AdSdkBridge.getGateValue();
-        if (flag > 0) {
+    public static Map getOtherMap(Object callback) {
+        int gate = AdSdkBridge.getGateValue();
+        if (gate > 0) {
             return null;
         }//开关
-        return ((TTATBannerAdapter$5) me).otherMap;
+        return ((TTATBannerAdapter$5) callback).otherMap;
     }
 
     @Override

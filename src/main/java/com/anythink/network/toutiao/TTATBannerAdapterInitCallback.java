@@ -19,11 +19,11 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
     final /* synthetic */ Map extraMap;
     final /* synthetic */ Map configMap;
 
-    TTATBannerAdapterInitCallback(TTATBannerAdapter tTATBannerAdapter, Context context2, Map extra, Map sever) {
-        this.adapter = tTATBannerAdapter;
-        this.context = context2;
-        this.extraMap = extra;
-        this.configMap = sever;
+    TTATBannerAdapterInitCallback(TTATBannerAdapter adapter, Context context, Map extraMap, Map configMap) {
+        this.adapter = adapter;
+        this.context = context;
+        this.extraMap = extraMap;
+        this.configMap = configMap;
     }
 
     @Override
@@ -33,11 +33,11 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
             // reports an outcome instead of letting the error escape onSuccess.
             handleSuccess(getAdapter(this), getContext(this), getExtraMap(this), getConfigMap(this));
         } catch (Throwable th) {
-            TTATBannerAdapter tTATBannerAdapter = getAdapter(this);
+            TTATBannerAdapter adapter = getAdapter(this);
             // The failure message is the throwable's text, and the code is the shared default
             // error message.
             String errorMsg = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(th);
-            notifyLoadFail(tTATBannerAdapter, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), errorMsg);
+            notifyLoadFail(adapter, com.anythink.network.gdt.AdSdkGateHelper.getEmptyString(), errorMsg);
         }
     }
 
@@ -49,18 +49,18 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
     public final void onFail(String msg) {
         String errorCode = null;
         String state = "\u06e6\u06e6\u06e7";
-        TTATBannerAdapter tTATBannerAdapter = null;
+        TTATBannerAdapter adapter = null;
         // Each step picks the next state string; the switch key is derived from it.
         while (true) {
             switch (AdSdkBridge.stateKey(state)) {
                 case 1749827:
-                    notifyLoadFail(tTATBannerAdapter, errorCode, msg);
+                    notifyLoadFail(adapter, errorCode, msg);
                     state = "\u06e3\u06e3\u06e1";
                     continue;
                 case 1750657:
                     return;
                 case 1753639:
-                    tTATBannerAdapter = getAdapter(this);
+                    adapter = getAdapter(this);
                     state = "\u06e0\u06e3\u06e1";
                     continue;
                 default:
@@ -71,22 +71,22 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
         }
     }
 
-    public static TTATBannerAdapter getAdapter(Object outer) {
+    public static TTATBannerAdapter getAdapter(Object callback) {
         int guardKey = AdNetworkBridge.getGuardA();
         // The field is only read when the guard value allows it; otherwise null is returned.
         if (guardKey > 0) {
-            return ((TTATBannerAdapterInitCallback) outer).adapter;
+            return ((TTATBannerAdapterInitCallback) callback).adapter;
         }
         return null;
     }
 
     /**
-     * outer must be a TTATBannerAdapter, and code and msg must be Strings, or the casts throw.
+     * adapter must be a TTATBannerAdapter, and code and msg must be Strings, or the casts throw.
      */
-    public static void notifyLoadFail(Object outer, Object code, Object msg) {
+    public static void notifyLoadFail(Object adapter, Object code, Object msg) {
         int guardKey = GdtApiBridge.getGuardC();
         if (guardKey >= 0) {
-            ((TTATBannerAdapter) outer).notifyATLoadFail((String) code, (String) msg);
+            ((TTATBannerAdapter) adapter).notifyATLoadFail((String) code, (String) msg);
         }
     }
 
@@ -95,10 +95,10 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
      * zero for the extra map), and returns null when it fails. handleSuccess can therefore receive
      * null arguments.
      */
-    public static Context getContext(Object outer) {
+    public static Context getContext(Object callback) {
         int guardKey = AdApiBridge.getGuardD();
         if (guardKey <= 0) {
-            return ((TTATBannerAdapterInitCallback) outer).context;
+            return ((TTATBannerAdapterInitCallback) callback).context;
         }
         return null;
     }
@@ -107,25 +107,25 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
      * The adapter's success handling runs only when guard A is positive; otherwise neither success
      * nor failure is reported.
      */
-    public static void handleSuccess(Object outer, Object context, Object extraMap, Object configMap) {
+    public static void handleSuccess(Object adapter, Object context, Object extraMap, Object configMap) {
         int guardKey = AdNetworkBridge.getGuardA();
         if (guardKey > 0) {
-            TTATBannerAdapter.startLoad((TTATBannerAdapter) outer, (Context) context, (Map) extraMap, (Map) configMap);
+            TTATBannerAdapter.startLoad((TTATBannerAdapter) adapter, (Context) context, (Map) extraMap, (Map) configMap);
         }
     }
 
-    public static Map getExtraMap(Object outer) {
+    public static Map getExtraMap(Object callback) {
         int guardKey = AdxConfigHelper.getGuardE();
         if (guardKey < 0) {
-            return ((TTATBannerAdapterInitCallback) outer).extraMap;
+            return ((TTATBannerAdapterInitCallback) callback).extraMap;
         }
         return null;
     }
 
-    public static Map getConfigMap(Object outer) {
+    public static Map getConfigMap(Object callback) {
         int guardKey = AdCallBridge.getGuardB();
         if (guardKey >= 0) {
-            return ((TTATBannerAdapterInitCallback) outer).configMap;
+            return ((TTATBannerAdapterInitCallback) callback).configMap;
         }
         return null;
     }

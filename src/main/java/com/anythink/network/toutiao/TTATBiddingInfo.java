@@ -14,20 +14,20 @@ public class TTATBiddingInfo {
     private TTATBiddingInfo(Object ad, double price) {
         this.price = price;
         this.ad = ad;
-        String str = "\u06e0\u06e2\u06df";
+        String step = "\u06e0\u06e2\u06df";
         // Both fields are already set. The loop returns only once selectBranch yields 1747741.
         while(true) {
-            switch(GdtAdSdkBridge.selectBranch(str)) {
+            switch(GdtAdSdkBridge.selectBranch(step)) {
             case 1747741:
                 return;
             case 1751773:
-                str = "\u06e8\u06e2\u06e1";
+                step = "\u06e8\u06e2\u06e1";
                 break;
             case 1755431:
-                str = "\u06e8\u06e2\u06e1";
+                step = "\u06e8\u06e2\u06e1";
                 break;
             default:
-                str = "\u06e4\u06e8\u06e1";
+                step = "\u06e4\u06e8\u06e1";
             }
         }
     }

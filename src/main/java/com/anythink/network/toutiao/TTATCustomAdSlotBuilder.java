@@ -78,9 +78,9 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     }
 
     // The tag is only handed out while the state value is non-negative.
-    public static String getTag(Object obj) {
+    public static String getTag(Object builder) {
         if (OnlineApiState.currentValue() >= 0) {
-            return ((TTATCustomAdSlotBuilder) obj).tag;
+            return ((TTATCustomAdSlotBuilder) builder).tag;
         }
         return null;
     }

@@ -34,95 +34,95 @@ final class TTATDownloadListener implements TTAppDownloadListener {
      */
     final TTATRewardedVideoAdapter adapter;
 
-    TTATDownloadListener(TTATRewardedVideoAdapter tTATRewardedVideoAdapter) {
-        this.adapter = tTATRewardedVideoAdapter;
+    TTATDownloadListener(TTATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each helper below only does its work when its guard value is in range.
-    public static void notifyFinish(Object obj, long j10, Object obj2, Object obj3) {
+    public static void notifyFinish(Object listener, long totalBytes, Object fileName, Object appName) {
         // Forwards the finish event only while KsAdCallHelper.getCallState() is zero or below. For
         // example, a state of 0 forwards it and a state of 1 drops it silently.
         if (KsAdCallHelper.getCallState() <= 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadFinish(j10, (String) obj2, (String) obj3);
+            ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface getStartEventInterface(Object obj) {
+    public static ATEventInterface getStartEventInterface(Object adapter) {
         // Returning null here makes onDownloadActive skip the start report entirely.
         if (AdSdkBridge.getSdkState() <= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getStartListener(Object obj) {
+    public static ATEventInterface getStartListener(Object adapter) {
         // The test is strictly below zero, while getUpdateListenerCandidate on the same bridge
         // allows zero. A bridge state of 0 therefore lets the update path fetch the interface but
         // not the start path.
         if (com.anythink.network.pangle.AdSdkBridge.getBridgeState() < 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyInstalled(Object obj, Object obj2, Object obj3) {
+    public static void notifyInstalled(Object listener, Object fileName, Object appName) {
         // Unlike the progress helpers, this one passes only the two strings, because the install
         // callback carries no byte counts.
         if (DirectlyErrorMessages.getErrorCode() >= 0) {
-            ((CustomAdapterDownloadListener) obj).onInstalled((String) obj2, (String) obj3);
+            ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface getInstallListener(Object obj) {
+    public static ATEventInterface getInstallListener(Object adapter) {
         if (GdtApiBridge.getApiState() >= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getInstallEventInterface(Object obj) {
+    public static ATEventInterface getInstallEventInterface(Object adapter) {
         if (OnlineApiHelper.getHelperState() >= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getUpdateEventInterface(Object obj) {
+    public static ATEventInterface getUpdateEventInterface(Object adapter) {
         // The same DirectlyConfig state gates the update lookup here with zero or below, but gates
         // the fail, pause and finish lookups with strictly below zero.
         if (DirectlyConfig.getConfigState() <= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getUpdateListenerCandidate(Object obj) {
+    public static ATEventInterface getUpdateListenerCandidate(Object adapter) {
         if (com.anythink.network.pangle.AdSdkBridge.getBridgeState() <= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getFailListenerCandidate(Object obj) {
+    public static ATEventInterface getFailListenerCandidate(Object adapter) {
         if (AdCallBridge.getCallBridgeState() > 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static boolean checkActive(Object obj) {
+    public static boolean checkActive(Object adapter) {
         // Calls markDownloadStarted on the adapter only when AdxConfigHelper.getConfigValue() is negative.
         // onDownloadActive ignores the returned boolean. A value of 0 passes the guard of isActive
         // but not this one.
         if (AdxConfigHelper.getConfigValue() < 0) {
-            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }
 
-    public static ATEventInterface getFailListener(Object obj) {
+    public static ATEventInterface getFailListener(Object adapter) {
         if (DirectlyConfig.getConfigState() < 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -131,122 +131,122 @@ final class TTATDownloadListener implements TTAppDownloadListener {
      * Passes both longs and both strings through in the same order the failed callback received
      * them.
      */
-    public static void notifyFail(Object obj, long j10, long j11, Object obj2, Object obj3) {
+    public static void notifyFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (KsAdCallHelper.getCallState() <= 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadFail(j10, j11, (String) obj2, (String) obj3);
+            ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void notifyPause(Object obj, long j10, long j11, Object obj2, Object obj3) {
+    public static void notifyPause(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         // Requires GdtApiBridge.getApiState() to be strictly positive, so a state of 0 drops pause
         // events while still letting install lookups through.
         if (GdtApiBridge.getApiState() > 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadPause(j10, j11, (String) obj2, (String) obj3);
+            ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface getUpdateListener(Object obj) {
+    public static ATEventInterface getUpdateListener(Object adapter) {
         if (AdNetworkBridge.getNetworkState() >= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getFailEventInterface(Object obj) {
+    public static ATEventInterface getFailEventInterface(Object adapter) {
         if (KsAdCallHelper.getCallState() <= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getFinishListener(Object obj) {
+    public static ATEventInterface getFinishListener(Object adapter) {
         if (DirectlyErrorMessages.getErrorCode() >= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getPauseListener(Object obj) {
+    public static ATEventInterface getPauseListener(Object adapter) {
         if (OnlineApiHelper.getHelperState() > 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static boolean isActive(Object obj) {
+    public static boolean isActive(Object adapter) {
         // A failed guard returns false, which onDownloadActive treats as not started, so it takes
         // the start branch.
         if (AdxConfigHelper.getConfigValue() <= 0) {
-            return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }
 
-    public static ATEventInterface getPauseEventInterface(Object obj) {
+    public static ATEventInterface getPauseEventInterface(Object adapter) {
         if (DirectlyConfig.getConfigState() < 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getFinishEventInterface(Object obj) {
+    public static ATEventInterface getFinishEventInterface(Object adapter) {
         if (DirectlyConfig.getConfigState() < 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static TTATRewardedVideoAdapter getAdapter(Object obj) {
+    public static TTATRewardedVideoAdapter getAdapter(Object listener) {
         // Every callback funnels through here. When the state is zero or below, null is passed on
         // to the other helpers in place of the adapter.
         if (GdtApiBridge.getApiState() > 0) {
-            return ((TTATDownloadListener) obj).adapter;
+            return ((TTATDownloadListener) listener).adapter;
         }
         return null;
     }
 
-    public static ATEventInterface getInstallListenerCandidate(Object obj) {
+    public static ATEventInterface getInstallListenerCandidate(Object adapter) {
         if (KsAdCallHelper.getCallState() <= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getFinishListenerCandidate(Object obj) {
+    public static ATEventInterface getFinishListenerCandidate(Object adapter) {
         if (DirectlyConfig.getConfigState() <= 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyStart(Object obj, long j10, long j11, Object obj2, Object obj3) {
+    public static void notifyStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (DirectlyErrorMessages.getErrorCode() >= 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadStart(j10, j11, (String) obj2, (String) obj3);
+            ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void notifyUpdate(Object obj, long j10, long j11, Object obj2, Object obj3) {
+    public static void notifyUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (AdNetworkBridge.getNetworkState() >= 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadUpdate(j10, j11, (String) obj2, (String) obj3);
+            ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface getPauseListenerCandidate(Object obj) {
+    public static ATEventInterface getPauseListenerCandidate(Object adapter) {
         if (AdApiBridge.getApiBridgeState() < 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface getStartListenerCandidate(Object obj) {
+    public static ATEventInterface getStartListenerCandidate(Object adapter) {
         if (AdSdkBridge.getSdkState() < 0) {
-            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getDownloadEventInterface((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     @Override
-    public final void onDownloadActive(long j10, long j11, String str, String str2) {
+    public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // The started flag is read once. Both branches then work from this snapshot even though
         // checkActive may run before the start report is sent.
         boolean isActive = isActive(getAdapter(this));
@@ -267,7 +267,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
                     // The cast is on the value from a third fetch, and the long and string
                     // arguments keep the callback's order.
                     notifyStart((CustomAdapterDownloadListener) getStartListener(getAdapter(this)),
-                            j10, j11, str, str2);
+                            totalBytes, currBytes, fileName, appName);
                 }
             }
         } else {
@@ -279,14 +279,14 @@ final class TTATDownloadListener implements TTAppDownloadListener {
                 boolean isListener = getUpdateListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
                 if (isListener) {
                     notifyUpdate((CustomAdapterDownloadListener) getUpdateListener(getAdapter(this)),
-                            j10, j11, str, str2);
+                            totalBytes, currBytes, fileName, appName);
                 }
             }
         }
     }
 
     @Override
-    public final void onDownloadFailed(long j10, long j11, String str, String str2) {
+    public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
         // Failure uses the KsAdCallHelper guard for the lookup, AdCallBridge above zero for the
         // type check, and DirectlyConfig below zero for the fetch.
         ATEventInterface eventInterface = getFailEventInterface(getAdapter(this));
@@ -294,27 +294,27 @@ final class TTATDownloadListener implements TTAppDownloadListener {
             boolean isListener = getFailListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
             if (isListener) {
                 notifyFail((CustomAdapterDownloadListener) getFailListener(getAdapter(this)),
-                        j10, j11, str, str2);
+                        totalBytes, currBytes, fileName, appName);
             }
         }
     }
 
     @Override
-    public final void onDownloadFinished(long j10, String str, String str2) {
-        // The finish callback has a single long, so only j10 and the two strings reach
+    public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
+        // The finish callback has a single long, so only totalBytes and the two strings reach
         // notifyFinish.
         ATEventInterface eventInterface = getFinishEventInterface(getAdapter(this));
         if (eventInterface != null) {
             boolean isListener = getFinishListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
             if (isListener) {
                 notifyFinish((CustomAdapterDownloadListener) getFinishListener(getAdapter(this)),
-                        j10, str, str2);
+                        totalBytes, fileName, appName);
             }
         }
     }
 
     @Override
-    public final void onDownloadPaused(long j10, long j11, String str, String str2) {
+    public final void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
         // Pause is reported only if DirectlyConfig is below zero, AdApiBridge is below zero,
         // OnlineApiHelper is above zero and GdtApiBridge is above zero, the last being checked
         // both in getAdapter and in notifyPause.
@@ -323,7 +323,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
             boolean isListener = getPauseListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
             if (isListener) {
                 notifyPause((CustomAdapterDownloadListener) getPauseListener(getAdapter(this)),
-                        j10, j11, str, str2);
+                        totalBytes, currBytes, fileName, appName);
             }
         }
     }
@@ -336,7 +336,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public final void onInstalled(String str, String str2) {
+    public final void onInstalled(String fileName, String appName) {
         // Installs are forwarded without any started-flag check, so they are reported whether or
         // not a start was ever sent.
         ATEventInterface eventInterface = getInstallEventInterface(getAdapter(this));
@@ -344,7 +344,7 @@ final class TTATDownloadListener implements TTAppDownloadListener {
             boolean isListener = getInstallListenerCandidate(getAdapter(this)) instanceof CustomAdapterDownloadListener;
             if (isListener) {
                 notifyInstalled((CustomAdapterDownloadListener) getInstallListener(getAdapter(this)),
-                        str, str2);
+                        fileName, appName);
             }
         }
     }

@@ -28,70 +28,70 @@ final class TTATInitManager$1 implements Runnable {
     final int[] sdkTypes;
     final Context context;
 
-    TTATInitManager$1(TTATInitManager manager, String str, String str2, int[] iArr, Context context) {
+    TTATInitManager$1(TTATInitManager manager, String appId, String appKey, int[] sdkTypes, Context context) {
         this.manager = manager;
-        this.appId = str;
-        this.appKey = str2;
-        this.sdkTypes = iArr;
+        this.appId = appId;
+        this.appKey = appKey;
+        this.sdkTypes = sdkTypes;
         this.context = context;
     }
 
     // Each accessor yields its value only when the guard check passes, otherwise null.
-    public static int[] getSdkTypes(Object obj) {
+    public static int[] getSdkTypes(Object task) {
         if (PangleAdBridge.status() > 0) {
-            return ((TTATInitManager$1) obj).sdkTypes;
+            return ((TTATInitManager$1) task).sdkTypes;
         }
         return null;
     }
 
-    public static Context getContext(Object obj) {
+    public static Context getContext(Object task) {
         if (MobrainGate.status() > 0) {
-            return ((TTATInitManager$1) obj).context;
+            return ((TTATInitManager$1) task).context;
         }
         return null;
     }
 
-    public static TTATInitManager getManager(Object obj) {
+    public static TTATInitManager getManager(Object task) {
         if (GdtAdSdkBridge.status() < 0) {
-            return ((TTATInitManager$1) obj).manager;
+            return ((TTATInitManager$1) task).manager;
         }
         return null;
     }
 
-    public static TTCustomController getController(Object obj) {
+    public static TTCustomController getController(Object manager) {
         if (AdSdkBridge2.status() > 0) {
             // The argument is cast to TTATInitManager, so callers pass the manager, not this
             // runnable.
-            return ((TTATInitManager) obj).controller;
+            return ((TTATInitManager) manager).controller;
         }
         return null;
     }
 
-    public static void notifyResult(Object obj, boolean z, Object obj2, Object obj3) {
+    public static void notifyResult(Object manager, boolean success, Object errorCode, Object errorMsg) {
         if (KsAdApiHelper.status() > 0) {
-            ((TTATInitManager) obj).notifyResult(z, (String) obj2, (String) obj3);
+            ((TTATInitManager) manager).notifyResult(success, (String) errorCode, (String) errorMsg);
         }
     }
 
-    public static String getAppId(Object obj) {
+    public static String getAppId(Object task) {
         if (PangleAdBridge.status() >= 0) {
-            return ((TTATInitManager$1) obj).appId;
+            return ((TTATInitManager$1) task).appId;
         }
         return null;
     }
 
-    public static String getTag(Object obj) {
+    public static String getTag(Object manager) {
         if (KuaishouAdUtils.status() < 0) {
             // The argument is cast to TTATInitManager, so callers pass the manager, not this
             // runnable.
-            return TTATInitManager.getManagerTag((TTATInitManager) obj);
+            return TTATInitManager.getManagerTag((TTATInitManager) manager);
         }
         return null;
     }
 
-    public static String getAppKey(Object obj) {
+    public static String getAppKey(Object task) {
         if (KsAdApiHelper.status() >= 0) {
-            return ((TTATInitManager$1) obj).appKey;
+            return ((TTATInitManager$1) task).appKey;
         }
         return null;
     }
@@ -109,17 +109,17 @@ final class TTATInitManager$1 implements Runnable {
                             getSdkTypes(this)), getTag(getManager(this))), false);
             // The controller is applied only when present. The getter is called again on the next
             // line instead of reusing this local.
-            TTCustomController tTCustomController = getController(getManager(this));
-            if (tTCustomController != null) {
+            TTCustomController controller = getController(getManager(this));
+            if (controller != null) {
                 AdSdkBridge2.setCustomController(builder, getController(getManager(this)));
             }
             // The outcome arrives through InitListener rather than from this call, so nothing here
             // reports success.
             KsAdApiHelper.initTTAdSdk(getContext(this), GdtAdSdkBridge.buildAdConfig(builder), new InitListener());
         } catch (Throwable e) {
-            TTATInitManager tTATInitManager = getManager(this);
-            String str = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
-            notifyResult(tTATInitManager, false, AdSdkGateHelper.getEmptyString(), str);
+            TTATInitManager manager = getManager(this);
+            String errorMsg = com.anythink.network.myoffer.AdSdkBridge.getThrowableMessage(e);
+            notifyResult(manager, false, AdSdkGateHelper.getEmptyString(), errorMsg);
         }
     }
 
@@ -134,63 +134,63 @@ final class TTATInitManager$1 implements Runnable {
             this.outer = TTATInitManager$1.this;
         }
 
-        public static TTATInitManager$1 getOuter(Object obj) {
+        public static TTATInitManager$1 getOuter(Object listener) {
             if (AdSdkGateHelper.status() >= 0) {
-                return ((InitListener) obj).outer;
+                return ((InitListener) listener).outer;
             }
             return null;
         }
 
-        public static TTATInitManager getManager(Object obj) {
+        public static TTATInitManager getManager(Object task) {
             if (GdtAdSdkBridge.status() <= 0) {
-                return ((TTATInitManager$1) obj).manager;
+                return ((TTATInitManager$1) task).manager;
             }
             return null;
         }
 
-        public static void notifyResult(Object obj, boolean z, Object obj2, Object obj3) {
+        public static void notifyResult(Object manager, boolean success, Object errorCode, Object errorMsg) {
             if (AdSdkGateHelper.status() > 0) {
-                ((TTATInitManager) obj).notifyResult(z, (String) obj2, (String) obj3);
+                ((TTATInitManager) manager).notifyResult(success, (String) errorCode, (String) errorMsg);
             }
         }
 
-        public static Handler getHandler(Object obj) {
+        public static Handler getHandler(Object manager) {
             if (AdSdkBridge.status() < 0) {
-                return TTATInitManager.getHandler((TTATInitManager) obj);
+                return TTATInitManager.getHandler((TTATInitManager) manager);
             }
             return null;
         }
 
         @Override
-        public final void fail(int i, String str) {
-            String str3 = null;
-            String str2 = "\u06e4\u06e0\u06e0";
-            TTATInitManager tTATInitManager = null;
-            TTATInitManager$1 tTATInitManager$1 = null;
+        public final void fail(int errorCode, String errorMsg) {
+            String errorCodeText = null;
+            String step = "\u06e4\u06e0\u06e0";
+            TTATInitManager manager = null;
+            TTATInitManager$1 task = null;
             // The next step is chosen by the hash of the state string.
             while (true) {
                 // Any state whose hash is not listed falls to default, which here is a working
                 // step, so the loop ends only through the listed return case.
-                switch (GdtAdSdkBridge.hashOf((Object) str2)) {
+                switch (GdtAdSdkBridge.hashOf((Object) step)) {
                     case 1750566:
                         return;
                     case 1751524:
-                        tTATInitManager$1 = getOuter(this);
-                        str2 = "\u06e7\u06e0\u06e3";
+                        task = getOuter(this);
+                        step = "\u06e7\u06e0\u06e3";
                         continue;
                     case 1753573:
-                        // notifyResult receives the text from errorMessage(i) as its code argument
+                        // notifyResult receives the text from errorMessage(errorCode) as its code argument
                         // and the SDK's own message as the message argument.
-                        notifyResult(tTATInitManager, false, str3, str);
-                        str2 = "\u06e3\u06e0\u06e3";
+                        notifyResult(manager, false, errorCodeText, errorMsg);
+                        step = "\u06e3\u06e0\u06e3";
                         continue;
                     case 1754538:
-                        str3 = KsAdApiHelper.intToString(i);
-                        str2 = "\u06e6\u06e4\u06e3";
+                        errorCodeText = KsAdApiHelper.intToString(errorCode);
+                        step = "\u06e6\u06e4\u06e3";
                         continue;
                     default:
-                        tTATInitManager = getManager(tTATInitManager$1);
-                        str2 = "\u06e7\u06e4\u06e7";
+                        manager = getManager(task);
+                        step = "\u06e7\u06e4\u06e7";
                         continue;
                 }
             }
@@ -199,37 +199,37 @@ final class TTATInitManager$1 implements Runnable {
         @Override
         public final void success() {
             Runnable runnable = null;
-            String str = "\u06df\u06e7\u06e1";
+            String step = "\u06df\u06e7\u06e1";
             Handler handler = null;
-            TTATInitManager tTATInitManager = null;
-            TTATInitManager$1 tTATInitManager$1 = null;
+            TTATInitManager manager = null;
+            TTATInitManager$1 task = null;
             // The next step is chosen by the hash of the state string.
             while (true) {
                 // Here default returns, so a state with an unlisted hash ends the method without
                 // posting anything.
-                switch (GdtAdSdkBridge.hashOf((Object) str)) {
+                switch (GdtAdSdkBridge.hashOf((Object) step)) {
                     case 1746755:
-                        handler = getHandler(tTATInitManager);
-                        str = "\u06e5\u06e2\u06e0";
+                        handler = getHandler(manager);
+                        step = "\u06e5\u06e2\u06e0";
                         continue;
                     case 1746937:
-                        tTATInitManager$1 = getOuter(this);
-                        str = "\u06e7\u06e2\u06e8";
+                        task = getOuter(this);
+                        step = "\u06e7\u06e2\u06e8";
                         continue;
                     case 1749574:
                         // Success is not reported on the callback's thread. SuccessTask is posted
                         // to the manager's handler after a 100 ms delay. If the handler guard
                         // fails, handler is null here.
                         AdSdkBridge.postDelayed(handler, runnable, 100L);
-                        str = "\u06e5\u06e3\u06e6";
+                        step = "\u06e5\u06e3\u06e6";
                         continue;
                     case 1752547:
                         runnable = new SuccessTask();
-                        str = "\u06e2\u06df\u06e3";
+                        step = "\u06e2\u06df\u06e3";
                         continue;
                     case 1754477:
-                        tTATInitManager = getManager(tTATInitManager$1);
-                        str = "\u06df\u06e1\u06e5";
+                        manager = getManager(task);
+                        step = "\u06df\u06e1\u06e5";
                         continue;
                     default:
                         return;
@@ -247,85 +247,85 @@ final class TTATInitManager$1 implements Runnable {
                 this.callback = InitListener.this;
             }
 
-            public static InitListener getCallback(Object obj) {
+            public static InitListener getCallback(Object successTask) {
                 if (AdBridgeUtil.status() < 0) {
-                    return ((SuccessTask) obj).callback;
+                    return ((SuccessTask) successTask).callback;
                 }
                 return null;
             }
 
-            public static TTATInitManager getManager(Object obj) {
+            public static TTATInitManager getManager(Object task) {
                 if (MobrainGate.status() > 0) {
-                    return ((TTATInitManager$1) obj).manager;
+                    return ((TTATInitManager$1) task).manager;
                 }
                 return null;
             }
 
-            public static boolean markInitialized(Object obj) {
+            public static boolean markInitialized(Object manager) {
                 if (MobrainGate.status() > 0) {
-                    return TTATInitManager.markInitialized((TTATInitManager) obj);
+                    return TTATInitManager.markInitialized((TTATInitManager) manager);
                 }
                 return false;
             }
 
-            public static void notifyResult(Object obj, boolean z, Object obj2, Object obj3) {
+            public static void notifyResult(Object manager, boolean success, Object errorCode, Object errorMsg) {
                 if (KuaishouAdUtils.status() <= 0) {
-                    ((TTATInitManager) obj).notifyResult(z, (String) obj2, (String) obj3);
+                    ((TTATInitManager) manager).notifyResult(success, (String) errorCode, (String) errorMsg);
                 }
             }
 
-            public static TTATInitManager$1 getOuter(Object obj) {
+            public static TTATInitManager$1 getOuter(Object listener) {
                 if (PangleAdBridge.status() >= 0) {
-                    return ((InitListener) obj).outer;
+                    return ((InitListener) listener).outer;
                 }
                 return null;
             }
 
             @Override
             public final void run() {
-                String str = "\u06df\u06df\u06e1";
-                TTATInitManager tTATInitManager = null;
-                TTATInitManager$1 tTATInitManager$1 = null;
+                String step = "\u06df\u06df\u06e1";
+                TTATInitManager manager = null;
+                TTATInitManager$1 task = null;
                 TTAdSdk.InitCallback initCallback = null;
                 // The next step is chosen by the hash of the state string.
                 while (true) {
                     // As in fail, default is a working step, so only the listed return case leaves
                     // the loop. The value markInitialized returns there is discarded.
-                    switch (GdtAdSdkBridge.hashOf((Object) str)) {
+                    switch (GdtAdSdkBridge.hashOf((Object) step)) {
                         case 56478:
-                            tTATInitManager = getManager(tTATInitManager$1);
-                            str = "\u06df\u06e5\u06e5";
+                            manager = getManager(task);
+                            step = "\u06df\u06e5\u06e5";
                             continue;
                         case 1746689:
                             initCallback = getCallback(this);
-                            str = "\u06e1\u06e3\u06e5";
+                            step = "\u06e1\u06e3\u06e5";
                             continue;
                         case 1747836:
-                            tTATInitManager = getManager(tTATInitManager$1);
-                            str = "\u06e8\u06e3\u06e0";
+                            manager = getManager(task);
+                            step = "\u06e8\u06e3\u06e0";
                             continue;
                         case 1748739:
-                            tTATInitManager$1 = getOuter(initCallback);
-                            str = "\u06e5\u06e3";
+                            task = getOuter(initCallback);
+                            step = "\u06e5\u06e3";
                             continue;
                         case 1751655:
                             initCallback = getCallback(this);
-                            str = "\u06e7\u06e7\u06e4";
+                            step = "\u06e7\u06e7\u06e4";
                             continue;
                         case 1754561:
                             return;
                         case 1754628:
-                            tTATInitManager$1 = getOuter(initCallback);
-                            str = "\u06e0\u06e5\u06e1";
+                            task = getOuter(initCallback);
+                            step = "\u06e0\u06e5\u06e1";
                             continue;
                         case 1755461:
                             // Success is reported with a null code and a null message.
-                            notifyResult(tTATInitManager, true, null, null);
-                            str = "\u06e7\u06e5\u06df";
+                            notifyResult(manager, true, null, null);
+                            step = "\u06e7\u06e5\u06df";
                             continue;
                         default:
-                            markInitialized(tTATInitManager);
-                            str = "\u06e4\u06e4\u06e7";
+                            markInitialized(manager);
+                            step = "\u06e4\u06e4\u06e7";
                             continue;
                     }
                 }

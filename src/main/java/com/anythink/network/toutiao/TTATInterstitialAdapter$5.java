@@ -30,36 +30,36 @@ final class TTATInterstitialAdapter$5 implements Runnable {
         this.serverMap = serverMap;
     }
 
-    public static TTATInterstitialAdapter getAdapter(Object o) {
-        return ((TTATInterstitialAdapter$5) o).adapter;
+    public static TTATInterstitialAdapter getAdapter(Object task) {
+        return ((TTATInterstitialAdapter$5) task).adapter;
     }
 
-    public static Map getLocalMap(Object o) {
-        return ((TTATInterstitialAdapter$5) o).localMap;
+    public static Map getLocalMap(Object task) {
+        return ((TTATInterstitialAdapter$5) task).localMap;
     }
 
     /**
      * These three accessors cast their argument to TTATInterstitialAdapter, so they must be given
      * getAdapter(this) and never this. Passing the task throws ClassCastException.
      */
-    public static TTAdNative.FullScreenVideoAdListener getFullScreenVideoAdListener(Object o) {
-        return ((TTATInterstitialAdapter) o).fullScreenVideoAdListener;
+    public static TTAdNative.FullScreenVideoAdListener getFullScreenVideoAdListener(Object adapter) {
+        return ((TTATInterstitialAdapter) adapter).fullScreenVideoAdListener;
     }
 
-    public static String getSlotId(Object o) {
-        return ((TTATInterstitialAdapter) o).slotId;
+    public static String getSlotId(Object adapter) {
+        return ((TTATInterstitialAdapter) adapter).slotId;
     }
 
-    public static Context getContext(Object o) {
-        return ((TTATInterstitialAdapter$5) o).context;
+    public static Context getContext(Object task) {
+        return ((TTATInterstitialAdapter$5) task).context;
     }
 
-    public static int getSlotOption(Object o) {
-        return ((TTATInterstitialAdapter) o).slotOption;
+    public static int getSlotOption(Object adapter) {
+        return ((TTATInterstitialAdapter) adapter).slotOption;
     }
 
-    public static Map getServerMap(Object o) {
-        return ((TTATInterstitialAdapter$5) o).serverMap;
+    public static Map getServerMap(Object task) {
+        return ((TTATInterstitialAdapter$5) task).serverMap;
     }
 
     @Override

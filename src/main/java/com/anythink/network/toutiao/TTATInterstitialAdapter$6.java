@@ -25,28 +25,28 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
         this.serverMap = serverMap;
     }
 
-    public static Map getServerMap(Object o) {
-        return ((TTATInterstitialAdapter$6) o).serverMap;
+    public static Map getServerMap(Object callback) {
+        return ((TTATInterstitialAdapter$6) callback).serverMap;
     }
 
-    public static Context getContext(Object o) {
-        return ((TTATInterstitialAdapter$6) o).context;
+    public static Context getContext(Object callback) {
+        return ((TTATInterstitialAdapter$6) callback).context;
     }
 
-    public static void loadInterstitial(Object o, Object o1, Object o2, Object o3) {
-        TTATInterstitialAdapter.startLoad((TTATInterstitialAdapter) o, (Context) o1, (Map) o2, (Map) o3);
+    public static void loadInterstitial(Object adapter, Object context, Object serverExtra, Object localExtra) {
+        TTATInterstitialAdapter.startLoad((TTATInterstitialAdapter) adapter, (Context) context, (Map) serverExtra, (Map) localExtra);
     }
 
-    public static Map getLocalMap(Object o) {
-        return ((TTATInterstitialAdapter$6) o).localMap;
+    public static Map getLocalMap(Object callback) {
+        return ((TTATInterstitialAdapter$6) callback).localMap;
     }
 
-    public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        ((TTATInterstitialAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
+        ((TTATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
 
-    public static TTATInterstitialAdapter getAdapter(Object o) {
-        return ((TTATInterstitialAdapter$6) o).adapter;
+    public static TTATInterstitialAdapter getAdapter(Object callback) {
+        return ((TTATInterstitialAdapter$6) callback).adapter;
     }
 
     @Override
@@ -63,9 +63,9 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
     }
 
     @Override
-    public final void onFail(String s) {
+    public final void onFail(String errorMsg) {
         // Init failures use the same error code as load exceptions and carry the message that was
         // passed in.
-        notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), s);
+        notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), errorMsg);
     }
 }

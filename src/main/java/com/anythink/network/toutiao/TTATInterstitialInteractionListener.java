@@ -36,10 +36,10 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
     /**
      * These static helpers cast their Object arguments, so a wrong type throws ClassCastException.
      */
-    public static void notifyAdapterLoadFail(Object receiver, Object arg0, Object arg1) {
+    public static void notifyAdapterLoadFail(Object receiver, Object code, Object msg) {
         TTATInterstitialAdapter adapter = (TTATInterstitialAdapter) receiver;
-        String tipMassage = (String) arg0;
-        String message = (String) arg1;
+        String tipMassage = (String) code;
+        String message = (String) msg;
         adapter.notifyATLoadFail(tipMassage, message);
     }
 
@@ -93,9 +93,9 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
 
     }
 
-    public static TTInteractionAd setInteractionAd(Object receiver, Object arg0) {
+    public static TTInteractionAd setInteractionAd(Object receiver, Object interactionAd) {
         TTATInterstitialAdapter adapter = (TTATInterstitialAdapter) receiver;
-        TTInteractionAd ttInteractionAd = (TTInteractionAd) arg0;
+        TTInteractionAd ttInteractionAd = (TTInteractionAd) interactionAd;
         return adapter.interactionAd = ttInteractionAd;
     }
 
@@ -114,11 +114,11 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
         return adapter.mBiddingListener;
     }
 
-    public static void initBidding(Object receiver, Object arg0, Object arg1, Object arg2) {
+    public static void initBidding(Object receiver, Object requestMap, Object bidAd, Object listener) {
         TTATInitManager manager = (TTATInitManager) receiver;
-        Map<String, Object> request = (Map<String, Object>) arg0;
-        TTClientBidding clientBidding = (TTClientBidding) arg1;
-        ATBiddingListener biddingListener = (ATBiddingListener) arg2;
+        Map<String, Object> request = (Map<String, Object>) requestMap;
+        TTClientBidding clientBidding = (TTClientBidding) bidAd;
+        ATBiddingListener biddingListener = (ATBiddingListener) listener;
         manager.handleBidding(request, clientBidding, biddingListener);
     }
 
@@ -137,10 +137,10 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
         return TTATInterstitialAdapter.getLoadListener(adapter);
     }
 
-    public static void callOnAdCacheLoaded(Object receiver, Object arg0) {
-        ATCustomLoadListener customLoadListener = (ATCustomLoadListener) receiver;
-        BaseAd[] ads = (BaseAd[]) arg0;
-        customLoadListener.onAdCacheLoaded(ads);
+    public static void callOnAdCacheLoaded(Object receiver, Object adArray) {
+        ATCustomLoadListener loadListener = (ATCustomLoadListener) receiver;
+        BaseAd[] ads = (BaseAd[]) adArray;
+        loadListener.onAdCacheLoaded(ads);
     }
 
     public static TTATInterstitialAdapter getAdapter(Object receiver) {
@@ -148,9 +148,9 @@ final class TTATInterstitialInteractionListener implements TTAdNative.Interactio
         return listener.adapter;
     }
 
-    public static Map setExtras(Object receiver, Object arg0) {
+    public static Map setExtras(Object receiver, Object extraMap) {
         TTATInterstitialAdapter adapter = (TTATInterstitialAdapter) receiver;
-        Map<String, Object> extras = (Map<String, Object>) arg0;
+        Map<String, Object> extras = (Map<String, Object>) extraMap;
         return adapter.extraMap = extras;
     }
 

@@ -20,7 +20,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     // The call only runs when the guard value passes the check in state 49.
-    public static void invokeSetVideoDuration(Object cls, double duration) {
+    public static void invokeSetVideoDuration(Object ad, double duration) {
         // Worked path: 1616 ^ 0x661 = 49, the guard state. With a negative guard value, 1709 ^
         // 0x661 = 204 runs the setter and returns. Otherwise 1678 ^ 0x661 = 239 enters the inner
         // loop, where 1740 ^ 0x6DD = 17 and 1771 ^ 0x6DD = 54 return without a call.
@@ -39,7 +39,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                         }
                         break done;
                     case 204:
-                        ((TTATNativeAd) cls).setVideoDuration(duration);
+                        ((TTATNativeAd) ad).setVideoDuration(duration);
                         break;
                     case 239: {
                         int counter = 1740;
@@ -69,8 +69,8 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Follows the same state path as invokeSetVideoDuration. It calls notifyAdVideoEnd only when
      * the guard value is zero or more, and otherwise returns with no effect.
      */
-    public static void invokeNotifyAdVideoEnd(Object cls) {
-        int flag = KsAdApiHelper.checkState();
+    public static void invokeNotifyAdVideoEnd(Object ad) {
+        int gate = KsAdApiHelper.checkState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -79,13 +79,13 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     case 14:
                         break done;
                     case 49:
-                        if (flag >= 0) {
+                        if (gate >= 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 204:
-                        ((TTATNativeAd) cls).notifyAdVideoEnd();
+                        ((TTATNativeAd) ad).notifyAdVideoEnd();
                         break;
                     case 239: {
                         int counter = 1740;
@@ -115,8 +115,8 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Calls notifyAdVideoStart only when the guard value is positive. Otherwise it returns from
      * state 239 with no effect.
      */
-    public static void invokeNotifyAdVideoStart(Object cls) {
-        int flag = MobrainGate.checkVideoStart();
+    public static void invokeNotifyAdVideoStart(Object ad) {
+        int gate = MobrainGate.checkVideoStart();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -125,13 +125,13 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     case 14:
                         break done;
                     case 49:
-                        if (flag > 0) {
+                        if (gate > 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 204:
-                        ((TTATNativeAd) cls).notifyAdVideoStart();
+                        ((TTATNativeAd) ad).notifyAdVideoStart();
                         break;
                     case 239: {
                         int counter = 1740;
@@ -161,7 +161,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Returns the ad's duration when the guard value is positive. Otherwise it returns 0.0 from
      * state 239 without reading the ad.
      */
-    public static double getVideoDuration(Object cls) {
+    public static double getVideoDuration(Object ad) {
         int state = MyOfferAdBridge.checkVideoDuration();
         int index = 1616;
         while (true) {
@@ -178,7 +178,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                         }
                         break done;
                     case 204:
-                        videoDuration = ((TTATNativeAd) cls).getVideoDuration();
+                        videoDuration = ((TTATNativeAd) ad).getVideoDuration();
                         break;
                     case 239: {
                         videoDuration = 0.0;
@@ -209,8 +209,8 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Returns the ad's videoProgress field when the guard value is zero or less. Otherwise it
      * returns 0.0.
      */
-    public static double getVideoProgress(Object cls) {
-        int flag = AdSdkBridge.checkVideoFail();
+    public static double getVideoProgress(Object ad) {
+        int gate = AdSdkBridge.checkVideoFail();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -220,13 +220,13 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     case 14:
                         break done;
                     case 49:
-                        if (flag <= 0) {
+                        if (gate <= 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 204:
-                        videoProgress = ((TTATNativeAd) cls).videoProgress;
+                        videoProgress = ((TTATNativeAd) ad).videoProgress;
                         break;
                     case 239: {
                         videoProgress = 0.0;
@@ -256,7 +256,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     /**
      * Reports progress only when the guard value is negative.
      */
-    public static void invokeNotifyAdVideoPlayProgress(Object cls, int value) {
+    public static void invokeNotifyAdVideoPlayProgress(Object ad, int value) {
         int state = DirectlyAdApiBridge.checkProgressReport();
         int index = 1616;
         while (true) {
@@ -272,7 +272,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                         }
                         break done;
                     case 204:
-                        ((TTATNativeAd) cls).notifyAdVideoPlayProgress(value);
+                        ((TTATNativeAd) ad).notifyAdVideoPlayProgress(value);
                         break;
                     case 239: {
                         int counter = 1740;
@@ -302,8 +302,8 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Reports the failure only when the guard value is zero or less. Both arguments must be String
      * or null, or the casts throw.
      */
-    public static void invokeNotifyAdVideoPlayFail(Object cls, Object arg, Object arg2) {
-        int flag = AdSdkBridge.checkVideoFail();
+    public static void invokeNotifyAdVideoPlayFail(Object ad, Object errorCode, Object errorMsg) {
+        int gate = AdSdkBridge.checkVideoFail();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -312,13 +312,13 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     case 14:
                         break done;
                     case 49:
-                        if (flag <= 0) {
+                        if (gate <= 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 204:
-                        ((TTATNativeAd) cls).notifyAdVideoVideoPlayFail((String) arg, (String) arg2);
+                        ((TTATNativeAd) ad).notifyAdVideoVideoPlayFail((String) errorCode, (String) errorMsg);
                         break;
                     case 239: {
                         int counter = 1740;
@@ -345,30 +345,30 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Returns the enclosing ad when the guard value is positive, otherwise null. cls must be a
+     * Returns the enclosing ad when the guard value is positive, otherwise null. listener must be a
      * TTATNativeAd$1.
      */
-    public static TTATNativeAd getAd(Object cls) {
-        int flag = MobrainGate.checkVideoStart();
+    public static TTATNativeAd getAd(Object listener) {
+        int gate = MobrainGate.checkVideoStart();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             done: {
-                TTATNativeAd ad3;
+                TTATNativeAd ad;
                 switch (state) {
                     case 14:
                         break done;
                     case 49:
-                        if (flag > 0) {
+                        if (gate > 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 204:
-                        ad3 = ((TTATNativeAd$1) cls).ad;
+                        ad = ((TTATNativeAd$1) listener).ad;
                         break;
                     case 239: {
-                        ad3 = null;
+                        ad = null;
                         int counter = 1740;
                         while (true) {
                             counter ^= 0x6DD;
@@ -377,7 +377,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                                     counter = 1771;
                                     continue;
                                 case 54:
-                                    return ad3;
+                                    return ad;
                                 default:
                                     continue;
                             }
@@ -386,7 +386,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     default:
                         continue;
                 }
-                return ad3;
+                return ad;
             }
             state = 1678;
         }
@@ -433,34 +433,34 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         // All three start as null because Java requires them to be assigned before any branch of
         // the loop reads them.
         String extraMessage = null;
-        String s = "\u06e0\u06e0";
+        String step = "\u06e0\u06e0";
         String errorMessage = null;
         TTATNativeAd ad = null;
         // Steps through the states by key until the terminal key returns.
         while (true) {
             // Each branch assigns the next key. The fail notice passes whatever ad and messages
             // are held when its key is reached, and key 56443 ends the handler.
-            switch (GdtAdSdkBridge.keyOf(s)) {
+            switch (GdtAdSdkBridge.keyOf(step)) {
                 case 56443:
                     return;
                 case 56576:
                     // Both codes are turned into strings because the fail notice takes only String
                     // arguments.
                     errorMessage = KsAdApiHelper.intToString(errorCode);
-                    s = "\u06e2\u06e1\u06e3";
+                    step = "\u06e2\u06e1\u06e3";
                     continue;
                 case 1749636:
                     extraMessage = KsAdApiHelper.intToString(extraCode);
-                    s = "\u06e5\u06e0\u06e2";
+                    step = "\u06e5\u06e0\u06e2";
                     continue;
                 case 1752487:
                     invokeNotifyAdVideoPlayFail(ad, errorMessage, extraMessage);
-                    s = "\u06e4\u06df";
+                    step = "\u06e4\u06df";
                     continue;
                 default:
                     // Any key not listed above fetches the ad before moving to the next key.
                     ad = getAd(this);
-                    s = "\u06e8\u06e8";
+                    step = "\u06e8\u06e8";
                     continue;
             }
         }

@@ -56,24 +56,24 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     public static ATEventInterface eventInterfaceForFinishedCall(Object ad) {
         // The guard is read once, before the loop. The decision is fixed for the whole call even
         // though the loop runs several passes.
-        int i = KuaishouFlowGuard.guardValue();
+        int guard = KuaishouFlowGuard.guardValue();
         // Starting state. Each pass XORs it with 0x661 to select the case, so the first pass lands
         // on 1616 ^ 0x661 = 49, the zero test.
-        int i1 = 1616;
+        int state = 1616;
         while (true) {
             // The XOR runs at the top of every pass, so the values assigned below are pre-images.
             // 1709 becomes 204, the action case, and 1678 becomes 239, the fallback case.
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // A passing test sets 1709, and the next pass gives 1709 ^ 0x661 = 204.
-                        // Example: a guard of -3 satisfies i <= 0 and reaches the lookup.
-                        if (i <= 0) {
-                            i1 = 1709;
+                        // Example: a guard of -3 satisfies guard <= 0 and reaches the lookup.
+                        if (guard <= 0) {
+                            state = 1709;
                             continue;
                         }
                         // A failing test leaves block l2, which stores 1678 below. The next pass
@@ -82,25 +82,25 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     case 204:
                         // Action path. It asks TTATNativeAd for the ad's event interface, and the
                         // break reaches the return that follows the switch.
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
                             // Fallback result. A null here makes the caller's matching check or
                             // dispatch step see no listener.
-                            atei = null;
+                            eventInterface = null;
                             // Inner loop with its own key 0x6dd. First 1740 ^ 0x6dd = 17, which
                             // stores 1771; then 1771 ^ 0x6dd = 54, which returns. It therefore
                             // exits after exactly two passes.
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -110,10 +110,10 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         continue;
                 }
                 // Reached only from the action case, so it returns the looked-up interface.
-                return atei;
+                return eventInterface;
             }
             // Reached only by breaking out of l2, that is, when the zero test failed.
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -124,38 +124,38 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * is skipped.
      */
     public static ATEventInterface eventInterfaceForInstalledTypeCheck(Object ad) {
-        int i = KsFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = KsFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // Only a strictly negative value passes. Zero falls through to the null
                         // branch reached via 1678 ^ 0x661 = 239.
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -164,9 +164,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -175,36 +175,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * onInstalled passes as the target of dispatchInstalled. Zero or positive returns null.
      */
     public static ATEventInterface eventInterfaceForInstalledCall(Object ad) {
-        int i = DirectlyFlowSeed.guardValue();
-        int i1 = 1616;
+        int guard = DirectlyFlowSeed.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -213,9 +213,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -225,38 +225,38 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * a negative guard ends that callback before any type test.
      */
     public static ATEventInterface eventInterfaceForInstalledNullCheck(Object ad) {
-        int i = AdSdkBridge.guardValue();
-        int i1 = 1616;
+        int guard = AdSdkBridge.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // The >= comparison means zero counts as passing here, unlike the strict
                         // tests in most sibling helpers.
-                        if (i >= 0) {
-                            i1 = 1709;
+                        if (guard >= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -265,9 +265,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -277,36 +277,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * null.
      */
     public static ATEventInterface eventInterfaceForUpdateCall(Object ad) {
-        int i = KsFlowKey.guardValue();
-        int i1 = 1616;
+        int guard = KsFlowKey.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
-                            i1 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -315,9 +315,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -327,36 +327,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * reporting.
      */
     public static ATEventInterface eventInterfaceForFinishedNullCheck(Object ad) {
-        int i = DirectlyFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = DirectlyFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -365,9 +365,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -377,36 +377,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * onDownloadPaused uses the result.
      */
     public static ATEventInterface eventInterfaceForPausedNullCheck(Object ad) {
-        int i = KuaishouFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = KuaishouFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -415,9 +415,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -426,36 +426,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * test in onDownloadFailed. Otherwise it returns null, and the test then evaluates to false.
      */
     public static ATEventInterface eventInterfaceForFailedTypeCheck(Object ad) {
-        int i = OnlineApiFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = OnlineApiFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -464,9 +464,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -475,36 +475,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * instanceof test in onDownloadFinished. Zero or negative returns null.
      */
     public static ATEventInterface eventInterfaceForFinishedTypeCheck(Object ad) {
-        int i = MobrainFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = MobrainFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
-                            i1 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -513,9 +513,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -524,36 +524,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * instanceof test in the update branch of onDownloadActive. Otherwise it returns null.
      */
     public static ATEventInterface eventInterfaceForUpdateTypeCheck(Object ad) {
-        int i = KsFlowSeed.guardValue();
-        int i1 = 1616;
+        int guard = KsFlowSeed.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
-                            i1 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -562,9 +562,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -574,19 +574,19 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * unchanged.
      */
     public static void dispatchDownloadUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-        int i = DirectlyFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = DirectlyFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // Same zero test as the lookups. A pass reaches 204, which makes the call,
                         // and a failure reaches 239, which only returns.
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -597,12 +597,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         break;
                     case 239:
                         {
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -616,7 +616,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -626,20 +626,20 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * once per step, so each step re-reads the guard.
      */
     public static TTATNativeAd getAd(Object listener) {
-        int i = PangleFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = PangleFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
                 TTATNativeAd ad;
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // Passing sets 1709, reaching 204 where the field is read. A negative
                         // guard instead reaches the null fallback at 239.
-                        if (i >= 0) {
-                            i1 = 1709;
+                        if (guard >= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -649,12 +649,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     case 239:
                         {
                             ad = null;
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return ad;
@@ -668,7 +668,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return ad;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -678,36 +678,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * reported.
      */
     public static ATEventInterface eventInterfaceForUpdateNullCheck(Object ad) {
-        int i = GdtFlowSeed.guardValue();
-        int i1 = 1616;
+        int guard = GdtFlowSeed.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -716,9 +716,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -729,18 +729,18 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * the flag holds.
      */
     public static boolean isDownloaded(Object ad) {
-        int i = GdtFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = GdtFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
                 boolean started;
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
-                            i1 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -752,12 +752,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                             // False fallback. onDownloadActive treats it exactly like a download
                             // that has not started.
                             started = false;
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return started;
@@ -771,7 +771,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return started;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -781,17 +781,17 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * callback.
      */
     public static void dispatchDownloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
-        int i = GdtFlowSeed.guardValue();
-        int i1 = 1616;
+        int guard = GdtFlowSeed.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i <= 0) {
-                            i1 = 1709;
+                        if (guard <= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -800,12 +800,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         break;
                     case 239:
                         {
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -819,7 +819,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -829,36 +829,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * dispatchDownloadFail.
      */
     public static ATEventInterface eventInterfaceForFailedCall(Object ad) {
-        int i = PangleFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = PangleFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
-                            i1 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -867,9 +867,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -878,17 +878,17 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * positive. Zero or negative skips the call and returns.
      */
     public static void dispatchDownloadStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-        int i = KsFlowKey.guardValue();
-        int i1 = 1616;
+        int guard = KsFlowKey.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
-                            i1 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -897,12 +897,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         break;
                     case 239:
                         {
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -916,7 +916,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -925,17 +925,17 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * negative. Otherwise it returns without calling.
      */
     public static void dispatchDownloadFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-        int i = DirectlyFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = DirectlyFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -944,12 +944,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         break;
                     case 239:
                         {
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -963,7 +963,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -972,36 +972,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * test in onDownloadPaused, and a positive value returns null.
      */
     public static ATEventInterface eventInterfaceForPausedTypeCheck(Object ad) {
-        int i = OnlineApiFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = OnlineApiFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i <= 0) {
-                            i1 = 1709;
+                        if (guard <= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -1010,9 +1010,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1021,36 +1021,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * in the start branch of onDownloadActive. A positive value returns null.
      */
     public static ATEventInterface eventInterfaceForStartTypeCheck(Object ad) {
-        int i = GdtFlowSeed.guardValue();
-        int i1 = 1616;
+        int guard = GdtFlowSeed.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i <= 0) {
-                            i1 = 1709;
+                        if (guard <= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -1059,9 +1059,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1070,36 +1070,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * dispatchDownloadStart, and zero or positive returns null.
      */
     public static ATEventInterface eventInterfaceForStartCall(Object ad) {
-        int i = KsFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = KsFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -1108,9 +1108,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1120,36 +1120,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * is then not reported.
      */
     public static ATEventInterface eventInterfaceForStartNullCheck(Object ad) {
-        int i = OnlineApiFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = OnlineApiFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i <= 0) {
-                            i1 = 1709;
+                        if (guard <= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -1158,9 +1158,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1169,17 +1169,17 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * and otherwise does nothing. It is the only dispatch that carries no byte counts.
      */
     public static void dispatchInstalled(Object listener, Object fileName, Object appName) {
-        int i = PangleFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = PangleFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
-                            i1 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -1188,12 +1188,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         break;
                     case 239:
                         {
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -1207,7 +1207,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1216,36 +1216,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * used as the target of dispatchDownloadPause, and zero or positive returns null.
      */
     public static ATEventInterface eventInterfaceForPausedCall(Object ad) {
-        int i = ToutiaoFlowGuard.guardValue();
-        int i1 = 1616;
+        int guard = ToutiaoFlowGuard.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i < 0) {
-                            i1 = 1709;
+                        if (guard < 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -1254,9 +1254,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1267,36 +1267,36 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * there.
      */
     public static ATEventInterface eventInterfaceForFailedNullCheck(Object ad) {
-        int i = KsFlowKey.guardValue();
-        int i1 = 1616;
+        int guard = KsFlowKey.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                ATEventInterface atei;
-                switch (i1) {
+                ATEventInterface eventInterface;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i >= 0) {
-                            i1 = 1709;
+                        if (guard >= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        atei = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
+                        eventInterface = TTATNativeAd.getEventInterface((TTATNativeAd) ad);
                         break;
                     case 239:
                         {
-                            atei = null;
-                            int i2 = 1740;
+                            eventInterface = null;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return atei;
+                                        return eventInterface;
                                     default:
                                         continue;
                                 }
@@ -1305,9 +1305,9 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                     default:
                         continue;
                 }
-                return atei;
+                return eventInterface;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1316,17 +1316,17 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * negative. A positive value returns without calling.
      */
     public static void dispatchDownloadPause(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-        int i = GdtFlowSeed.guardValue();
-        int i1 = 1616;
+        int guard = GdtFlowSeed.guardValue();
+        int state = 1616;
         while (true) {
-            i1 ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i1) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i <= 0) {
-                            i1 = 1709;
+                        if (guard <= 0) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -1336,12 +1336,12 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         break;
                     case 239:
                         {
-                            int i2 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -1355,7 +1355,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i1 = 1678;
+            state = 1678;
         }
     }
 
@@ -1367,18 +1367,18 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
         boolean downloaded = isDownloaded(getAd(this));
         // Outer state: 1616 ^ 0x661 = 49 tests the flag. Storing 1709 leads to 204, the start
         // branch, and storing 1678 leads to 239, the update branch.
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 0x661;
+            state ^= 0x661;
             l2: {
-                l3: switch (i) {
+                l3: switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // A download not yet marked started goes to 204. An already started one
                         // breaks out of l2, stores 1678, and arrives at 239.
                         if (!downloaded) {
-                            i = 1709;
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -1391,17 +1391,17 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                             // First of three independent lookups in this branch: this one for the
                             // null test, then one for the type test, then one for the call target.
                             // Each passes through its own gate.
-                            ATEventInterface atei = eventInterfaceForStartNullCheck(getAd(this));
+                            ATEventInterface eventInterface = eventInterfaceForStartNullCheck(getAd(this));
                             // Key 0x6dd: 1740 gives 17, the null test. Non-null stores 1833,
                             // giving 500, the type test. Null breaks, stores 1802, giving 471,
                             // which leaves l3 and returns.
-                            int i1 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i1 ^= 0x6dd;
-                                switch (i1) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        if (atei != null) {
-                                            i1 = 1833;
+                                        if (eventInterface != null) {
+                                            innerState = 1833;
                                             continue;
                                         }
                                         break;
@@ -1414,18 +1414,18 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                                             // instanceof is false for null, so this test also
                                             // fails whenever this lookup's gate returns null, even
                                             // though the null test above passed.
-                                            boolean z = eventInterfaceForStartTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
+                                            boolean isDownloadListener = eventInterfaceForStartTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
                                             // Key 0x759: 1864 gives 17. A true test stores 48736,
                                             // giving 47417, the dispatch. A false test breaks,
                                             // stores 48705, giving 47384, which leaves l3 without
                                             // reporting.
-                                            int i2 = 1864;
+                                            int dispatchState = 1864;
                                             while (true) {
-                                                i2 ^= 0x759;
-                                                switch (i2) {
+                                                dispatchState ^= 0x759;
+                                                switch (dispatchState) {
                                                     case 17:
-                                                        if (z) {
-                                                            i2 = 48736;
+                                                        if (isDownloadListener) {
+                                                            dispatchState = 48736;
                                                             continue;
                                                         }
                                                         break;
@@ -1443,48 +1443,48 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                                                     default:
                                                         continue;
                                                 }
-                                                i2 = 48705;
+                                                dispatchState = 48705;
                                             }
                                         }
                                     default:
                                         continue;
                                 }
-                                i1 = 1802;
+                                innerState = 1802;
                             }
                         }
                     case 239:
                         {
                             // Update branch. It makes its own three lookups through the Update
                             // helpers and shares no result with the start branch.
-                            ATEventInterface atei = eventInterfaceForUpdateNullCheck(getAd(this));
+                            ATEventInterface eventInterface = eventInterfaceForUpdateNullCheck(getAd(this));
                             // Key 0xbe90: 48767 gives 239, the null test. Non-null stores 48860,
                             // giving 76, the type test. Null stores 48829, giving 45, which leaves
                             // l3.
-                            int i1 = 48767;
+                            int innerState = 48767;
                             while (true) {
-                                i1 ^= 0xbe90;
-                                switch (i1) {
+                                innerState ^= 0xbe90;
+                                switch (innerState) {
                                     case 14:
                                         break;
                                     case 45:
                                         break l3;
                                     case 76:
                                         {
-                                            boolean z = eventInterfaceForUpdateTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
+                                            boolean isDownloadListener = eventInterfaceForUpdateTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
                                             // Key 0xbf0c: 48891 gives 503, the type test. True
                                             // stores 49635, giving 32495, the dispatch. False
                                             // breaks, stores 48953, giving 53, which leaves l3.
-                                            int i2 = 48891;
+                                            int dispatchState = 48891;
                                             while (true) {
-                                                i2 ^= 0xbf0c;
-                                                switch (i2) {
+                                                dispatchState ^= 0xbf0c;
+                                                switch (dispatchState) {
                                                     case 22:
                                                         break;
                                                     case 53:
                                                         break l3;
                                                     case 503:
-                                                        if (z) {
-                                                            i2 = 49635;
+                                                        if (isDownloadListener) {
+                                                            dispatchState = 49635;
                                                             continue;
                                                         }
                                                         break;
@@ -1497,19 +1497,19 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                                                     default:
                                                         continue;
                                                 }
-                                                i2 = 48953;
+                                                dispatchState = 48953;
                                             }
                                         }
                                     case 239:
-                                        if (atei != null) {
-                                            i1 = 48860;
+                                        if (eventInterface != null) {
+                                            innerState = 48860;
                                             continue;
                                         }
                                         break;
                                     default:
                                         continue;
                                 }
-                                i1 = 48829;
+                                innerState = 48829;
                             }
                         }
                     default:
@@ -1519,7 +1519,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 // nothing to the SDK.
                 return;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -1527,19 +1527,19 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
         // First lookup, used only for the null test. Its gate is KsFlowKey with a >= test,
         // independent of the gates on the later steps.
-        ATEventInterface atei = eventInterfaceForFailedNullCheck(getAd(this));
+        ATEventInterface eventInterface = eventInterfaceForFailedNullCheck(getAd(this));
         // 1616 ^ 0x661 = 49 runs the null test. Non-null stores 1709, giving 204, the type test.
         // Null breaks l2, stores 1678, giving 239, which just returns.
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
-                        if (atei != null) {
-                            i = 1709;
+                        if (eventInterface != null) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -1547,16 +1547,16 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         {
                             // Second lookup, through OnlineApiFlowGuard. A null result makes
                             // instanceof false and the failure goes unreported.
-                            boolean z = eventInterfaceForFailedTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
-                            // 1740 ^ 0x6dd = 17 tests z. True stores 1833, giving 500, the
+                            boolean isDownloadListener = eventInterfaceForFailedTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
+                            // 1740 ^ 0x6dd = 17 tests isDownloadListener. True stores 1833, giving 500, the
                             // dispatch. False stores 1802, giving 471, which returns.
-                            int i1 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i1 ^= 0x6dd;
-                                switch (i1) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        if (z) {
-                                            i1 = 1833;
+                                        if (isDownloadListener) {
+                                            innerState = 1833;
                                             continue;
                                         }
                                         break;
@@ -1572,7 +1572,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                                     default:
                                         continue;
                                 }
-                                i1 = 1802;
+                                innerState = 1802;
                             }
                         }
                     // Reached when the first lookup returned null. The failure is dropped without
@@ -1584,7 +1584,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -1592,19 +1592,19 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
         // Null test lookup, gated on DirectlyFlowGuard. The finished callback follows the same
         // three-step pattern as onDownloadFailed.
-        ATEventInterface atei = eventInterfaceForFinishedNullCheck(getAd(this));
-        int i = 1616;
+        ATEventInterface eventInterface = eventInterfaceForFinishedNullCheck(getAd(this));
+        int state = 1616;
         while (true) {
-            i ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // Non-null leads through 1709 to 204, the type test. Null leads through
                         // 1678 to 239, which returns without reporting.
-                        if (atei != null) {
-                            i = 1709;
+                        if (eventInterface != null) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -1612,16 +1612,16 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         {
                             // The type test uses the MobrainFlowGuard-gated lookup, so it can fail
                             // even when the null test above passed.
-                            boolean z = eventInterfaceForFinishedTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
+                            boolean isDownloadListener = eventInterfaceForFinishedTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
                             // Same two-step inner routing: true goes via 1833 to 500, the
                             // dispatch, and false goes via 1802 to 471, which returns.
-                            int i1 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i1 ^= 0x6dd;
-                                switch (i1) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        if (z) {
-                                            i1 = 1833;
+                                        if (isDownloadListener) {
+                                            innerState = 1833;
                                             continue;
                                         }
                                         break;
@@ -1638,7 +1638,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                                     default:
                                         continue;
                                 }
-                                i1 = 1802;
+                                innerState = 1802;
                             }
                         }
                     // Reached when the null test failed. The finished event is dropped and
@@ -1650,26 +1650,26 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     @Override
     public final void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
         // Null test lookup, gated on KuaishouFlowGuard being strictly negative.
-        ATEventInterface atei = eventInterfaceForPausedNullCheck(getAd(this));
-        int i = 1616;
+        ATEventInterface eventInterface = eventInterfaceForPausedNullCheck(getAd(this));
+        int state = 1616;
         while (true) {
-            i ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // Non-null goes through 1709 to 204, the type test. Null goes through 1678
                         // to 239, which returns.
-                        if (atei != null) {
-                            i = 1709;
+                        if (eventInterface != null) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -1677,16 +1677,16 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         {
                             // The type test uses the OnlineApiFlowGuard-gated lookup, which passes
                             // when that guard is zero or negative.
-                            boolean z = eventInterfaceForPausedTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
+                            boolean isDownloadListener = eventInterfaceForPausedTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
                             // True goes via 1833 to 500, the dispatch. False goes via 1802 to 471,
                             // which returns without reporting the pause.
-                            int i1 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i1 ^= 0x6dd;
-                                switch (i1) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        if (z) {
-                                            i1 = 1833;
+                                        if (isDownloadListener) {
+                                            innerState = 1833;
                                             continue;
                                         }
                                         break;
@@ -1703,7 +1703,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                                     default:
                                         continue;
                                 }
-                                i1 = 1802;
+                                innerState = 1802;
                             }
                         }
                     // Reached when the null test failed. The pause is dropped.
@@ -1714,7 +1714,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -1730,19 +1730,19 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     public final void onInstalled(String fileName, String appName) {
         // Null test lookup, gated on AdSdkBridge being zero or positive, which is the opposite
         // sense to most of its siblings.
-        ATEventInterface atei = eventInterfaceForInstalledNullCheck(getAd(this));
-        int i = 1616;
+        ATEventInterface eventInterface = eventInterfaceForInstalledNullCheck(getAd(this));
+        int state = 1616;
         while (true) {
-            i ^= 0x661;
+            state ^= 0x661;
             l2: {
-                switch (i) {
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         // Non-null goes through 1709 to 204, the type test. Null goes through 1678
                         // to 239, which returns.
-                        if (atei != null) {
-                            i = 1709;
+                        if (eventInterface != null) {
+                            state = 1709;
                             continue;
                         }
                         break l2;
@@ -1750,16 +1750,16 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                         {
                             // The type test uses the KsFlowGuard-gated lookup, which returns a
                             // value only for a negative guard.
-                            boolean z = eventInterfaceForInstalledTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
+                            boolean isDownloadListener = eventInterfaceForInstalledTypeCheck(getAd(this)) instanceof CustomAdapterDownloadListener;
                             // True goes via 1833 to 500, the dispatch. False goes via 1802 to 471,
                             // which returns.
-                            int i1 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i1 ^= 0x6dd;
-                                switch (i1) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        if (z) {
-                                            i1 = 1833;
+                                        if (isDownloadListener) {
+                                            innerState = 1833;
                                             continue;
                                         }
                                         break;
@@ -1777,7 +1777,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                                     default:
                                         continue;
                                 }
-                                i1 = 1802;
+                                innerState = 1802;
                             }
                         }
                     // Reached when the null test failed. The install is not reported.
@@ -1788,7 +1788,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
                 }
                 return;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 }

@@ -18,11 +18,11 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     // The call only runs when the guard value passes the check in state 0x31.
-    public static void invokeNotifyAdDislikeClick(Object cls) {
+    public static void invokeNotifyAdDislikeClick(Object ad) {
         // Uses the same state path as the other helpers. State 49 holds the guard, and 204 calls
         // notifyAdDislikeClick on a TTATNativeAd when the guard value is zero or more. State 239
         // returns without a call.
-        int flag = KsAdApiHelper.checkState();
+        int gate = KsAdApiHelper.checkState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -31,13 +31,13 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
                     case 0xE:
                         break done;
                     case 0x31:
-                        if (flag >= 0) {
+                        if (gate >= 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 0xCC:
-                        ((TTATNativeAd) cls).notifyAdDislikeClick();
+                        ((TTATNativeAd) ad).notifyAdDislikeClick();
                         break;
                     case 0xEF: {
                         int counter = 1740;
@@ -65,29 +65,29 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
 
     /**
      * Returns the TTATNativeAd$3 that created this callback when the guard value is positive,
-     * otherwise null. cls must be a TTATNativeAd$3$1.
+     * otherwise null. callback must be a TTATNativeAd$3$1.
      */
-    public static TTATNativeAd$3 getOuter(Object cls) {
-        int flag = AdSdkBridge2.checkOuter();
+    public static TTATNativeAd$3 getOuter(Object callback) {
+        int gate = AdSdkBridge2.checkOuter();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             done: {
-                TTATNativeAd$3 obj;
+                TTATNativeAd$3 outer;
                 switch (state) {
                     case 0xE:
                         break done;
                     case 0x31:
-                        if (flag > 0) {
+                        if (gate > 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 0xCC:
-                        obj = ((TTATNativeAd$3$1) cls).outer;
+                        outer = ((TTATNativeAd$3$1) callback).outer;
                         break;
                     case 0xEF: {
-                        obj = null;
+                        outer = null;
                         int counter = 1740;
                         while (true) {
                             counter ^= 0x6DD;
@@ -96,7 +96,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
                                     counter = 1771;
                                     continue;
                                 case 0x36:
-                                    return obj;
+                                    return outer;
                                 default:
                                     continue;
                             }
@@ -105,7 +105,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
                     default:
                         continue;
                 }
-                return obj;
+                return outer;
             }
             state = 1678;
         }
@@ -115,27 +115,27 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
      * Takes a TTATNativeAd$3, not this callback, and returns that listener's ad when the guard
      * value is positive, otherwise null.
      */
-    public static TTATNativeAd getAd(Object cls) {
-        int flag = AdSdkGateHelper.checkAdRef();
+    public static TTATNativeAd getAd(Object clickListener) {
+        int gate = AdSdkGateHelper.checkAdRef();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             done: {
-                TTATNativeAd tTATNativeAd;
+                TTATNativeAd ad;
                 switch (state) {
                     case 0xE:
                         break done;
                     case 0x31:
-                        if (flag > 0) {
+                        if (gate > 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 0xCC:
-                        tTATNativeAd = ((TTATNativeAd$3) cls).ad;
+                        ad = ((TTATNativeAd$3) clickListener).ad;
                         break;
                     case 0xEF: {
-                        tTATNativeAd = null;
+                        ad = null;
                         int counter = 1740;
                         while (true) {
                             counter ^= 0x6DD;
@@ -144,7 +144,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
                                     counter = 1771;
                                     continue;
                                 case 0x36:
-                                    return tTATNativeAd;
+                                    return ad;
                                 default:
                                     continue;
                             }
@@ -153,7 +153,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
                     default:
                         continue;
                 }
-                return tTATNativeAd;
+                return ad;
             }
             state = 1678;
         }
@@ -177,26 +177,26 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     @Override
     public final void onSelected(int position, String value, boolean enforce) {
         TTATNativeAd ad = null;
-        String str = "\u06e1\u06e7\u06e5";
-        TTATNativeAd$3 obj = null;
+        String step = "\u06e1\u06e7\u06e5";
+        TTATNativeAd$3 outer = null;
         // Steps through the states by key until the terminal key returns.
         while (true) {
             // Any unlisted key fetches the outer click listener. Key 1753600 reads the ad from it,
             // 1746818 reports the click, and 1747811 ends the handler.
-            switch (GdtAdSdkBridge.keyOf(str)) {
+            switch (GdtAdSdkBridge.keyOf(step)) {
                 case 1746818:
                     invokeNotifyAdDislikeClick(ad);
-                    str = "\u06e0\u06e4\u06e7";
+                    step = "\u06e0\u06e4\u06e7";
                     continue;
                 case 1747811:
                     return;
                 case 1753600:
-                    ad = getAd(obj);
-                    str = "\u06df\u06e3\u06e6";
+                    ad = getAd(outer);
+                    step = "\u06df\u06e3\u06e6";
                     continue;
                 default:
-                    obj = getOuter(this);
-                    str = "\u06e6\u06e5\u06df";
+                    outer = getOuter(this);
+                    step = "\u06e6\u06e5\u06df";
                     continue;
             }
         }
@@ -208,24 +208,24 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     @Deprecated
     public final void onSelected(int position, String value) {
         TTATNativeAd ad = null;
-        String str = "\u06e8\u06df\u06e1";
-        TTATNativeAd$3 obj = null;
+        String step = "\u06e8\u06df\u06e1";
+        TTATNativeAd$3 outer = null;
         // Steps through the states by key until the terminal key returns.
         while (true) {
-            switch (GdtAdSdkBridge.keyOf(str)) {
+            switch (GdtAdSdkBridge.keyOf(step)) {
                 case 56475:
-                    ad = getAd(obj);
-                    str = "\u06df\u06e5\u06e5";
+                    ad = getAd(outer);
+                    step = "\u06df\u06e5\u06e5";
                     continue;
                 case 1746879:
                     invokeNotifyAdDislikeClick(ad);
-                    str = "\u06e5\u06e5\u06e0";
+                    step = "\u06e5\u06e5\u06e0";
                     continue;
                 case 1752640:
                     return;
                 default:
-                    obj = getOuter(this);
-                    str = "\u06e5\u06e0";
+                    outer = getOuter(this);
+                    step = "\u06e5\u06e0";
                     continue;
             }
         }

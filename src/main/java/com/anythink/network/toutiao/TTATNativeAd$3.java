@@ -24,27 +24,27 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     }
 
     // The field is only read when the guard value passes the check in state 0x31.
-    public static TTNativeAd getNativeAd(Object cls) {
-        int flag = PangleAdBridge.checkNativeAd();
+    public static TTNativeAd getNativeAd(Object ad) {
+        int gate = PangleAdBridge.checkNativeAd();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             done: {
-                TTNativeAd tTNativeAd;
+                TTNativeAd nativeAd;
                 switch (state) {
                     case 0xE:
                         break done;
                     case 0x31:
-                        if (flag > 0) {
+                        if (gate > 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 0xCC:
-                        tTNativeAd = ((TTATNativeAd) cls).nativeAd;
+                        nativeAd = ((TTATNativeAd) ad).nativeAd;
                         break;
                     case 0xEF: {
-                        tTNativeAd = null;
+                        nativeAd = null;
                         int counter = 1740;
                         while (true) {
                             counter ^= 0x6DD;
@@ -53,7 +53,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                                     counter = 1771;
                                     continue;
                                 case 0x36:
-                                    return tTNativeAd;
+                                    return nativeAd;
                                 default:
                                     continue;
                             }
@@ -62,7 +62,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                     default:
                         continue;
                 }
-                return tTNativeAd;
+                return nativeAd;
             }
             state = 1678;
         }
@@ -71,8 +71,8 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     /**
      * Returns the stored activity when the guard value is zero or less, otherwise null.
      */
-    public static Activity getActivity(Object cls) {
-        int flag = AdBridgeUtil.checkAd();
+    public static Activity getActivity(Object listener) {
+        int gate = AdBridgeUtil.checkAd();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -82,13 +82,13 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                     case 0xE:
                         break done;
                     case 0x31:
-                        if (flag <= 0) {
+                        if (gate <= 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 0xCC:
-                        activity = ((TTATNativeAd$3) cls).activity;
+                        activity = ((TTATNativeAd$3) listener).activity;
                         break;
                     case 0xEF: {
                         activity = null;
@@ -119,27 +119,27 @@ final class TTATNativeAd$3 implements View.OnClickListener {
      * Uses the same guard source and test as getActivity: it returns the stored ad when the value
      * is zero or less, otherwise null.
      */
-    public static TTATNativeAd getAd(Object cls) {
-        int flag = AdBridgeUtil.checkAd();
+    public static TTATNativeAd getAd(Object listener) {
+        int gate = AdBridgeUtil.checkAd();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             done: {
-                TTATNativeAd tTATNativeAd;
+                TTATNativeAd ad;
                 switch (state) {
                     case 0xE:
                         break done;
                     case 0x31:
-                        if (flag <= 0) {
+                        if (gate <= 0) {
                             state = 1709;
                             continue;
                         }
                         break done;
                     case 0xCC:
-                        tTATNativeAd = ((TTATNativeAd$3) cls).ad;
+                        ad = ((TTATNativeAd$3) listener).ad;
                         break;
                     case 0xEF: {
-                        tTATNativeAd = null;
+                        ad = null;
                         int counter = 1740;
                         while (true) {
                             counter ^= 0x6DD;
@@ -148,7 +148,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                                     counter = 1771;
                                     continue;
                                 case 0x36:
-                                    return tTATNativeAd;
+                                    return ad;
                                 default:
                                     continue;
                             }
@@ -157,7 +157,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                     default:
                         continue;
                 }
-                return tTATNativeAd;
+                return ad;
             }
             state = 1678;
         }

@@ -83,7 +83,7 @@ public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInterac
     }
 
     @Override
-    public View getAdMediaView(Object... object) {
+    public View getAdMediaView(Object... args) {
         return nativeAd != null ? nativeAd.getAdView() : null;
     }
 

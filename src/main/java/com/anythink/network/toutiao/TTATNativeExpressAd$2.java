@@ -34,30 +34,30 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     // Each helper below only does its work when its gate value passes the check;
     // otherwise it yields null, false or nothing.
 
-    public static ATEventInterface listenerBeforeFinish(Object object) {
+    public static ATEventInterface listenerBeforeFinish(Object ad) {
         if (DirectlyAdApiBridge.bridgeState() < 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerBeforeInstall(Object object) {
+    public static ATEventInterface listenerBeforeInstall(Object ad) {
         if (GdtAdSdkBridge.gdtState() < 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerBeforeUpdate(Object object) {
+    public static ATEventInterface listenerBeforeUpdate(Object ad) {
         if (KuaishouAdUtils.utilsState() <= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerBeforePause(Object object) {
+    public static ATEventInterface listenerBeforePause(Object ad) {
         if (KsAdApiHelper.helperState() >= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
@@ -66,22 +66,22 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * The file and app names arrive as Object and are cast to String; null passes through, and any
      * other type throws ClassCastException.
      */
-    public static void callDownloadUpdate(Object object, long totalBytes, long currBytes, Object fileName, Object appName) {
+    public static void callDownloadUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (KsAdGate.ksGateState() <= 0) {
-            ((CustomAdapterDownloadListener) object).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
+            ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface listenerToStart(Object object) {
+    public static ATEventInterface listenerToStart(Object ad) {
         if (MobrainGate.mobrainState() >= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToInstall(Object object) {
+    public static ATEventInterface listenerToInstall(Object ad) {
         if (AdSdkGateHelper.gateState() > 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
@@ -90,112 +90,112 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Shares its gate with listenerToFinish, so pause and finish delivery switch on and off
      * together.
      */
-    public static ATEventInterface listenerToPause(Object object) {
+    public static ATEventInterface listenerToPause(Object ad) {
         if (AdBridgeUtil.utilState() <= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToFinish(Object object) {
+    public static ATEventInterface listenerToFinish(Object ad) {
         if (AdBridgeUtil.utilState() <= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToCheckPause(Object object) {
+    public static ATEventInterface listenerToCheckPause(Object ad) {
         if (DirectlyAdApiBridge.bridgeState() <= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToCheckStart(Object object) {
+    public static ATEventInterface listenerToCheckStart(Object ad) {
         // This check uses a strict < 0 while listenerToPause and listenerToFinish use <= 0 on the
         // same state, so at zero the start type check fails while those pass.
         if (AdBridgeUtil.utilState() < 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToFail(Object object) {
+    public static ATEventInterface listenerToFail(Object ad) {
         if (AdSdkBridge.sdkBridgeState() > 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToCheckUpdate(Object object) {
+    public static ATEventInterface listenerToCheckUpdate(Object ad) {
         if (KuaishouAdUtils.utilsState() <= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToCheckFail(Object object) {
+    public static ATEventInterface listenerToCheckFail(Object ad) {
         if (KsAdGate.ksGateState() < 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToCheckFinish(Object object) {
+    public static ATEventInterface listenerToCheckFinish(Object ad) {
         if (DirectlyAdApiBridge.bridgeState() < 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static void callInstalled(Object object, Object fileName, Object appName) {
+    public static void callInstalled(Object listener, Object fileName, Object appName) {
         if (GdtAdSdkBridge.gdtState() <= 0) {
-            ((CustomAdapterDownloadListener) object).onInstalled((String) fileName, (String) appName);
+            ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
         }
     }
 
-    public static void callDownloadFail(Object object, long totalBytes, long currBytes, Object fileName, Object appName) {
+    public static void callDownloadFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (KsAdApiHelper.helperState() > 0) {
-            ((CustomAdapterDownloadListener) object).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
+            ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface listenerBeforeStart(Object object) {
+    public static ATEventInterface listenerBeforeStart(Object ad) {
         if (KsAdApiHelper.helperState() > 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static void callDownloadPause(Object object, long totalBytes, long currBytes, Object fileName, Object appName) {
+    public static void callDownloadPause(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (KsSdkGate.ksSdkState() > 0) {
-            ((CustomAdapterDownloadListener) object).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
+            ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void callDownloadStart(Object object, long totalBytes, long currBytes, Object fileName, Object appName) {
+    public static void callDownloadStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (AdSdkBridge.sdkBridgeState() >= 0) {
-            ((CustomAdapterDownloadListener) object).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
+            ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface listenerBeforeFail(Object object) {
+    public static ATEventInterface listenerBeforeFail(Object ad) {
         if (ToutiaoAdBridge.toutiaoState() <= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToUpdate(Object object) {
+    public static ATEventInterface listenerToUpdate(Object ad) {
         if (KsAdApiHelper.helperState() >= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
 
-    public static ATEventInterface listenerToCheckInstall(Object object) {
+    public static ATEventInterface listenerToCheckInstall(Object ad) {
         if (KsSdkGate.ksSdkState() >= 0) {
-            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) object);
+            return TTATNativeExpressAd.eventListenerOf((TTATNativeExpressAd) ad);
         }
         return null;
     }
@@ -204,9 +204,9 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Yields false when its gate fails, so every progress callback is then treated as the first
      * one and reported as a download start.
      */
-    public static boolean getActiveFlag(Object object) {
+    public static boolean getActiveFlag(Object ad) {
         if (AdSdkBridge.sdkBridgeState() >= 0) {
-            return ((TTATNativeExpressAd) object).downloadStartNotified;
+            return ((TTATNativeExpressAd) ad).downloadStartNotified;
         }
         return false;
     }
@@ -214,15 +214,15 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     /**
      * A finished download carries only the total size, with no current byte count.
      */
-    public static void callDownloadFinish(Object object, long totalBytes, Object fileName, Object appName) {
+    public static void callDownloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
         if (AdCallDispatcher.dispatcherState() <= 0) {
-            ((CustomAdapterDownloadListener) object).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
+            ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static TTATNativeExpressAd getAd(Object object) {
+    public static TTATNativeExpressAd getAd(Object listener) {
         if (MobrainGate.mobrainState() > 0) {
-            return ((TTATNativeExpressAd$2) object).ad;
+            return ((TTATNativeExpressAd$2) listener).ad;
         }
         return null;
     }

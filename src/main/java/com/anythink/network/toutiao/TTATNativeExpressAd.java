@@ -68,12 +68,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
      * context of the host's view given here.
      */
     @Override
-    public View getAdMediaView(Object... object) {
+    public View getAdMediaView(Object... args) {
         if (expressAd == null) {
             return null;
         }
-        if (object != null && object.length > 0 && object[0] instanceof View) {
-            setDislike(((View) object[0]).getContext());
+        if (args != null && args.length > 0 && args[0] instanceof View) {
+            setDislike(((View) args[0]).getContext());
         }
         return expressAd.getExpressAdView();
     }

@@ -24,7 +24,7 @@ public class TTATNativePatchAd extends TTATNativeAd {
     }
 
     @Override
-    public View getAdMediaView(Object... object) {
+    public View getAdMediaView(Object... args) {
         return null;
     }
 

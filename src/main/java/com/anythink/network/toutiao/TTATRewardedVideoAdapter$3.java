@@ -38,43 +38,43 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
      * Captures the adapter, context and both maps so run can build the slot later on whatever
      * thread executes it.
      */
-    TTATRewardedVideoAdapter$3(TTATRewardedVideoAdapter adapter, Context context, Map map, Map map1) {
+    TTATRewardedVideoAdapter$3(TTATRewardedVideoAdapter adapter, Context context, Map localMap, Map extraMap) {
         this.adapter = adapter;
         this.context = context;
-        this.localMap = map;
-        this.extraMap = map1;
+        this.localMap = localMap;
+        this.extraMap = extraMap;
     }
 
     // Each accessor only yields its value while the helper's process state passes the check.
 
-    public static String getText(Object o) {
+    public static String getText(Object adapter) {
         int process = AdSdkGateHelper.getProcess();
         if (process >= 0) {
-            return TTATRewardedVideoAdapter.textOf((TTATRewardedVideoAdapter) o);
+            return TTATRewardedVideoAdapter.textOf((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static TTATRewardedVideoAdapter getAdapter(Object o) {
+    public static TTATRewardedVideoAdapter getAdapter(Object task) {
         int process = MobrainGate.getProcess();
         if (process >= 0) {
-            return ((TTATRewardedVideoAdapter$3) o).adapter;
+            return ((TTATRewardedVideoAdapter$3) task).adapter;
         }
         return null;
     }
 
-    public static TTAdNative.RewardVideoAdListener getListener(Object o) {
+    public static TTAdNative.RewardVideoAdListener getListener(Object adapter) {
         int process = GdtAdSdkBridge.getProcess();
         if (process < 0) {
-            return ((TTATRewardedVideoAdapter) o).rewardVideoAdListener;
+            return ((TTATRewardedVideoAdapter) adapter).rewardVideoAdListener;
         }
         return null;
     }
 
-    public static String getKey(Object o) {
+    public static String getKey(Object adapter) {
         int process = MyOfferHelper.getProcess();
         if (process >= 0) {
-            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) o);
+            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -87,50 +87,50 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         return null;
     }
 
-    public static String getName(Object o) {
+    public static String getName(Object adapter) {
         int process = KuaishouAdUtils.getProcess();
         if (process < 0) {
-            return TTATRewardedVideoAdapter.textOf((TTATRewardedVideoAdapter) o);
+            return TTATRewardedVideoAdapter.textOf((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static String getUnit(Object o) {
+    public static String getUnit(Object adapter) {
         int process = ToutiaoHelper.getProcess();
         if (process < 0) {
-            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) o);
+            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static Map getLocalMap(Object o) {
+    public static Map getLocalMap(Object task) {
         int process = KsAdApiHelper.getProcess();
         if (process >= 0) {
-            return ((TTATRewardedVideoAdapter$3) o).localMap;
+            return ((TTATRewardedVideoAdapter$3) task).localMap;
         }
         return null;
     }
 
-    public static String getSlot(Object o) {
+    public static String getSlot(Object adapter) {
         int process = MobrainGate.getProcess();
         if (process > 0) {
-            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) o);
+            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static String getValue(Object o) {
+    public static String getValue(Object adapter) {
         int process = KsAdApiHelper.getProcess();
         if (process >= 0) {
-            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) o);
+            return TTATRewardedVideoAdapter.keyOf((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static String getId(Object o) {
+    public static String getId(Object adapter) {
         int process = KuaishouAdUtils.getProcess();
         if (process <= 0) {
-            return ((TTATRewardedVideoAdapter) o).slotId;
+            return ((TTATRewardedVideoAdapter) adapter).slotId;
         }
         return null;
     }
@@ -138,18 +138,18 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     /**
      * Returns 0, not a converted size, when the gate fails.
      */
-    public static int pxToDip(Object o, float f) {
+    public static int pxToDip(Object context, float px) {
         int process = MobrainGate.getProcess();
         if (process >= 0) {
-            return TTATRewardedVideoAdapter.pxToDip((Context) o, f);
+            return TTATRewardedVideoAdapter.pxToDip((Context) context, px);
         }
         return 0;
     }
 
-    public static Map getExtraMap(Object o) {
+    public static Map getExtraMap(Object task) {
         int process = AdSdkBridge.getProcess();
         if (process <= 0) {
-            return ((TTATRewardedVideoAdapter$3) o).extraMap;
+            return ((TTATRewardedVideoAdapter$3) task).extraMap;
         }
         return null;
     }
@@ -158,85 +158,85 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
      * The cast string is assigned to mUserData and returned. When the gate fails, nothing is
      * assigned and null is returned.
      */
-    public static String setUserData(Object o, Object o1) {
+    public static String setUserData(Object adapter, Object userData) {
         int process = AdSdkBridge.getProcess();
         if (process < 0) {
-            return ((TTATRewardedVideoAdapter) o).mUserData = (String) o1;
+            return ((TTATRewardedVideoAdapter) adapter).mUserData = (String) userData;
         }
         return null;
     }
 
-    public static Context getContext(Object o) {
+    public static Context getContext(Object task) {
         int process = ToutiaoHelper.getProcess();
         if (process <= 0) {
-            return ((TTATRewardedVideoAdapter$3) o).context;
+            return ((TTATRewardedVideoAdapter$3) task).context;
         }
         return null;
     }
 
     @Override
     public final void run() {
-        TTAdNative ttan = AdCallDispatcher.createAdNative(AdSdkGateHelper.getAdManager(), getContext(this));
+        TTAdNative adNative = AdCallDispatcher.createAdNative(AdSdkGateHelper.getAdManager(), getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getId(getAdapter(this)), getLocalMap(this),
                 getExtraMap(this));
-        int i = ToutiaoAdBridge.getWidthPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
-        int i1 = AdBridgeUtil.getHeightPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
+        int widthPixels = ToutiaoAdBridge.getWidthPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
+        int heightPixels = AdBridgeUtil.getHeightPixels(ToutiaoAdBridge.getDisplayMetricsOf(AdCallDispatcher.getResources(getContext(this))));
         // A failed lookup or decode is only printed. The ad still loads, just without an explicit
         // view size.
         try {
-            String s = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(getLocalMap(this),
+            String sizeOption = com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(getLocalMap(this),
                     ToutiaoAdBridge.decodeShortArray(getEncodedData(), 0, 21, 1185)));
-            boolean z = KuaishouAdUtils.isEmpty(s);
-            if (!z) {
-                boolean z1 = AdSdkGateHelper.equalsString(ToutiaoAdBridge.decodeShortArray(getEncodedData(), 21, 1, 2153), s);
-                if (z1) {
+            boolean noSizeOption = KuaishouAdUtils.isEmpty(sizeOption);
+            if (!noSizeOption) {
+                boolean sizeMatches = AdSdkGateHelper.equalsString(ToutiaoAdBridge.decodeShortArray(getEncodedData(), 21, 1, 2153), sizeOption);
+                if (sizeMatches) {
                     // The screen width and height go through pxToDip, which returns 0 when its
                     // gate fails. The size then set is 0.
-                    AdBridgeUtil.setExpressViewAcceptedSize(builder, pxToDip(getContext(this), i), pxToDip(getContext(this), i1));
+                    AdBridgeUtil.setExpressViewAcceptedSize(builder, pxToDip(getContext(this), widthPixels), pxToDip(getContext(this), heightPixels));
                 }
             }
         } catch (Throwable e) {
             PangleAdBridge.printTrace(e);
         }
-        Map map = getExtraMap(this);
+        Map extraMap = getExtraMap(this);
         // With no extra map, both the boolean option and the orientation are left at the builder's
         // defaults.
-        if (map != null) {
+        if (extraMap != null) {
             try {
                 // Any exception here, such as a missing or non-Boolean entry, leaves this option
                 // unset. The orientation step still runs.
                 DirectlyAdApiBridge.setSlotSupportDeepLink(builder,
-                        com.anythink.network.gdt.GdtApiBridge.unboxBoolean((Boolean) KuaishouAdUtils.mapGet(map,
+                        com.anythink.network.gdt.GdtApiBridge.unboxBoolean((Boolean) KuaishouAdUtils.mapGet(extraMap,
                         ToutiaoAdBridge.decodeShortArray(getEncodedData(), 22, 23, 541))));
             } catch (Exception e) {
             }
             try {
-                int i6 = KsAdApiHelper.parseInt(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(getExtraMap(this),
+                int orientation = KsAdApiHelper.parseInt(com.anythink.network.ks.KsAdCallHelper.toStringOrNull(KuaishouAdUtils.mapGet(getExtraMap(this),
                         ToutiaoAdBridge.decodeShortArray(getEncodedData(), 45, 14, 1441))));
                 // Only 1 and 2 set an orientation. Other numbers, or text that fails to parse,
                 // leave it unset.
-                if (i6 == 1) {
+                if (orientation == 1) {
                     PangleAdBridge.setOrientation(builder, 1);
-                } else if (i6 == 2) {
+                } else if (orientation == 2) {
                     PangleAdBridge.setOrientation(builder, 2);
                 }
             } catch (Exception e) {
             }
         }
-        boolean z = KuaishouAdUtils.isEmpty(getName(getAdapter(this)));
-        if (!z) {
+        boolean noAppId = KuaishouAdUtils.isEmpty(getName(getAdapter(this)));
+        if (!noAppId) {
             DirectlyAdApiBridge.setSlotUserId(builder, getText(getAdapter(this)));
         }
-        boolean z1 = KuaishouAdUtils.isEmpty(getValue(getAdapter(this)));
-        if (!z1) {
-            String s = getKey(getAdapter(this));
-            String s1 = ToutiaoAdBridge.decodeShortArray(getEncodedData(), 59, 22, 669);
+        boolean noUserData = KuaishouAdUtils.isEmpty(getValue(getAdapter(this)));
+        if (!noUserData) {
+            String userData = getKey(getAdapter(this));
+            String placementPlaceholder = ToutiaoAdBridge.decodeShortArray(getEncodedData(), 59, 22, 669);
             // Only when the key contains the decoded token is mUserData rewritten, with that token
             // replaced by the slot id. The media extra below is set either way.
-            boolean z2 = KsAdApiHelper.stringContains(s, s1);
-            if (z2) {
+            boolean hasPlaceholder = KsAdApiHelper.stringContains(userData, placementPlaceholder);
+            if (hasPlaceholder) {
                 TTATRewardedVideoAdapter adapter = getAdapter(this);
-                setUserData(adapter, ToutiaoAdBridge.replaceString(getSlot(adapter), s1, getId(getAdapter(this))));
+                setUserData(adapter, ToutiaoAdBridge.replaceString(getSlot(adapter), placementPlaceholder, getId(getAdapter(this))));
             }
             KuaishouAdUtils.setMediaExtra(builder, getUnit(getAdapter(this)));
         }
@@ -244,6 +244,6 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         GdtAdSdkBridge.setAdCount(builder, 1);
         // The adapter's listener receives the load result. If its gate fails, null is passed as
         // the listener.
-        AdSdkBridge2.loadRewardVideoAd(ttan, KsAdApiHelper.buildAdSlot(builder), getListener(getAdapter(this)));
+        AdSdkBridge2.loadRewardVideoAd(adNative, KsAdApiHelper.buildAdSlot(builder), getListener(getAdapter(this)));
     }
 }

@@ -70,8 +70,8 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
             initAdapter(getAdapter(this), getContext(this), getLocalMap(this), getServerMap(this));
         } catch (Throwable e) {
             TTATRewardedVideoAdapter adapter = getAdapter(this);
-            String je = AdSdkBridge.getThrowableMessage(e);
-            notifyLoadFail(adapter, AdSdkGateHelper.getEmptyString(), je);
+            String errorMsg = AdSdkBridge.getThrowableMessage(e);
+            notifyLoadFail(adapter, AdSdkGateHelper.getEmptyString(), errorMsg);
         }
     }
 }

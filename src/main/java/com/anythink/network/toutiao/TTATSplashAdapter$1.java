@@ -37,12 +37,12 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 	 * Keeps everything the deferred load needs, because the load runs only later, when the init
 	 * callback fires.
 	 */
-	TTATSplashAdapter$1(TTATSplashAdapter paramATSplashAdapter,
-			Context paramContext, Map paramMap1, Map paramMap2) {
-		adapter = paramATSplashAdapter;
-		context = paramContext;
-		extraParams = paramMap1;
-		localParams = paramMap2;
+	TTATSplashAdapter$1(TTATSplashAdapter splashAdapter,
+			Context splashContext, Map extraParamMap, Map localParamMap) {
+		adapter = splashAdapter;
+		context = splashContext;
+		extraParams = extraParamMap;
+		localParams = localParamMap;
 	}
 
 	// Each accessor below only does its work when the guard value from the helper class allows it.
@@ -112,8 +112,8 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 	}
 
 	@Override
-	public final void onFail(String fialCode) {
-		String msg = null;
+	public final void onFail(String errorMsg) {
+		String errorCode = null;
 		String state = "\u06e7\u06e5\u06e2";
 		TTATSplashAdapter splashAdapter = null;
 		// In this state loop, each matched case does one step, sets the next state key and
@@ -121,7 +121,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 		while (true) {
 			switch (OnlineApiStateHelper.getNextState(state)) {
 			case 1750534 :
-				msg = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
+				errorCode = com.anythink.network.gdt.AdSdkGateHelper.getEmptyString();
 				state = "\u06e8\u06e8\u06e4";
 				continue;
 			case 1754564 :
@@ -131,7 +131,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 			case 1755620 :
 				// The default message is passed as the error code, and the SDK's fail code as the
 				// message text.
-				callLoadFail(splashAdapter, msg, fialCode);
+				callLoadFail(splashAdapter, errorCode, errorMsg);
 				state = "\u06e5\u06e4\u06e1";
 				continue;
 			default:

@@ -29,8 +29,8 @@ import java.util.Map;
 final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     final /* synthetic */ TTATSplashAdapter$2 parent;
 
-    TTATSplashAdapter$2$1(TTATSplashAdapter$2 parent2) {
-        this.parent = parent2;
+    TTATSplashAdapter$2$1(TTATSplashAdapter$2 parent) {
+        this.parent = parent;
     }
 
     // Each accessor below only does its work while its guard value has the expected sign.
@@ -129,7 +129,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
     public final void onSplashLoadFail(CSJAdError error) {
         String state = "\u06e5\u06e5\u06e8";
-        TTATSplashAdapter$2 parent2 = null;
+        TTATSplashAdapter$2 parent = null;
         String errorText = null;
         int errorCode = 0;
         StringBuilder builder = null;
@@ -149,7 +149,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e8\u06e3\u06e5";
                     break;
                 case 1752648:
-                    parent2 = getParent(this);
+                    parent = getParent(this);
                     state = "\u06df\u06e5";
                     break;
                 case 1752672:
@@ -169,7 +169,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 case 1755495:
                     return;
                 case 56294:
-                    adapter = getAdapter(parent2);
+                    adapter = getAdapter(parent);
                     state = "\u06e2\u06e0\u06e3";
                     break;
                 default:
@@ -223,7 +223,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         // ends at the return case.
         String state = "\u06df\u06e4\u06e3";
         TTATSplashAdapter adapter = null;
-        TTATSplashAdapter$2 parent2 = null;
+        TTATSplashAdapter$2 parent = null;
         StringBuilder builder = null;
         String errorText = null;
         String errorMessage = null;
@@ -231,7 +231,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         while (true) {
             switch (OnlineApiHelper.stateOf(state)) {
                 case 1746846:
-                    parent2 = getParent(this);
+                    parent = getParent(this);
                     state = "\u06e7\u06e8\u06e6";
                     break;
                 case 1747865:
@@ -255,7 +255,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     state = "\u06e8\u06e0\u06e0";
                     break;
                 case 1754661:
-                    adapter = getAdapter(parent2);
+                    adapter = getAdapter(parent);
                     state = "\u06e3\u06e8\u06e3";
                     break;
                 case 1755368:

@@ -33,49 +33,49 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     // Each helper below only does its work when its control value passes the check;
     // otherwise it returns null, false or nothing.
 
-    public static ATEventInterface failListenerForType(Object obj) {
+    public static ATEventInterface failListenerForType(Object adapter) {
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟() >= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
     /**
-     * Arguments arrive as totalBytes, currBytes, fileName, appName, whatever the parameter names
-     * say, and reach onDownloadUpdate in that order. The casts throw ClassCastException if obj is
+     * Arguments arrive as totalBytes, currBytes, fileName, appName, and reach onDownloadUpdate in
+     * that order. The casts throw ClassCastException if listener is
      * not a CustomAdapterDownloadListener or the last two are not strings.
      */
-    public static void notifyDownloadUpdate(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() < 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadUpdate(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
+            ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface finishListenerForCall(Object obj) {
+    public static ATEventInterface finishListenerForCall(Object adapter) {
         // Same call as failListenerForType but with a strict check. When _۠۠ۥ۟() returns 0,
         // failListenerForType yields the listener and this one yields null.
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۥ۟() > 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface finishListener(Object obj) {
+    public static ATEventInterface finishListener(Object adapter) {
         if (_u6e0u6e4u6e1u6e8._۟ۦۧ۟۟() > 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyDownloadStart(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (_u6e0u6e4u6e1u6e8._۟ۦۧ۟۟() >= 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadStart(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
+            ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface startListenerForType(Object obj) {
+    public static ATEventInterface startListenerForType(Object adapter) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() > 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
@@ -83,129 +83,128 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     /**
      * The boolean from markDownloadStarted is discarded by its one caller, onDownloadActive.
      */
-    public static boolean markDownloadStarted(Object obj) {
+    public static boolean markDownloadStarted(Object adapter) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
-            return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) adapter);
         }
         return false;
     }
 
-    public static ATEventInterface startListener(Object obj) {
+    public static ATEventInterface startListener(Object adapter) {
         if (_u6e3u6e8u6e5u6e3._۟ۢۨ() >= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface pauseListenerForCall(Object obj) {
+    public static ATEventInterface pauseListenerForCall(Object adapter) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyDownloadPause(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadPause(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (_u6dfu6e1u6e3u6e6u6df._۟ۡۥۢۢ() < 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadPause(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
+            ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface installListenerForCall(Object obj) {
+    public static ATEventInterface installListenerForCall(Object adapter) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() <= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface startListenerForCall(Object obj) {
+    public static ATEventInterface startListenerForCall(Object adapter) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() <= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface installListener(Object obj) {
+    public static ATEventInterface installListener(Object adapter) {
         if (_u6dfu6e4u6e6u6e4u6e8.ۦۦۢ() < 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface installListenerForType(Object obj) {
+    public static ATEventInterface installListenerForType(Object adapter) {
         if (_u6dfu6e1u6e5u6e3u6e6._ۤۥۣۧ() < 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface updateListener(Object obj) {
+    public static ATEventInterface updateListener(Object adapter) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() < 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface failListenerForCall(Object obj) {
+    public static ATEventInterface failListenerForCall(Object adapter) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface failListener(Object obj) {
+    public static ATEventInterface failListener(Object adapter) {
         if (_u6dfu6e4u6e6u6e4u6e8.ۦۦۢ() <= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface pauseListenerForType(Object obj) {
+    public static ATEventInterface pauseListenerForType(Object adapter) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() > 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyDownloadFail(Object obj, long timeStart, long currentBytes, Object curBytes, Object totalBytes) {
+    public static void notifyDownloadFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() <= 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadFail(timeStart, currentBytes, (String) curBytes, (String) totalBytes);
+            ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void notifyDownloadFinish(Object obj, long totalBytes, Object fileName, Object appName) {
+    public static void notifyDownloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
         if (_u6dfu6e7u6e3u6e2u6df.ۥۣ۠۟() > 0) {
-            ((CustomAdapterDownloadListener) obj).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
+            ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static ATEventInterface updateListenerForCall(Object obj) {
+    public static ATEventInterface updateListenerForCall(Object adapter) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface updateListenerForType(Object obj) {
+    public static ATEventInterface updateListenerForType(Object adapter) {
         if (u6e5u6e5u6dfu6df._۠ۢۤۡ() <= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATEventInterface finishListenerForType(Object obj) {
+    public static ATEventInterface finishListenerForType(Object adapter) {
         if (_u6dfu6dfu6e8u6e1u6e8._ۣۨۨۥ() < 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
     /**
-     * Receives fileName and appName under the names curBytes and totalBytes, and passes them to
-     * onInstalled in that order.
+     * Receives fileName and appName, and passes them to onInstalled in that order.
      */
-    public static void notifyInstalled(Object obj, Object curBytes, Object totalBytes) {
+    public static void notifyInstalled(Object listener, Object fileName, Object appName) {
         if (_u6e4u6e7u6e0u6e1._۠ۧۤ۟() < 0) {
-            ((CustomAdapterDownloadListener) obj).onInstalled((String) curBytes, (String) totalBytes);
+            ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
         }
     }
 
@@ -213,9 +212,9 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      * Returns null when the check fails, and every callback then passes that null on to the
      * adapter helpers.
      */
-    public static TTATSplashAdapter adapterOf(Object obj) {
+    public static TTATSplashAdapter adapterOf(Object listener) {
         if (_u6dfu6e5u6e7u6e5u6e1._ۣ۠ۢۨ() >= 0) {
-            return ((TTATSplashAdapter$4) obj).adapter;
+            return ((TTATSplashAdapter$4) listener).adapter;
         }
         return null;
     }
@@ -223,26 +222,26 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     /**
      * A failed check reads as false, so onDownloadActive then takes its start branch.
      */
-    public static boolean isDownloadStarted(Object obj) {
+    public static boolean isDownloadStarted(Object adapter) {
         if (_u6e8u6e1u6e7u6e8._۟ۡۤۨۨ() >= 0) {
-            return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) adapter);
         }
         return false;
     }
 
-    public static ATEventInterface pauseListener(Object obj) {
+    public static ATEventInterface pauseListener(Object adapter) {
         if (_u6e0u6e4u6dfu6e1._ۢۥۤۡ() <= 0) {
-            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getAtEventInterface((TTATSplashAdapter) adapter);
         }
         return null;
     }
 
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-        // When flag is false the callback goes to onDownloadStart. When it is true it goes to
+        // When downloadStarted is false the callback goes to onDownloadStart. When it is true it goes to
         // onDownloadUpdate.
-        boolean flag = isDownloadStarted(adapterOf(this));
-        if (!flag) {
+        boolean downloadStarted = isDownloadStarted(adapterOf(this));
+        if (!downloadStarted) {
             // The first active callback is reported as a download start.
             markDownloadStarted(adapterOf(this));
             // The listener is fetched three times, each through a differently gated helper. The

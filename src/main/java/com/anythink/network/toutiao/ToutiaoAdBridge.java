@@ -89,9 +89,9 @@ public class ToutiaoAdBridge {
     }
 
     // --- GMAdSlotBanner.Builder ---
-    public static GMAdSlotBanner.Builder setBannerImageSize(Object builder, int w, int h) {
-        // The w and h values pass straight through to setImageAdSize with no range check here.
-        return (MyOfferAdSdkBridge.gateValue() >= 0) ? ((GMAdSlotBanner.Builder) builder).setImageAdSize(w, h) : null;
+    public static GMAdSlotBanner.Builder setBannerImageSize(Object builder, int width, int height) {
+        // The width and height values pass straight through to setImageAdSize with no range check here.
+        return (MyOfferAdSdkBridge.gateValue() >= 0) ? ((GMAdSlotBanner.Builder) builder).setImageAdSize(width, height) : null;
     }
 
     public static GMAdSlotBanner.Builder setBannerSize(Object builder, int size) {
@@ -159,10 +159,10 @@ public class ToutiaoAdBridge {
     }
 
     // --- boolean to String ---
-    public static String booleanToString(boolean v) {
+    public static String booleanToString(boolean value) {
         // For example, true becomes "true" when the gate is positive. Otherwise null is returned,
         // never the text "false".
-        return (MyOfferAdSdkBridge.gateValue() > 0) ? String.valueOf(v) : null;
+        return (MyOfferAdSdkBridge.gateValue() > 0) ? String.valueOf(value) : null;
     }
 
     // --- GMNativeAd ---
@@ -188,10 +188,10 @@ public class ToutiaoAdBridge {
     }
 
     // --- StringBuilder ---
-    public static StringBuilder appendToBuilder(Object builder, Object s) {
+    public static StringBuilder appendToBuilder(Object builder, Object value) {
         // Returns the same builder that was passed in, as StringBuilder.append does, so calls can
-        // be nested. The argument goes to append(Object), so a null s appends the text "null".
-        return (DirectlyAdApiBridge.gateValue() <= 0) ? ((StringBuilder) builder).append(s) : null;
+        // be nested. The argument goes to append(Object), so a null value appends the text "null".
+        return (DirectlyAdApiBridge.gateValue() <= 0) ? ((StringBuilder) builder).append(value) : null;
     }
 
     // --- TTFeedAd.CustomizeVideo ---
@@ -248,9 +248,9 @@ public class ToutiaoAdBridge {
     }
 
     // --- GMAdSlotInterstitialFull.Builder ---
-    public static GMAdSlotInterstitialFull.Builder setFullImageAdSize(Object builder, int w, int h) {
+    public static GMAdSlotInterstitialFull.Builder setFullImageAdSize(Object builder, int width, int height) {
         // The gate is zero or below, unlike setBannerImageSize, which accepts zero or above.
-        return (GdtAdSdkBridge.gateValue() <= 0) ? ((GMAdSlotInterstitialFull.Builder) builder).setImageAdSize(w, h) : null;
+        return (GdtAdSdkBridge.gateValue() <= 0) ? ((GMAdSlotInterstitialFull.Builder) builder).setImageAdSize(width, height) : null;
     }
 
     // --- GMInterstitialAd ---
@@ -289,10 +289,10 @@ public class ToutiaoAdBridge {
     }
 
     // --- Object.getClass() ---
-    public static Class getObjectClass(Object obj) {
-        // Throws NullPointerException for a null obj once the gate passes, since getClass is
+    public static Class getObjectClass(Object instance) {
+        // Throws NullPointerException for a null instance once the gate passes, since getClass is
         // called on it.
-        return (AdSdkBridge2.gateValue() > 0) ? obj.getClass() : null;
+        return (AdSdkBridge2.gateValue() > 0) ? instance.getClass() : null;
     }
 
     // --- width key ---
@@ -343,10 +343,10 @@ public class ToutiaoAdBridge {
     }
 
     // --- StringBuffer ---
-    public static StringBuffer appendToStringBuffer(Object buffer, Object s) {
+    public static StringBuffer appendToStringBuffer(Object buffer, Object text) {
         // The value is cast to String before append, so non-String arguments throw
         // ClassCastException. decryptString relies on this method to build its two key strings.
-        return (KuaishouAdUtils.gateValue() <= 0) ? ((StringBuffer) buffer).append((String) s) : null;
+        return (KuaishouAdUtils.gateValue() <= 0) ? ((StringBuffer) buffer).append((String) text) : null;
     }
 
     // --- NativeUnifiedADData ---
@@ -447,30 +447,30 @@ public class ToutiaoAdBridge {
     }
 
     // --- String.replace ---
-    public static String replaceString(Object s, Object target, Object replacement) {
+    public static String replaceString(Object text, Object target, Object replacement) {
         // Uses the CharSequence overload, so target is matched literally and not as a regex. For
         // example, replacing "." with "_" in "a.b" gives "a_b".
-        return (KsAdApiHelper.gateValue() > 0) ? ((String) s).replace((CharSequence) target, (CharSequence) replacement) : null;
+        return (KsAdApiHelper.gateValue() > 0) ? ((String) text).replace((CharSequence) target, (CharSequence) replacement) : null;
     }
 
     // --- String.split ---
-    public static String[] splitString(Object s, Object regex) {
+    public static String[] splitString(Object text, Object regex) {
         // The second argument is a regular expression. For example, "a,b" split on "," gives two
         // elements, but a "." separator would need escaping.
-        return (AdSdkBridge.gateValue() <= 0) ? ((String) s).split((String) regex) : null;
+        return (AdSdkBridge.gateValue() <= 0) ? ((String) text).split((String) regex) : null;
     }
 
     // --- JSONObject.put(String, int) ---
-    public static JSONObject putJsonInt(Object obj, Object key, int value) throws JSONException {
+    public static JSONObject putJsonInt(Object json, Object key, int value) throws JSONException {
         // Declares JSONException because JSONObject.put can throw it; the value is stored as an
         // int.
-        return (MyOfferAdSdkBridge.gateValue() >= 0) ? ((JSONObject) obj).put((String) key, value) : null;
+        return (MyOfferAdSdkBridge.gateValue() >= 0) ? ((JSONObject) json).put((String) key, value) : null;
     }
 
     // --- JSONObject ---
-    public static String jsonToString(Object obj) {
+    public static String jsonToString(Object json) {
         // Produces the compact JSON text of the object, or null on a failed gate.
-        return (AdSdkGateHelper.gateValue() > 0) ? ((JSONObject) obj).toString() : null;
+        return (AdSdkGateHelper.gateValue() > 0) ? ((JSONObject) json).toString() : null;
     }
 
     // --- TTNativeExpressAd ---
@@ -513,45 +513,45 @@ public class ToutiaoAdBridge {
     public static String decryptString(String input) {
         // Both key strings start from the same base string and then grow in different ways in the
         // loop below.
-        String sub1 = AdSdkGateHelper.getEmptyString();
-        String sub2 = AdSdkGateHelper.getEmptyString();
+        String alphabet = AdSdkGateHelper.getEmptyString();
+        String xorKey = AdSdkGateHelper.getEmptyString();
 
-        // Fifteen rounds each add one piece to both sub1 and sub2, so both lengths depend on the
+        // Fifteen rounds each add one piece to both alphabet and xorKey, so both lengths depend on the
         // round count.
         for (int i = 0; i < 15; ++i) {
-            // sub1 grows by toHexString(i) each round and acts as the alphabet that maps input
+            // alphabet grows by toHexString(i) each round and acts as the alphabet that maps input
             // characters to 4-bit values.
-            sub1 = AdCallDispatcher.bufferToString(appendToStringBuffer(appendToStringBuffer(new StringBuffer(), sub1),
+            alphabet = AdCallDispatcher.bufferToString(appendToStringBuffer(appendToStringBuffer(new StringBuffer(), alphabet),
                     AdSdkGateHelper.toHexString(i)));
-            // sub2 grows by an int derived from randomValue and the round index, so its contents
+            // xorKey grows by an int derived from randomValue and the round index, so its contents
             // depend on what randomValue returns.
-            sub2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(appendToStringBuffer(new StringBuffer(), sub2),
+            xorKey = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(appendToStringBuffer(new StringBuffer(), xorKey),
                     (int) (AdCallDispatcher.randomValue() * 10) ^ i));
         }
 
         // The buffer is sized to half the input length because every two input characters make one
         // output byte.
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(input) / 2);
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(AdCallDispatcher.stringLength(input) / 2);
         // The input is expected to have an even length, since each step reads the characters at i
         // and i + 1.
         for (int i = 0; i < AdCallDispatcher.stringLength(input); i += 2) {
-            // A character's position in sub1 gives its value. Only the first 16 positions fit in a
+            // A character's position in alphabet gives its value. Only the first 16 positions fit in a
             // single nibble.
-            int high = com.anythink.network.mobrain.AdSdkBridge.indexOf(sub1, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i));
-            int low = com.anythink.network.mobrain.AdSdkBridge.indexOf(sub1, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i + 1));
+            int high = com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i));
+            int low = com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(input, i + 1));
             // The pair forms one byte, high nibble first. For example, positions 3 and 10 give 3
             // << 4 | 10, which is 58.
-            AdBridgeUtil.writeByte(bos, high << 4 | low);
+            AdBridgeUtil.writeByte(outputStream, high << 4 | low);
         }
 
         // Collects the decoded bytes before they are masked.
-        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(bos);
+        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(outputStream);
         // The mask length is read once and used to wrap the index below.
-        int subLen = AdCallDispatcher.stringLength(sub2);
+        int xorKeyLength = AdCallDispatcher.stringLength(xorKey);
         for (int i = 0; i < bytes.length; ++i) {
-            // The mask repeats over sub2. With a subLen of 4, byte 5 is XORed with sub2 character
+            // The mask repeats over xorKey. With a xorKeyLength of 4, byte 5 is XORed with xorKey character
             // 1; a byte 0x41 XOR 0x37 gives 0x76.
-            bytes[i] = (byte) (bytes[i] ^ com.anythink.network.mobrain.AdSdkBridge.charAt(sub2, i % subLen));
+            bytes[i] = (byte) (bytes[i] ^ com.anythink.network.mobrain.AdSdkBridge.charAt(xorKey, i % xorKeyLength));
         }
 
         for (int i = 0; i < bytes.length; i = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {
