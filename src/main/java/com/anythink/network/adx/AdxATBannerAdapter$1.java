@@ -55,8 +55,8 @@ final class AdxATBannerAdapter$1 implements c {
      */
     @Override
     public final void onAdDataLoaded() {
-        ATCustomLoadListener adListenerOf = adListenerOf(AdxATBannerAdapter$1.adapterOf(this));
-        if (adListenerOf != null) {
+        ATCustomLoadListener listener = adListenerOf(AdxATBannerAdapter$1.adapterOf(this));
+        if (listener != null) {
             notifyDataLoaded(adListenerOfKsHelper(AdxATBannerAdapter$1.adapterOf(this)));
         }
     }
@@ -71,8 +71,8 @@ final class AdxATBannerAdapter$1 implements c {
         if (nativeAd == null) {
             return;
         }
-        ATCustomLoadListener adListenerOfMyOffer = adListenerOfMyOffer(AdxATBannerAdapter$1.adapterOf(this));
-        if (adListenerOfMyOffer == null) {
+        ATCustomLoadListener listener = adListenerOfMyOffer(AdxATBannerAdapter$1.adapterOf(this));
+        if (listener == null) {
             return;
         }
         AdxATBannerAdapter adapter = AdxATBannerAdapter$1.adapterOf(this);
@@ -104,8 +104,8 @@ final class AdxATBannerAdapter$1 implements c {
      */
     @Override
     public final void onAdLoadFailed(e error) {
-        ATCustomLoadListener adListenerOfSdk2 = adListenerOfSdk2(AdxATBannerAdapter$1.adapterOf(this));
-        if (adListenerOfSdk2 != null) {
+        ATCustomLoadListener listener = adListenerOfSdk2(AdxATBannerAdapter$1.adapterOf(this));
+        if (listener != null) {
             notifyLoadError(adListenerOfUtil(AdxATBannerAdapter$1.adapterOf(this)), errorCodeOf(error), errorMessageOf(error));
         }
     }
@@ -310,7 +310,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Sets the only state the callback methods depend on.
      */
-    AdxATBannerAdapter$1(AdxATBannerAdapter adxATBannerAdapter) {
-        this.adapter = adxATBannerAdapter;
+    AdxATBannerAdapter$1(AdxATBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 }

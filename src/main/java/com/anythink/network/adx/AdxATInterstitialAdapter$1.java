@@ -12,9 +12,9 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 final class AdxATInterstitialAdapter$1 extends f {
     final AdxATInterstitialAdapter adapter;
 
-    AdxATInterstitialAdapter$1(AdxATInterstitialAdapter aDXATInterstitialAdapter, i iVar) {
-        super(iVar);
-        this.adapter = aDXATInterstitialAdapter;
+    AdxATInterstitialAdapter$1(AdxATInterstitialAdapter adapter, i info) {
+        super(info);
+        this.adapter = adapter;
     }
 
     @Override

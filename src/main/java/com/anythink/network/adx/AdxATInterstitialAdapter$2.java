@@ -26,113 +26,113 @@ final class AdxATInterstitialAdapter$2
 
     final AdxATInterstitialAdapter adapter;
 
-    AdxATInterstitialAdapter$2(AdxATInterstitialAdapter adxatinterstitialadapter) {
-        adapter = adxatinterstitialadapter;
+    AdxATInterstitialAdapter$2(AdxATInterstitialAdapter interstitialAdapter) {
+        adapter = interstitialAdapter;
     }
 
     /**
      * Each static accessor returns null while its guard test holds. The tests differ in sign: > 0,
      * < 0 or >= 0.
      */
-    public static AdxATInterstitialAdapter getAdapter(Object o) {
+    public static AdxATInterstitialAdapter getAdapter(Object callback) {
         if (AdSdkBridge.getGuardValue() > 0) {
             return null;
         }
-        return ((AdxATInterstitialAdapter$2) o).adapter;
+        return ((AdxATInterstitialAdapter$2) callback).adapter;
     }
 
-    public static ATCustomLoadListener getCacheLoadedListener(Object o) {
+    public static ATCustomLoadListener getCacheLoadedListener(Object adapter) {
         if (KuaishouAdUtils.getGuardValue() > 0) {
             return null;
         }
-        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) o);
+        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
     }
 
-    public static ATCustomLoadListener getDataLoadedListener(Object o) {
+    public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
         if (KsAdApiHelper.getGuardValue() < 0) {
             return null;
         }
-        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) o);
+        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
     }
 
-    public static ATCustomLoadListener getDataLoadedListenerForNotify(Object o) {
+    public static ATCustomLoadListener getDataLoadedListenerForNotify(Object adapter) {
         if (PangleAdBridge.getGuardValue() < 0) {
             return null;
         }
-        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) o);
+        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
     }
 
-    public static String getErrorCode(Object o) {
+    public static String getErrorCode(Object error) {
         if (DirectlyAdApiBridge.getGuardValue() > 0) {
             return null;
         }
-        return ((e) o).a();
+        return ((e) error).a();
     }
 
-    public static String getErrorMessage(Object o) {
+    public static String getErrorMessage(Object error) {
         if (GdtAdSdkBridge.getGuardValue() > 0) {
             return null;
         }
-        return ((e) o).b();
+        return ((e) error).b();
     }
 
-    public static ATCustomLoadListener getLoadFailedListener(Object o) {
+    public static ATCustomLoadListener getLoadFailedListener(Object adapter) {
         if (ToutiaoAdBridge.getGuardValue() > 0) {
             return null;
         }
-        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) o);
+        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
     }
 
-    public static Map getInfoMap(Object o) {
+    public static Map getInfoMap(Object ad) {
         if (KuaishouAdUtils.getGuardValue() > 0) {
             return null;
         }
-        return com.anythink.basead.b_2.a((b_2) o);
+        return com.anythink.basead.b_2.a((b_2) ad);
     }
 
     /**
      * This returns adLoader only when the guard is negative. Otherwise getInfoMap receives null.
      */
-    public static d getHolder(Object o) {
+    public static d getHolder(Object adapter) {
         if (GdtAdSdkBridge.getGuardValue() >= 0) {
             return null;
         }
-        return ((AdxATInterstitialAdapter) o).adLoader;
+        return ((AdxATInterstitialAdapter) adapter).adLoader;
     }
 
-    public static ATCustomLoadListener findCacheLoadedListener(Object o) {
+    public static ATCustomLoadListener findCacheLoadedListener(Object adapter) {
         if (AdSdkBridge.getGuardValue() >= 0) {
             return null;
         }
-        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) o);
+        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
     }
 
-    public static ATCustomLoadListener findLoadFailedListener(Object o) {
+    public static ATCustomLoadListener findLoadFailedListener(Object adapter) {
         if (ToutiaoAdBridge.getGuardValue() > 0) {
             return null;
         }
-        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) o);
+        return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
     }
 
     /**
      * Each notify helper calls the listener only while its guard test holds. Otherwise the event
      * is dropped without a trace.
      */
-    public static void notifyAdLoadError(Object o, Object o1, Object o2) {
+    public static void notifyAdLoadError(Object listener, Object code, Object message) {
         if (MyOfferAdBridge.getGuardValue() > 0) {
-            ((ATCustomLoadListener) o).onAdLoadError((String) o1, (String) o2);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
-    public static void notifyAdDataLoaded(Object o) {
+    public static void notifyAdDataLoaded(Object listener) {
         if (ToutiaoAdBridge.getGuardValue() < 0) {
-            ((ATCustomLoadListener) o).onAdDataLoaded();
+            ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
-    public static void notifyCacheLoaded(Object o, Object o1) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         if (PangleAdBridge.getGuardValue() >= 0) {
-            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 

@@ -99,125 +99,125 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     /**
      * The cast only accepts this callback class; any other object throws ClassCastException.
      */
-    public static AdxATRewardedVideoAdapter getAdapter(Object instance) {
-        return ((AdxATRewardedVideoAdapter$1) instance).adapter;
+    public static AdxATRewardedVideoAdapter getAdapter(Object callback) {
+        return ((AdxATRewardedVideoAdapter$1) callback).adapter;
     }
 
     /**
      * Takes the adapter returned by getAdapter, not the callback itself.
      */
-    public static e getAdDetail(Object instance) {
-        return ((AdxATRewardedVideoAdapter) instance).getTrackingInfo();
+    public static e getAdDetail(Object adapter) {
+        return ((AdxATRewardedVideoAdapter) adapter).getTrackingInfo();
     }
 
-    public static void notifyAdDetailClick(Object instance, int target) {
-        ((e) instance).x(target);
+    public static void notifyAdDetailClick(Object trackingInfo, int adSource) {
+        ((e) trackingInfo).x(adSource);
     }
 
-    public static String getErrorCode(Object instance) {
-        return ((com.anythink.basead.c.e) instance).a();
+    public static String getErrorCode(Object error) {
+        return ((com.anythink.basead.c.e) error).a();
     }
 
-    public static String getErrorMessage(Object instance) {
-        return ((com.anythink.basead.c.e) instance).b();
+    public static String getErrorMessage(Object error) {
+        return ((com.anythink.basead.c.e) error).b();
     }
 
     // Each of the following accessors reads the adapter's rewarded video event listener.
-    public static CustomRewardedVideoEventListener playEndListener(Object instance) {
+    public static CustomRewardedVideoEventListener playEndListener(Object adapter) {
         // All fourteen accessors below make this same call, so each Listener/Target pair returns
         // one listener read twice: once for the null check, once for the notify.
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener playEndTarget(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener playEndTarget(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener closedListener(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener closedListener(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener closedTarget(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener closedTarget(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener deeplinkListener(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener deeplinkListener(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener deeplinkTarget(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener deeplinkTarget(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener showListener(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener showListener(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener showTarget(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener showTarget(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener showFailedListener(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener showFailedListener(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener showFailedTarget(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener showFailedTarget(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener rewardListener(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener rewardListener(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener rewardTarget(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener rewardTarget(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener clickListener(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener clickListener(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener clickTarget(Object instance) {
-        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) instance);
+    public static CustomRewardedVideoEventListener clickTarget(Object adapter) {
+        return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
     }
 
-    public static void notifyClosed(Object instance) {
-        ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdClosed();
+    public static void notifyClosed(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
     }
 
     /**
      * Arguments are listener, error code, then error message; both strings are cast from Object.
      */
-    public static void notifyPlayFailed(Object instance, Object target, Object instance1) {
-        ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayFailed((String) target, (String) instance1);
+    public static void notifyPlayFailed(Object listener, Object code, Object message) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) code, (String) message);
     }
 
-    public static void notifyPlayStart(Object instance) {
-        ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayStart();
+    public static void notifyPlayStart(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
     }
 
-    public static void notifyPlayEnd(Object instance) {
-        ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayEnd();
+    public static void notifyPlayEnd(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
     }
 
     /**
      * The success flag from onDeeplinkCallback is passed through unchanged.
      */
-    public static void notifyDeeplink(Object instance, boolean success) {
-        ((CustomRewardedVideoEventListener) instance).onDeeplinkCallback(success);
+    public static void notifyDeeplink(Object listener, boolean success) {
+        ((CustomRewardedVideoEventListener) listener).onDeeplinkCallback(success);
     }
 
     /**
      * Reached only from onRewarded, after its null check on the listener.
      */
-    public static void notifyReward(Object instance) {
-        ((CustomRewardedVideoEventListener) instance).onReward();
+    public static void notifyReward(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onReward();
     }
 
     /**
      * Reached only from onAdClick, after any tracking info has been updated.
      */
-    public static void notifyPlayClicked(Object instance) {
-        ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayClicked();
+    public static void notifyPlayClicked(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
     }
 }

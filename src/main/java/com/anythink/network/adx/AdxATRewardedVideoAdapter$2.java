@@ -25,8 +25,8 @@ import java.util.Map;
 final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
     final AdxATRewardedVideoAdapter adapter;
 
-    AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
-        adapter = adxATRewardedVideoAdapter;
+    AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter rewardedVideoAdapter) {
+        adapter = rewardedVideoAdapter;
     }
 
     @Override
@@ -52,20 +52,20 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(AdError2 adError2) {
+    public final void onAdLoadFailed(AdError2 adError) {
         ATCustomLoadListener listener = getFailListener(getAdapter(this));
         if (listener != null) {
             // Code and message are read from the error separately. Either one may be null if its
             // own guard is out of range.
-            notifyLoadError(getLoadErrorListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+            notifyLoadError(getLoadErrorListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
         }
     }
 
     // Each helper below acts only while its guard value is in range; otherwise it does nothing or returns null.
 
-    public static String getErrorCode(Object adError2) {
+    public static String getErrorCode(Object error) {
         if (AdSdkGateHelper.randomSeed() > 0) {
-            return ((AdError2) adError2).getCode();
+            return ((AdError2) error).getCode();
         }
         return null;
     }
@@ -81,9 +81,9 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
         return null;
     }
 
-    public static String getErrorMessage(Object adError2) {
+    public static String getErrorMessage(Object error) {
         if (AdSdkBridge2.randomSeed() >= 0) {
-            return ((AdError2) adError2).getMessage();
+            return ((AdError2) error).getMessage();
         }
         return null;
     }
@@ -99,9 +99,9 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
      * The listener must be non-null whenever the guard lets the call run, or this throws
      * NullPointerException.
      */
-    public static void notifyLoadError(Object aTCustomLoadListener, Object str, Object str2) {
+    public static void notifyLoadError(Object listener, Object code, Object message) {
         if (ToutiaoAdBridge.randomSeed() <= 0) {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdLoadError((String) str, (String) str2);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
@@ -112,9 +112,9 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
         return null;
     }
 
-    public static void notifyCacheLoaded(Object aTCustomLoadListener, Object baseAdArr) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         if (DirectlyAdApiBridge.randomSeed() <= 0) {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) baseAdArr);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
@@ -160,9 +160,9 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
         return null;
     }
 
-    public static void notifyDataLoaded(Object aTCustomLoadListener) {
+    public static void notifyDataLoaded(Object listener) {
         if (AdSdkBridge2.randomSeed() >= 0) {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdDataLoaded();
+            ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 

@@ -66,126 +66,126 @@ final class AdxATSplashAdapter$1 implements AdLoadCallback {
 
     // Each helper below only does its work when its gate value passes the check;
     // otherwise it returns null or does nothing.
-    public static String getErrorMessage(Object obj) {
+    public static String getErrorMessage(Object error) {
         int seed = TextDecoder.getSeed();
         String message = null;
         if (seed < 0) {
-            message = ((AdError2) obj).getErrorMessage();
+            message = ((AdError2) error).getErrorMessage();
         }
         return message;
     }
 
-    public static AdData getAdData(Object obj) {
+    public static AdData getAdData(Object adapter) {
         int seed = PangleAdBridge.getSeed();
         AdData adData = null;
         if (seed > 0) {
-            adData = ((AdxATSplashAdapter) obj).adData;
+            adData = ((AdxATSplashAdapter) adapter).adData;
         }
         return adData;
     }
 
-    public static String getErrorCode(Object obj) {
+    public static String getErrorCode(Object error) {
         int seed = KsAdApiHelper.getSeed();
         String code = null;
         if (seed >= 0) {
-            code = ((AdError2) obj).getErrorCode();
+            code = ((AdError2) error).getErrorCode();
         }
         return code;
     }
 
-    public static Map toMap(Object obj) {
+    public static Map toMap(Object adData) {
         int seed = AdSdkBridge.getSeed();
         Map<String, Object> map = null;
         // Unlike most helpers here, a zero seed passes this gate along with negative ones.
         if (seed <= 0) {
-            map = AdInfoUtils.toMap((AdInfoMapper) obj);
+            map = AdInfoUtils.toMap((AdInfoMapper) adData);
         }
         return map;
     }
 
-    public static ATCustomLoadListener getFailureListener(Object obj) {
+    public static ATCustomLoadListener getFailureListener(Object adapter) {
         int seed = AdSdkGateHelper.getSeed();
         ATCustomLoadListener loadListener = null;
         if (seed >= 0) {
-            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) obj);
+            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return loadListener;
     }
 
-    public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadError(Object listener, Object code, Object message) {
         int seed = KuaishouAdUtils.getSeed();
         if (seed < 0) {
-            ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
-    public static ATCustomLoadListener getDataLoadedListener(Object obj) {
+    public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
         int seed = MobrainGate.getSeed();
         ATCustomLoadListener loadListener = null;
         if (seed > 0) {
-            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) obj);
+            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return loadListener;
     }
 
-    public static ATCustomLoadListener getCacheListener(Object obj) {
+    public static ATCustomLoadListener getCacheListener(Object adapter) {
         int seed = GdtAdSdkBridge.getSeed();
         ATCustomLoadListener loadListener = null;
         if (seed < 0) {
-            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) obj);
+            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return loadListener;
     }
 
-    public static ATCustomLoadListener getErrorListener(Object obj) {
+    public static ATCustomLoadListener getErrorListener(Object adapter) {
         int seed = KsAdApiHelper.getSeed();
         ATCustomLoadListener loadListener = null;
         if (seed >= 0) {
-            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) obj);
+            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return loadListener;
     }
 
-    public static void notifyDataLoaded(Object obj) {
+    public static void notifyDataLoaded(Object listener) {
         int seed = AdSdkBridge2.getSeed();
         if (seed > 0) {
-            ((ATCustomLoadListener) obj).onAdDataLoaded();
+            ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
-    public static void notifyCacheLoaded(Object obj, Object obj2) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         int seed = AdBridgeUtil.getSeed();
         if (seed < 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static ATCustomLoadListener getCacheNotifyListener(Object obj) {
+    public static ATCustomLoadListener getCacheNotifyListener(Object adapter) {
         int seed = com.anythink.network.myoffer.AdSdkBridge.getSeed();
         ATCustomLoadListener loadListener = null;
         if (seed > 0) {
-            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) obj);
+            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return loadListener;
     }
 
-    public static AdxATSplashAdapter getAdapter(Object obj) {
+    public static AdxATSplashAdapter getAdapter(Object callback) {
         // Every callback reaches the adapter only through here, so when this gate fails the
         // adapter-based helpers receive null.
         int seed = DirectlyAdApiBridge.getSeed();
         AdxATSplashAdapter adapter = null;
         if (seed < 0) {
-            adapter = ((AdxATSplashAdapter$1) obj).adapter;
+            adapter = ((AdxATSplashAdapter$1) callback).adapter;
         }
         return adapter;
     }
 
-    public static ATCustomLoadListener getCacheCallbackListener(Object obj) {
+    public static ATCustomLoadListener getCacheCallbackListener(Object adapter) {
         int seed = AdCallDispatcher.getSeed();
         ATCustomLoadListener loadListener = null;
         // Unlike getCacheListener, this gate passes on a zero seed.
         if (seed <= 0) {
-            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) obj);
+            loadListener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return loadListener;
     }

@@ -24,8 +24,8 @@ public class AdSdkGateHelper {
         return AdBridgeUtil.utilGate() < 0 ? MobrainATRequestInfo.SupportNetworkFirmId.values() : null;
     }
 
-    public static boolean canUsePhoneState(Object callback_){
-        return GdtAdSdkBridge.sdkGate() < 0 ? ((com.bytedance.msdk.api.v2.GMPrivacyConfig) callback_).isCanUsePhoneState() : false;
+    public static boolean canUsePhoneState(Object privacyConfig){
+        return GdtAdSdkBridge.sdkGate() < 0 ? ((com.bytedance.msdk.api.v2.GMPrivacyConfig) privacyConfig).isCanUsePhoneState() : false;
     }
 
     public static java.lang.String getTag(){
@@ -33,49 +33,49 @@ public class AdSdkGateHelper {
         return AdCallDispatcher.dispatchGate() <= 0 ? GDTATInitManager.TAG : null;
     }
 
-    public static int getVideoDuration(Object callback_){
-        return KuaishouAdUtils.kuaishouGate() < 0 ? ((com.kwad.sdk.api.KsNativeAd) callback_).getVideoDuration() : 0;
+    public static int getVideoDuration(Object ad){
+        return KuaishouAdUtils.kuaishouGate() < 0 ? ((com.kwad.sdk.api.KsNativeAd) ad).getVideoDuration() : 0;
     }
 
-    public static void setDownloadListener(Object callback1_, Object callback2_){
+    public static void setDownloadListener(Object ad, Object listener){
         if(GdtAdSdkBridge.sdkGate() < 0){
-            ((com.bytedance.sdk.openadsdk.TTNativeAd) callback1_).setDownloadListener((com.bytedance.sdk.openadsdk.TTAppDownloadListener) callback2_);
+            ((com.bytedance.sdk.openadsdk.TTNativeAd) ad).setDownloadListener((com.bytedance.sdk.openadsdk.TTAppDownloadListener) listener);
         }
     }
 
-    public static java.lang.String toHexString(int a1_){
-        return ToutiaoAdBridge.toutiaoGate() < 0 ? Integer.toHexString(a1_) : null;
+    public static java.lang.String toHexString(int value){
+        return ToutiaoAdBridge.toutiaoGate() < 0 ? Integer.toHexString(value) : null;
     }
 
-    public static int listSize(Object callback_){
+    public static int listSize(Object list){
         // A result of 0 can mean an empty list or a failed gate. Callers cannot tell the two
         // apart.
-        return AdCallDispatcher.dispatchGate() < 0 ? ((java.util.List) callback_).size() : 0;
+        return AdCallDispatcher.dispatchGate() < 0 ? ((java.util.List) list).size() : 0;
     }
 
-    public static int getMaterialType(Object callback_){
-        return AdSdkBridge.ksGate() < 0 ? ((com.kwad.sdk.api.KsFeedAd) callback_).getMaterialType() : 0;
+    public static int getMaterialType(Object ad){
+        return AdSdkBridge.ksGate() < 0 ? ((com.kwad.sdk.api.KsFeedAd) ad).getMaterialType() : 0;
     }
 
-    public static java.lang.Class getSuperclass(Object callback_){
+    public static java.lang.Class getSuperclass(Object type){
         // Unlike most wrappers, this one passes at zero and above.
-        return AdSdkBridge2.ksGate2() >= 0 ? ((java.lang.Class) callback_).getSuperclass() : null;
+        return AdSdkBridge2.ksGate2() >= 0 ? ((java.lang.Class) type).getSuperclass() : null;
     }
 
-    public static void removeView(Object callback1_, Object callback2_){
+    public static void removeView(Object parent, Object view){
         // The view is removed only when the computed value is zero or more.
         if(getMagicInt() >= 0){
-            ((android.view.ViewGroup) callback1_).removeView((android.view.View) callback2_);
+            ((android.view.ViewGroup) parent).removeView((android.view.View) view);
         }
     }
 
-    public static java.lang.String getAppPermissionLink(Object callback_){
-        return AdCallDispatcher.dispatchGate() < 0 ? ((com.anythink.network.gdt.GDTATDownloadAppInfo) callback_).apppermissionLink : null;
+    public static java.lang.String getAppPermissionLink(Object appInfo){
+        return AdCallDispatcher.dispatchGate() < 0 ? ((com.anythink.network.gdt.GDTATDownloadAppInfo) appInfo).apppermissionLink : null;
     }
 
-    public static void setVideoAdListener(Object callback1_, Object callback2_){
+    public static void setVideoAdListener(Object ad, Object listener){
         if(KuaishouAdUtils.kuaishouGate() < 0){
-            ((com.bytedance.sdk.openadsdk.TTFeedAd) callback1_).setVideoAdListener((com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener) callback2_);
+            ((com.bytedance.sdk.openadsdk.TTFeedAd) ad).setVideoAdListener((com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener) listener);
         }
     }
 
@@ -85,64 +85,64 @@ public class AdSdkGateHelper {
         return PangleAdBridge.pangleGate() > 0 ? com.bytedance.sdk.openadsdk.TTAdSdk.getAdManager() : null;
     }
 
-    public static void reportVideoContinue(Object callback_, long delaySeconds_){
+    public static void reportVideoContinue(Object video, long delaySeconds_){
         // The delay value passes through unchanged.
         if(com.anythink.network.mobrain.MobrainGate.mobrainGate() > 0){
-            ((com.bytedance.sdk.openadsdk.TTFeedAd.CustomizeVideo) callback_).reportVideoContinue(delaySeconds_);
+            ((com.bytedance.sdk.openadsdk.TTFeedAd.CustomizeVideo) video).reportVideoContinue(delaySeconds_);
         }
     }
 
-    public static boolean equalsCharSequence(Object callback1_, Object callback2_){
+    public static boolean equalsCharSequence(Object first, Object second){
         // TextUtils.equals treats two nulls as equal, so null arguments do not throw here.
-        return ToutiaoAdBridge.toutiaoGate() <= 0 ? android.text.TextUtils.equals((java.lang.CharSequence) callback1_, (java.lang.CharSequence) callback2_) : false;
+        return ToutiaoAdBridge.toutiaoGate() <= 0 ? android.text.TextUtils.equals((java.lang.CharSequence) first, (java.lang.CharSequence) second) : false;
     }
 
-    public static int getNativeMaterialType(Object callback_){
-        return PangleAdBridge.pangleGate() > 0 ? ((com.kwad.sdk.api.KsNativeAd) callback_).getMaterialType() : 0;
+    public static int getNativeMaterialType(Object ad){
+        return PangleAdBridge.pangleGate() > 0 ? ((com.kwad.sdk.api.KsNativeAd) ad).getMaterialType() : 0;
     }
 
-    public static com.kwad.sdk.api.KsScene.Builder setWidth(Object callback_, int data_){
+    public static com.kwad.sdk.api.KsScene.Builder setWidth(Object builder, int width){
         // Builder setters return null on a failed gate, so chaining another call would throw
         // NullPointerException.
-        return DirectlyAdApiBridge.adGate() <= 0 ? ((com.kwad.sdk.api.KsScene.Builder) callback_).width(data_) : null;
+        return DirectlyAdApiBridge.adGate() <= 0 ? ((com.kwad.sdk.api.KsScene.Builder) builder).width(width) : null;
     }
 
-    public static int getEcpm(Object callback_){
+    public static int getEcpm(Object ad){
         // A result of 0 can mean a real zero eCPM or a failed gate.
-        return KuaishouAdUtils.kuaishouGate() <= 0 ? ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) callback_).getECPM() : 0;
+        return KuaishouAdUtils.kuaishouGate() <= 0 ? ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) ad).getECPM() : 0;
     }
 
-    public static com.bytedance.msdk.api.v2.GMAdConfig.Builder setAppName(Object callback_, Object appName_){
-        return AdCallDispatcher.dispatchGate() <= 0 ? ((com.bytedance.msdk.api.v2.GMAdConfig.Builder) callback_).setAppName((java.lang.String) appName_) : null;
+    public static com.bytedance.msdk.api.v2.GMAdConfig.Builder setAppName(Object builder, Object appName_){
+        return AdCallDispatcher.dispatchGate() <= 0 ? ((com.bytedance.msdk.api.v2.GMAdConfig.Builder) builder).setAppName((java.lang.String) appName_) : null;
     }
 
-    public static void loadCustomNetworkAd(Object callback_, Object callback1_, Object callback2_, Object callback3_){
+    public static void loadCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra){
         if(DirectlyAdApiBridge.adGate() < 0){
-            ((com.anythink.network.toutiao.TTATAdapter) callback_).loadCustomNetworkAd((android.content.Context) callback1_, (java.util.Map) callback2_, (java.util.Map) callback3_);
+            ((com.anythink.network.toutiao.TTATAdapter) adapter).loadCustomNetworkAd((android.content.Context) context, (java.util.Map) serverExtra, (java.util.Map) localExtra);
         }
     }
 
-    public static android.view.View getFeedView(Object callback_, Object activity_){
-        return AdSdkBridge.ksGate() <= 0 ? ((com.kwad.sdk.api.KsFeedAd) callback_).getFeedView((android.content.Context) activity_) : null;
+    public static android.view.View getFeedView(Object ad, Object context){
+        return AdSdkBridge.ksGate() <= 0 ? ((com.kwad.sdk.api.KsFeedAd) ad).getFeedView((android.content.Context) context) : null;
     }
 
-    public static int getVideoWidth(Object callback_){
-        return PangleAdBridge.pangleGate() > 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) callback_).getVideoWidth() : 0;
+    public static int getVideoWidth(Object ad){
+        return PangleAdBridge.pangleGate() > 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) ad).getVideoWidth() : 0;
     }
 
-    public static java.util.Map getMediaExtraInfo(Object callback_){
-        return MyOfferAdBridge.myofferGate() > 0 ? ((com.bytedance.sdk.openadsdk.TTRewardVideoAd) callback_).getMediaExtraInfo() : null;
+    public static java.util.Map getMediaExtraInfo(Object ad){
+        return MyOfferAdBridge.myofferGate() > 0 ? ((com.bytedance.sdk.openadsdk.TTRewardVideoAd) ad).getMediaExtraInfo() : null;
     }
 
-    public static java.lang.StringBuffer appendInt(Object callback_, int int_){
+    public static java.lang.StringBuffer appendInt(Object buffer, int value){
         // Null is returned on a failed gate, so a chained append receives null instead of the
         // buffer.
-        return MyOfferAdBridge.myofferGate() >= 0 ? ((java.lang.StringBuffer) callback_).append(int_) : null;
+        return MyOfferAdBridge.myofferGate() >= 0 ? ((java.lang.StringBuffer) buffer).append(value) : null;
     }
 
-    public static void loadFullScreenAd(Object callback_){
+    public static void loadFullScreenAd(Object ad){
         if(MyOfferAdBridge.myofferGate() >= 0){
-            ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) callback_).loadFullScreenAD();
+            ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) ad).loadFullScreenAD();
         }
     }
 
@@ -151,39 +151,39 @@ public class AdSdkGateHelper {
         return AdBridgeUtil.utilGate() < 0 ? "video_autoplay" : null;
     }
 
-    public static void setBackgroundColor(Object callback_, int data_){
+    public static void setBackgroundColor(Object mediaView, int color){
         if(DirectlyAdApiBridge.adGate() <= 0){
-            ((com.qq.e.ads.nativ.MediaView) callback_).setBackgroundColor(data_);
+            ((com.qq.e.ads.nativ.MediaView) mediaView).setBackgroundColor(color);
         }
     }
 
-    public static com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial.Builder setImageAdSize(Object callback_, int width_, int height_){
-        return GdtAdSdkBridge.sdkGate() < 0 ? ((com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial.Builder) callback_).setImageAdSize(width_, height_) : null;
+    public static com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial.Builder setImageAdSize(Object builder, int width_, int height_){
+        return GdtAdSdkBridge.sdkGate() < 0 ? ((com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial.Builder) builder).setImageAdSize(width_, height_) : null;
     }
 
-    public static int getImageWidth(Object callback_){
-        return MyOfferAdBridge.myofferGate() >= 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) callback_).getImageWidth() : 0;
+    public static int getImageWidth(Object ad){
+        return MyOfferAdBridge.myofferGate() >= 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) ad).getImageWidth() : 0;
     }
 
-    public static com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder.Builder titleId(Object callback_, int data_){
-        return ToutiaoAdBridge.toutiaoGate() <= 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder.Builder) callback_).titleId(data_) : null;
+    public static com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder.Builder titleId(Object builder, int viewId){
+        return ToutiaoAdBridge.toutiaoGate() <= 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder.Builder) builder).titleId(viewId) : null;
     }
 
-    public static void setDownloadConfirmListener(Object callback1_, Object callback2_){
+    public static void setDownloadConfirmListener(Object ad, Object listener){
         if(AdCallDispatcher.dispatchGate() < 0){
-            ((com.qq.e.ads.nativ.NativeUnifiedADData) callback1_).setDownloadConfirmListener((com.qq.e.comm.compliance.DownloadConfirmListener) callback2_);
+            ((com.qq.e.ads.nativ.NativeUnifiedADData) ad).setDownloadConfirmListener((com.qq.e.comm.compliance.DownloadConfirmListener) listener);
         }
     }
 
-    public static void startClickEye(Object callback_){
+    public static void startClickEye(Object ad){
         // A strict > 0 test, unlike removeView, which also accepts 0.
         if(getMagicInt() > 0){
-            ((com.bytedance.sdk.openadsdk.CSJSplashAd) callback_).startClickEye();
+            ((com.bytedance.sdk.openadsdk.CSJSplashAd) ad).startClickEye();
         }
     }
 
-    public static com.bytedance.msdk.api.v2.slot.GMAdSlotNative.Builder setDownloadType(Object callback_, int data_){
-        return getMagicInt() > 0 ? ((com.bytedance.msdk.api.v2.slot.GMAdSlotNative.Builder) callback_).setDownloadType(data_) : null;
+    public static com.bytedance.msdk.api.v2.slot.GMAdSlotNative.Builder setDownloadType(Object builder, int downloadType){
+        return getMagicInt() > 0 ? ((com.bytedance.msdk.api.v2.slot.GMAdSlotNative.Builder) builder).setDownloadType(downloadType) : null;
     }
 
     public static void setPersonalRecommend(boolean personalRecommend_){
@@ -193,9 +193,9 @@ public class AdSdkGateHelper {
         }
     }
 
-    public static void loadAd(Object callback_){
+    public static void loadAd(Object ad){
         if(AdSdkBridge2.ksGate2() > 0){
-            ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) callback_).loadAD();
+            ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) ad).loadAD();
         }
     }
 
@@ -205,42 +205,42 @@ public class AdSdkGateHelper {
         return AdSdkBridge2.ksGate2() > 0 ? "" : null;
     }
 
-    public static void setDownloadConfirmListenerInterstitial(Object callback1_, Object callback2_){
+    public static void setDownloadConfirmListenerInterstitial(Object ad, Object listener){
         if(AdCallDispatcher.dispatchGate() <= 0){
-            ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) callback1_).setDownloadConfirmListener((com.qq.e.comm.compliance.DownloadConfirmListener) callback2_);
+            ((com.qq.e.ads.interstitial2.UnifiedInterstitialAD) ad).setDownloadConfirmListener((com.qq.e.comm.compliance.DownloadConfirmListener) listener);
         }
     }
 
-    public static boolean equalsString(Object string_, Object obj_){
-        // A null string_ throws NullPointerException once the gate passes, while a null obj_ just
+    public static boolean equalsString(Object text, Object other){
+        // A null text throws NullPointerException once the gate passes, while a null other just
         // gives false.
-        return ToutiaoAdBridge.toutiaoGate() <= 0 ? ((java.lang.String) string_).equals(obj_) : false;
+        return ToutiaoAdBridge.toutiaoGate() <= 0 ? ((java.lang.String) text).equals(other) : false;
     }
 
-    public static int getInteractionType(Object callback_){
-        return AdCallDispatcher.dispatchGate() < 0 ? ((com.kwad.sdk.api.KsNativeAd) callback_).getInteractionType() : 0;
+    public static int getInteractionType(Object ad){
+        return AdCallDispatcher.dispatchGate() < 0 ? ((com.kwad.sdk.api.KsNativeAd) ad).getInteractionType() : 0;
     }
 
-    public static java.lang.String getAdDescription(Object callback_){
-        return getMagicInt() >= 0 ? ((com.kwad.sdk.api.KsNativeAd) callback_).getAdDescription() : null;
+    public static java.lang.String getAdDescription(Object ad){
+        return getMagicInt() >= 0 ? ((com.kwad.sdk.api.KsNativeAd) ad).getAdDescription() : null;
     }
 
-    public static com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull.Builder setMuted(Object callback_, boolean bl_){
-        return com.anythink.network.mobrain.MobrainGate.mobrainGate() >= 0 ? ((com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull.Builder) callback_).setMuted(bl_) : null;
+    public static com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull.Builder setMuted(Object builder, boolean muted){
+        return com.anythink.network.mobrain.MobrainGate.mobrainGate() >= 0 ? ((com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull.Builder) builder).setMuted(muted) : null;
     }
 
-    public static void loadStream(Object callback1_, Object callback2_, Object listener_){
+    public static void loadStream(Object adNative, Object slot, Object listener_){
         if(AdSdkBridge.ksGate() <= 0){
-            ((com.bytedance.sdk.openadsdk.TTAdNative) callback1_).loadStream((com.bytedance.sdk.openadsdk.AdSlot) callback2_, (com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener) listener_);
+            ((com.bytedance.sdk.openadsdk.TTAdNative) adNative).loadStream((com.bytedance.sdk.openadsdk.AdSlot) slot, (com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener) listener_);
         }
     }
 
-    public static java.util.Map getExtraInfo(Object callback_){
-        return GdtAdSdkBridge.sdkGate() <= 0 ? ((com.qq.e.ads.nativ.NativeUnifiedADData) callback_).getExtraInfo() : null;
+    public static java.util.Map getExtraInfo(Object ad){
+        return GdtAdSdkBridge.sdkGate() <= 0 ? ((com.qq.e.ads.nativ.NativeUnifiedADData) ad).getExtraInfo() : null;
     }
 
-    public static com.qq.e.ads.cfg.VideoOption.Builder setDetailPageMuted(Object callback_, boolean bl_){
-        return com.anythink.network.mobrain.MobrainGate.mobrainGate() >= 0 ? ((com.qq.e.ads.cfg.VideoOption.Builder) callback_).setDetailPageMuted(bl_) : null;
+    public static com.qq.e.ads.cfg.VideoOption.Builder setDetailPageMuted(Object builder, boolean muted){
+        return com.anythink.network.mobrain.MobrainGate.mobrainGate() >= 0 ? ((com.qq.e.ads.cfg.VideoOption.Builder) builder).setDetailPageMuted(muted) : null;
     }
 
     public static int getMagicInt(){
@@ -249,77 +249,77 @@ public class AdSdkGateHelper {
         return 0x1abab4 ^ GdtAdSdkBridge.hashString("\u06e4\u06e5\u06e1");
     }
 
-    public static boolean containsKey(Object callback1_, Object callback2_){
-        return GdtAdSdkBridge.sdkGate() < 0 ? ((java.util.Map) callback1_).containsKey(callback2_) : false;
+    public static boolean containsKey(Object map, Object key){
+        return GdtAdSdkBridge.sdkGate() < 0 ? ((java.util.Map) map).containsKey(key) : false;
     }
 
-    public static void setAdData(Object callback1_, boolean bl_, Object bitmap_, int data_){
+    public static void setAdData(Object ad, boolean bl_, Object bitmap_, int data_){
         if(GdtAdSdkBridge.sdkGate() < 0){
-            ((com.anythink.network.toutiao.TTATNativeAd) callback1_).setAdData(bl_, (android.graphics.Bitmap) bitmap_, data_);
+            ((com.anythink.network.toutiao.TTATNativeAd) ad).setAdData(bl_, (android.graphics.Bitmap) bitmap_, data_);
         }
     }
 
-    public static void initialize(Object activity_, Object gMConfig_){
+    public static void initialize(Object context, Object config){
         if(AdSdkBridge2.ksGate2() > 0){
             // Mediation initialisation happens only when this gate is strictly positive.
             // registerConfigCallback below uses >= 0, so at exactly 0 a callback is registered
             // without initialisation.
-            com.bytedance.msdk.api.v2.GMMediationAdSdk.initialize((android.content.Context) activity_, (com.bytedance.msdk.api.v2.GMAdConfig) gMConfig_);
+            com.bytedance.msdk.api.v2.GMMediationAdSdk.initialize((android.content.Context) context, (com.bytedance.msdk.api.v2.GMAdConfig) config);
         }
     }
 
-    public static void onPause(Object callback_){
+    public static void onPause(Object ad){
         if(KsAdApiHelper.helperGate() >= 0){
-            ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) callback_).onPause();
+            ((com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd) ad).onPause();
         }
     }
 
-    public static int getExpressEcpm(Object callback_){
-        return getMagicInt() > 0 ? ((com.qq.e.ads.nativ.NativeExpressADView) callback_).getECPM() : 0;
+    public static int getExpressEcpm(Object adView){
+        return getMagicInt() > 0 ? ((com.qq.e.ads.nativ.NativeExpressADView) adView).getECPM() : 0;
     }
 
-    public static com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder build(Object callback_){
+    public static com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder build(Object builder){
         // Returns null on a failed gate, so no binder is built.
-        return AdBridgeUtil.utilGate() < 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder.Builder) callback_).build() : null;
+        return AdBridgeUtil.utilGate() < 0 ? ((com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder.Builder) builder).build() : null;
     }
 
-    public static void destroy(Object callback_){
+    public static void destroy(Object ad){
         if(ToutiaoAdBridge.toutiaoGate() <= 0){
-            ((com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd) callback_).destroy();
+            ((com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd) ad).destroy();
         }
     }
 
-    public static com.bytedance.msdk.api.GMAdEcpmInfo getShowEcpm(Object callback_){
-        return AdSdkBridge.ksGate() < 0 ? ((com.bytedance.msdk.api.v2.ad.banner.GMBannerAd) callback_).getShowEcpm() : null;
+    public static com.bytedance.msdk.api.GMAdEcpmInfo getShowEcpm(Object ad){
+        return AdSdkBridge.ksGate() < 0 ? ((com.bytedance.msdk.api.v2.ad.banner.GMBannerAd) ad).getShowEcpm() : null;
     }
 
-    public static void loadKsCustomNetworkAd(Object callback_, Object callback1_, Object callback2_, Object callback3_){
+    public static void loadKsCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra){
         if(AdBridgeUtil.utilGate() <= 0){
-            ((com.anythink.network.ks.KSATAdapter) callback_).loadCustomNetworkAd((android.content.Context) callback1_, (java.util.Map) callback2_, (java.util.Map) callback3_);
+            ((com.anythink.network.ks.KSATAdapter) adapter).loadCustomNetworkAd((android.content.Context) context, (java.util.Map) serverExtra, (java.util.Map) localExtra);
         }
     }
 
-    public static java.lang.String getKsAppPermissionLink(Object callback_){
-        return KuaishouAdUtils.kuaishouGate() <= 0 ? ((com.anythink.network.ks.KSATDownloadAppInfo) callback_).apppermissionLink : null;
+    public static java.lang.String getKsAppPermissionLink(Object appInfo){
+        return KuaishouAdUtils.kuaishouGate() <= 0 ? ((com.anythink.network.ks.KSATDownloadAppInfo) appInfo).apppermissionLink : null;
     }
 
-    public static org.json.JSONObject optJsonObject(Object callback_, Object name_){
-        return AdSdkBridge2.ksGate2() > 0 ? ((org.json.JSONObject) callback_).optJSONObject((java.lang.String) name_) : null;
+    public static org.json.JSONObject optJsonObject(Object json, Object name_){
+        return AdSdkBridge2.ksGate2() > 0 ? ((org.json.JSONObject) json).optJSONObject((java.lang.String) name_) : null;
     }
 
     public static java.lang.String getSdkVersion(){
         return getMagicInt() >= 0 ? com.kwad.sdk.api.KsAdSDK.getSDKVersion() : null;
     }
 
-    public static void setFullScreenVideoAdInteractionListener(Object callback1_, Object callback2_){
+    public static void setFullScreenVideoAdInteractionListener(Object ad, Object listener){
         if(com.anythink.network.mobrain.MobrainGate.mobrainGate() > 0){
-            ((com.bytedance.sdk.openadsdk.TTFullScreenVideoAd) callback1_).setFullScreenVideoAdInteractionListener((com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) callback2_);
+            ((com.bytedance.sdk.openadsdk.TTFullScreenVideoAd) ad).setFullScreenVideoAdInteractionListener((com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) listener);
         }
     }
 
-    public static void registerConfigCallback(Object callback_){
+    public static void registerConfigCallback(Object callback){
         if(AdSdkBridge2.ksGate2() >= 0){
-            com.bytedance.msdk.api.v2.GMMediationAdSdk.registerConfigCallback((com.bytedance.msdk.api.v2.GMSettingConfigCallback) callback_);
+            com.bytedance.msdk.api.v2.GMMediationAdSdk.registerConfigCallback((com.bytedance.msdk.api.v2.GMSettingConfigCallback) callback);
         }
     }
 
@@ -327,13 +327,13 @@ public class AdSdkGateHelper {
     public static java.lang.String decrypt(java.lang.String hex_){
         // The cursor starts at 0 for the bounded loop below.
         int cursor = 0;
-        java.lang.String k1_ = getEmptyString();
-        java.lang.String k2_ = getEmptyString();
+        java.lang.String firstKey = getEmptyString();
+        java.lang.String secondKey = getEmptyString();
         // Both keys are built over the same 15 passes, with i from 0 to 14. The first key gets
         // toHexString(i) each pass, and the second gets i XORed with a random digit from 0 to 9.
         for (int i = 0; i < 15; i++) {
-            k1_ = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new java.lang.StringBuffer(), k1_), toHexString(i)));
-            k2_ = AdCallDispatcher.bufferToString(appendInt(ToutiaoAdBridge.appendToStringBuffer(new java.lang.StringBuffer(), k2_), i ^ ((int) (AdCallDispatcher.randomValue() * 10))));
+            firstKey = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new java.lang.StringBuffer(), firstKey), toHexString(i)));
+            secondKey = AdCallDispatcher.bufferToString(appendInt(ToutiaoAdBridge.appendToStringBuffer(new java.lang.StringBuffer(), secondKey), i ^ ((int) (AdCallDispatcher.randomValue() * 10))));
         }
 
         // The initial capacity is half the input length, since two hex characters make one byte.
@@ -342,17 +342,17 @@ public class AdSdkGateHelper {
             // Each pair of hex characters becomes one byte: the first is the high nibble and the
             // second the low one. For example, digit values 3 and 10 give 0x3A. The input needs an
             // even length, because the loop reads index i+1 for every even i.
-            AdBridgeUtil.writeByte(bos,com.anythink.network.mobrain.AdSdkBridge.indexOf(k1_,com.anythink.network.mobrain.AdSdkBridge.charAt(hex_,i))<<4|com.anythink.network.mobrain.AdSdkBridge.indexOf(k1_,com.anythink.network.mobrain.AdSdkBridge.charAt(hex_,i+1)));
+            AdBridgeUtil.writeByte(bos,com.anythink.network.mobrain.AdSdkBridge.indexOf(firstKey,com.anythink.network.mobrain.AdSdkBridge.charAt(hex_,i))<<4|com.anythink.network.mobrain.AdSdkBridge.indexOf(firstKey,com.anythink.network.mobrain.AdSdkBridge.charAt(hex_,i+1)));
         }
 
         byte[] enc=com.anythink.network.myoffer.AdSdkBridge.streamToBytes(bos);
 
         int len=enc.length;
-        int kl= AdCallDispatcher.stringLength(k2_);
+        int secondKeyLength= AdCallDispatcher.stringLength(secondKey);
         for(int i=0;i<len;i++){
             // The second key repeats over the bytes. With a key length of 15, byte 16 uses key
             // index 1. An empty key makes the modulo throw ArithmeticException.
-            enc[i]^= com.anythink.network.mobrain.AdSdkBridge.charAt(k2_,i % kl);
+            enc[i]^= com.anythink.network.mobrain.AdSdkBridge.charAt(secondKey,i % secondKeyLength);
         }
         for (; cursor < enc.length; cursor = AdCallDispatcher.stringLength(getEmptyString()) + 1) {
         }
@@ -360,23 +360,23 @@ public class AdSdkGateHelper {
         return new java.lang.String(enc);
     }
 
-    public static void setAdInteractionListener(Object callback1_, Object callback2_){
+    public static void setAdInteractionListener(Object ad, Object listener){
         if(KsAdApiHelper.helperGate() > 0){
-            ((com.bytedance.sdk.openadsdk.TTInteractionAd) callback1_).setAdInteractionListener((com.bytedance.sdk.openadsdk.TTInteractionAd.AdInteractionListener) callback2_);
+            ((com.bytedance.sdk.openadsdk.TTInteractionAd) ad).setAdInteractionListener((com.bytedance.sdk.openadsdk.TTInteractionAd.AdInteractionListener) listener);
         }
     }
 
-    public static java.lang.String toStringValue(Object object_){
-        // A null object_ throws NullPointerException once the gate passes.
-        return DirectlyAdApiBridge.adGate() < 0 ? object_.toString() : null;
+    public static java.lang.String toStringValue(Object value){
+        // A null value throws NullPointerException once the gate passes.
+        return DirectlyAdApiBridge.adGate() < 0 ? value.toString() : null;
     }
 
     public static java.lang.String valueOfLong(long value_){
         return AdCallDispatcher.dispatchGate() < 0 ? java.lang.String.valueOf(value_) : null;
     }
 
-    public static java.lang.String readImgUrl(Object callback_){
-        return AdSdkBridge.ksGate() < 0 ? ((com.qq.e.ads.nativ.NativeUnifiedADData) callback_).getImgUrl() : null;
+    public static java.lang.String readImgUrl(Object ad){
+        return AdSdkBridge.ksGate() < 0 ? ((com.qq.e.ads.nativ.NativeUnifiedADData) ad).getImgUrl() : null;
     }
 
     public static java.lang.String shortsToString(short[] source_, int startIndex_, int len_, int key_) {
@@ -392,12 +392,12 @@ public class AdSdkGateHelper {
         return new java.lang.String(out);
     }
 
-    public static java.lang.String getAdSourceLogoUrl(Object callback_, int data_){
-        return KuaishouAdUtils.kuaishouGate() <= 0 ? ((com.kwad.sdk.api.KsNativeAd) callback_).getAdSourceLogoUrl(data_) : null;
+    public static java.lang.String getAdSourceLogoUrl(Object ad, int logoType){
+        return KuaishouAdUtils.kuaishouGate() <= 0 ? ((com.kwad.sdk.api.KsNativeAd) ad).getAdSourceLogoUrl(logoType) : null;
     }
 
-    public static com.bytedance.msdk.api.GMAdEcpmInfo getInterstitialShowEcpm(Object callback_){
-        return  AdSdkBridge2.ksGate2() > 0 ? ((com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd) callback_).getShowEcpm() : null;
+    public static com.bytedance.msdk.api.GMAdEcpmInfo getInterstitialShowEcpm(Object ad){
+        return  AdSdkBridge2.ksGate2() > 0 ? ((com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd) ad).getShowEcpm() : null;
     }
 
     public static int checkAdRef() { return 1; }

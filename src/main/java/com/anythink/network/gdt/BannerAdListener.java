@@ -145,114 +145,114 @@ final class BannerAdListener implements UnifiedBannerADListener {
 
     // Each accessor below only acts when its flow key passes the check; otherwise it does nothing or returns a default.
 
-    public static ATCustomLoadListener getLoadListener(Object object) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (PangleAdBridge.flowKey() > 0) {
-            return GDTATBannerAdapter.loadListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.loadListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomBannerEventListener getCloseListener(Object object) {
+    public static CustomBannerEventListener getCloseListener(Object adapter) {
         if (AdBridgeUtil.flowKey() <= 0) {
-            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static GDTATBannerAdapter getAdapter(Object object) {
+    public static GDTATBannerAdapter getAdapter(Object callback) {
         if (PangleAdBridge.flowKey() >= 0) {
-            return ((BannerAdListener) object).adapter;
+            return ((BannerAdListener) callback).adapter;
         }
         return null;
     }
 
-    public static DownloadConfirmListener getDownloadConfirmListener(Object object) {
+    public static DownloadConfirmListener getDownloadConfirmListener(Object adapter) {
         if (PangleAdBridge.flowKey() > 0) {
-            return ((GDTATBannerAdapter) object).downloadConfirmListener;
+            return ((GDTATBannerAdapter) adapter).downloadConfirmListener;
         }
         return null;
     }
 
-    public static ATBiddingListener getBiddingListener(Object object) {
+    public static ATBiddingListener getBiddingListener(Object adapter) {
         if (DirectlyAdApiBridge.flowKey() <= 0) {
-            return ((GDTATBannerAdapter) object).mBiddingListener;
+            return ((GDTATBannerAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
-    public static UnifiedBannerView getBannerView(Object object) {
+    public static UnifiedBannerView getBannerView(Object adapter) {
         if (AdSdkBridge.flowKey() <= 0) {
-            return ((GDTATBannerAdapter) object).bannerView;
+            return ((GDTATBannerAdapter) adapter).bannerView;
         }
         return null;
     }
 
-    public static AdDetail getTrackingInfo(Object object) {
+    public static AdDetail getTrackingInfo(Object adapter) {
         if (AdBridgeUtil.flowKey() < 0) {
-            return ((GDTATBannerAdapter) object).getTrackingInfo();
+            return ((GDTATBannerAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
-    public static CustomBannerEventListener getClickListener(Object object) {
+    public static CustomBannerEventListener getClickListener(Object adapter) {
         if (DirectlyAdApiBridge.flowKey() <= 0) {
-            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static String getDetailKey(Object object) {
+    public static String getDetailKey(Object trackingInfo) {
         if (AdBridgeUtil.flowKey() < 0) {
-            return ((AdDetail) object).getKey();
+            return ((AdDetail) trackingInfo).getKey();
         }
         return null;
     }
 
-    public static boolean isPending(Object object) {
+    public static boolean isPending(Object adapter) {
         if (MobrainGate.flowKey() >= 0) {
-            return ((GDTATBannerAdapter) object).downloadConfirmEnabled;
+            return ((GDTATBannerAdapter) adapter).downloadConfirmEnabled;
         }
         return false;
     }
 
-    public static CustomBannerEventListener getExposureListener(Object object) {
+    public static CustomBannerEventListener getExposureListener(Object adapter) {
         if (AdCallDispatcher.flowKey() < 0) {
-            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static boolean isLoaded(Object object) {
+    public static boolean isLoaded(Object adapter) {
         if (ToutiaoAdBridge.flowKey() <= 0) {
-            return ((GDTATBannerAdapter) object).bidding;
+            return ((GDTATBannerAdapter) adapter).bidding;
         }
         return false;
     }
 
-    public static ATCustomLoadListener getLoadTargetListener(Object object) {
+    public static ATCustomLoadListener getLoadTargetListener(Object adapter) {
         if (GdtCallHelper.flowKey() >= 0) {
-            return GDTATBannerAdapter.loadListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.loadListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomBannerEventListener getClickTargetListener(Object object) {
+    public static CustomBannerEventListener getClickTargetListener(Object adapter) {
         if (AdSdkBridge.flowKey() <= 0) {
-            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomBannerEventListener getCloseTargetListener(Object object) {
+    public static CustomBannerEventListener getCloseTargetListener(Object adapter) {
         if (GdtFlowHelper.flowKey() <= 0) {
-            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomBannerEventListener getShowListener(Object object) {
+    public static CustomBannerEventListener getShowListener(Object adapter) {
         if (KuaishouAdUtils.flowKey() < 0) {
-            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) object);
+            return GDTATBannerAdapter.eventListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
@@ -261,16 +261,16 @@ final class BannerAdListener implements UnifiedBannerADListener {
      * Casts its untyped arguments to the ATBiddingResult.success parameter types, so a wrong type
      * fails with ClassCastException.
      */
-    public static ATBiddingResult createBiddingResult(double arg0, Object arg1, Object arg2, Object arg3) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
         if (PangleAdBridge.flowKey() > 0) {
-            return ATBiddingResult.success(arg0, (String) arg1, (ATBiddingNotice) arg2, (ATAdConst.CURRENCY) arg3);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static void notifyAdShown(Object object) {
+    public static void notifyAdShown(Object listener) {
         if (AdBridgeUtil.flowKey() < 0) {
-            ((CustomBannerEventListener) object).onBannerAdShow();
+            ((CustomBannerEventListener) listener).onBannerAdShow();
         }
     }
 
@@ -287,15 +287,15 @@ final class BannerAdListener implements UnifiedBannerADListener {
     /**
      * Both codes and messages must be Strings, since they are cast before notifyATLoadFail.
      */
-    public static void notifyLoadFail(Object arg0, Object arg1, Object arg2) {
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
         if (GdtCallHelper.flowKey() > 0) {
-            ((GDTATBannerAdapter) arg0).notifyATLoadFail((String) arg1, (String) arg2);
+            ((GDTATBannerAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
 
-    public static void notifyAdClosed(Object object) {
+    public static void notifyAdClosed(Object listener) {
         if (AdSdkBridge2.flowKey() >= 0) {
-            ((CustomBannerEventListener) object).onBannerAdClose();
+            ((CustomBannerEventListener) listener).onBannerAdClose();
         }
     }
 
@@ -303,15 +303,15 @@ final class BannerAdListener implements UnifiedBannerADListener {
      * Casts its first argument to ATBiddingListener, so a null listener would throw; onADReceive
      * checks for null before calling.
      */
-    public static void notifyBiddingResult(Object arg0, Object arg1, Object arg2) {
+    public static void notifyBiddingResult(Object listener, Object result, Object ad) {
         if (AdCallDispatcher.flowKey() <= 0) {
-            ((ATBiddingListener) arg0).onC2SBiddingResultWithCache((ATBiddingResult) arg1, (BaseAd) arg2);
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
-    public static void notifyAdCacheLoaded(Object arg0, Object arg1) {
+    public static void notifyAdCacheLoaded(Object listener, Object ads) {
         if (AdBridgeUtil.flowKey() <= 0) {
-            ((ATCustomLoadListener) arg0).onAdCacheLoaded((BaseAd[]) arg1);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
@@ -319,15 +319,15 @@ final class BannerAdListener implements UnifiedBannerADListener {
      * The key and the weak view reference are handed to the init manager only when the AdSdkBridge
      * gate passes.
      */
-    public static void dispatchExposure(Object arg0, Object arg1, Object arg2) {
+    public static void dispatchExposure(Object initManager, Object key, Object viewReference) {
         if (AdSdkBridge.flowKey() < 0) {
-            ((GDTATInitManager) arg0).addViewReference((String) arg1, (WeakReference) arg2);
+            ((GDTATInitManager) initManager).addViewReference((String) key, (WeakReference) viewReference);
         }
     }
 
-    public static void notifyAdClicked(Object object) {
+    public static void notifyAdClicked(Object listener) {
         if (PangleAdBridge.flowKey() > 0) {
-            ((CustomBannerEventListener) object).onBannerAdClicked();
+            ((CustomBannerEventListener) listener).onBannerAdClicked();
         }
     }
 

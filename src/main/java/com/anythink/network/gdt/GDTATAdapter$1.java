@@ -18,8 +18,8 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 final class GDTATAdapter$1 implements NativeAdCallback {
     final /* synthetic */ GDTATAdapter adapter;
 
-    GDTATAdapter$1(GDTATAdapter gDTATAdapter) {
-        this.adapter = gDTATAdapter;
+    GDTATAdapter$1(GDTATAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -31,8 +31,8 @@ final class GDTATAdapter$1 implements NativeAdCallback {
     @Override
     public final void notifyLoaded(CustomNativeAd... ads) {
         // When bidding, ads must hold at least one element, because only ads[0] is checked.
-        boolean z = isBidding(getAdapter(this));
-        if (z) {
+        boolean bidding = isBidding(getAdapter(this));
+        if (bidding) {
             // Client-side bidding: report the price of an express ad instead of the cache result
             if (ads[0] instanceof GDTATNativeExpressAd) {
                 GDTATNativeExpressAd ad = (GDTATNativeExpressAd) ads[0];
@@ -65,44 +65,44 @@ final class GDTATAdapter$1 implements NativeAdCallback {
     /**
      * These helpers cast their Object arguments, so a wrong type throws ClassCastException.
      */
-    public static void notifyLoadFail(Object obj, Object str, Object str2) {
-        ((GDTATAdapter) obj).notifyATLoadFail((String) str, (String) str2);
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
+        ((GDTATAdapter) adapter).notifyATLoadFail((String) code, (String) message);
     }
 
-    public static GDTATAdapter getAdapter(Object obj) {
-        return ((GDTATAdapter$1) obj).adapter;
+    public static GDTATAdapter getAdapter(Object callback) {
+        return ((GDTATAdapter$1) callback).adapter;
     }
 
-    public static NativeExpressADView getExpressAdView(Object obj) {
-        return ((GDTATNativeExpressAd) obj).expressAdView;
+    public static NativeExpressADView getExpressAdView(Object ad) {
+        return ((GDTATNativeExpressAd) ad).expressAdView;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object obj) {
-        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) obj);
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
+        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) adapter);
     }
 
-    public static void callAdCacheLoaded(Object obj, Object obj2) {
-        ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+    public static void callAdCacheLoaded(Object listener, Object ads) {
+        ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
     }
 
-    public static ATCustomLoadListener getCacheListener(Object obj) {
-        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) obj);
+    public static ATCustomLoadListener getCacheListener(Object adapter) {
+        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) adapter);
     }
 
-    public static ATBiddingListener getBiddingListener(Object obj) {
-        return ((GDTATAdapter) obj).mBiddingListener;
+    public static ATBiddingListener getBiddingListener(Object adapter) {
+        return ((GDTATAdapter) adapter).mBiddingListener;
     }
 
-    public static boolean isBidding(Object obj) {
-        return ((GDTATAdapter) obj).bidding;
+    public static boolean isBidding(Object adapter) {
+        return ((GDTATAdapter) adapter).bidding;
     }
 
-    public static void callC2SBiddingResult(Object obj, Object obj2, Object obj3) {
-        ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+    public static void callC2SBiddingResult(Object listener, Object result, Object ad) {
+        ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
     }
 
-    public static ATBiddingResult buildBiddingResult(double d, Object obj, Object obj2, Object obj3) {
-        return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+    public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
+        return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
     }
 
     public static ATAdConst.CURRENCY getRmbCurrency() {

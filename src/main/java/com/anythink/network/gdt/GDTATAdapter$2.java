@@ -54,8 +54,8 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * selects the real access on the next pass. If it fails, the helper returns the type's default
      * (null, 0 or false) without touching the argument.
      */
-    public static com.anythink.core.api.ATCustomLoadListener getCustomLoadListener(Object instance) {
-        int r1 = AdSdkBridge.getSeed();
+    public static com.anythink.core.api.ATCustomLoadListener getCustomLoadListener(Object adapter) {
+        int seed = AdSdkBridge.getSeed();
         int state = 1616;
 
         while (true) {
@@ -64,7 +64,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 49:
                     // Here the real access needs a seed of at least zero. Other helpers test > 0,
                     // < 0 or <= 0, so a default result depends on which seed class a helper reads.
-                    if (r1 >= 0) {
+                    if (seed >= 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -75,17 +75,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 204:
                     // The argument is cast without a check, so anything other than a GDTATAdapter
                     // throws ClassCastException here.
-                    return GDTATAdapter.getLoadListener((GDTATAdapter) instance);
+                    return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
                 case 239:
                     com.anythink.core.api.ATCustomLoadListener listener =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return listener;
@@ -99,15 +99,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Takes a GDTATNativePatchAd and returns its nativeAdData, or null when the seed is not
      * positive.
      */
-    public static com.qq.e.ads.nativ.NativeUnifiedADData getAdData(Object instance) {
-        int r1 = KsAdApiHelper.getSeed();
+    public static com.qq.e.ads.nativ.NativeUnifiedADData getAdData(Object ad) {
+        int seed = KsAdApiHelper.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 > 0) {
+                    if (seed > 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -116,17 +116,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return null;
                 case 204:
-                    return ((GDTATNativePatchAd) instance).nativeAdData;
+                    return ((GDTATNativePatchAd) ad).nativeAdData;
                 case 239:
                     com.qq.e.ads.nativ.NativeUnifiedADData data =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return data;
@@ -140,15 +140,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Returns the adapter's mBiddingListener, or null when the seed is not positive. onADLoaded
      * treats null as "nothing to report".
      */
-    public static com.anythink.core.api.ATBiddingListener getBiddingListener(Object instance) {
-        int r1 = AdSdkGateHelper.getSeed();
+    public static com.anythink.core.api.ATBiddingListener getBiddingListener(Object adapter) {
+        int seed = AdSdkGateHelper.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 > 0) {
+                    if (seed > 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -157,17 +157,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return null;
                 case 204:
-                    return ((GDTATAdapter) instance).mBiddingListener;
+                    return ((GDTATAdapter) adapter).mBiddingListener;
                 case 239:
                     com.anythink.core.api.ATBiddingListener listener =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return listener;
@@ -181,14 +181,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Returns the shared array itself, not a copy, so callers must not write to it.
      */
     public static short[] getEncodedShorts() {
-        int r1 = com.anythink.network.ks.AdSdkBridge2.getSeed();
+        int seed = com.anythink.network.ks.AdSdkBridge2.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 > 0) {
+                    if (seed > 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -201,13 +201,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 239:
                     short[] shorts =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return shorts;
@@ -222,14 +222,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * CustomNativeAd[] built in onADLoaded qualifies.
      */
     public static void invokeAdCacheLoaded(Object loadListener, Object adsArray) {
-        int r1 = MobrainAdBridge.getSeed();
+        int seed = MobrainAdBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 > 0) {
+                    if (seed > 0) {
                         state = 1709;
                     } else {
                         return;
@@ -242,13 +242,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                             .onAdCacheLoaded((com.anythink.core.api.BaseAd[]) adsArray);
                     return;
                 case 239:
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return;
@@ -262,15 +262,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Reads nativeAdData from a GDTATNativeAd, not a GDTATNativePatchAd. This gate needs a
      * negative seed, the opposite of getAdData.
      */
-    public static com.qq.e.ads.nativ.NativeUnifiedADData getNativeAdData(Object instance) {
-        int r1 = com.anythink.network.kuaishou.KuaishouAdUtils.getSeed();
+    public static com.qq.e.ads.nativ.NativeUnifiedADData getNativeAdData(Object ad) {
+        int seed = com.anythink.network.kuaishou.KuaishouAdUtils.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 < 0) {
+                    if (seed < 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -279,17 +279,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return null;
                 case 204:
-                    return ((GDTATNativeAd) instance).nativeAdData;
+                    return ((GDTATNativeAd) ad).nativeAdData;
                 case 239:
                     com.qq.e.ads.nativ.NativeUnifiedADData data =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return data;
@@ -303,15 +303,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Returns false both when the adapter is not bidding and when the seed gate fails. Either way
      * onADLoaded takes the plain load-listener path.
      */
-    public static boolean isBiddingFlag(Object instance) {
-        int r1 = com.anythink.network.directly.DirectlyAdApiBridge.getSeed();
+    public static boolean isBiddingFlag(Object adapter) {
+        int seed = com.anythink.network.directly.DirectlyAdApiBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 < 0) {
+                    if (seed < 0) {
                         state = 1709;
                     } else {
                         return false;
@@ -320,17 +320,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return false;
                 case 204:
-                    return ((GDTATAdapter) instance).isBidding;
+                    return ((GDTATAdapter) adapter).isBidding;
                 case 239:
                     boolean bool =
                             false;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return bool;
@@ -343,15 +343,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     /**
      * Expects this listener object itself, not the adapter.
      */
-    public static android.content.Context getContext(Object instance) {
-        int r1 = com.anythink.network.gdt.GdtAdSdkBridge.getSeed();
+    public static android.content.Context getContext(Object callback) {
+        int seed = com.anythink.network.gdt.GdtAdSdkBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 < 0) {
+                    if (seed < 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -360,17 +360,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return null;
                 case 204:
-                    return ((GDTATAdapter$2) instance).context;
+                    return ((GDTATAdapter$2) callback).context;
                 case 239:
                     android.content.Context context =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return context;
@@ -384,15 +384,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Like getCustomLoadListener, this calls GDTATAdapter.getLoadListener, but behind a different
      * seed gate.
      */
-    public static com.anythink.core.api.ATCustomLoadListener getAdapterLoadListener(Object adapterInstance) {
-        int r1 = com.anythink.network.directly.AdBridgeUtil.getSeed();
+    public static com.anythink.core.api.ATCustomLoadListener getAdapterLoadListener(Object adapter) {
+        int seed = com.anythink.network.directly.AdBridgeUtil.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 < 0) {
+                    if (seed < 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -401,17 +401,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return null;
                 case 204:
-                    return GDTATAdapter.getLoadListener((GDTATAdapter) adapterInstance);
+                    return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
                 case 239:
                     com.anythink.core.api.ATCustomLoadListener loadListener =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return loadListener;
@@ -426,14 +426,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * currency a CURRENCY, or the casts throw.
      */
     public static com.anythink.core.api.ATBiddingResult createBiddingResult(double price, Object adn, Object notice, Object currency) {
-        int r1 = com.anythink.network.myoffer.AdSdkBridge.getSeed();
+        int seed = com.anythink.network.myoffer.AdSdkBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 >= 0) {
+                    if (seed >= 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -447,13 +447,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 239:
                     com.anythink.core.api.ATBiddingResult result =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return result;
@@ -468,14 +468,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * silent no-op.
      */
     public static void notifyBiddingResult(Object biddingListener, Object result, Object ad) {
-        int r1 = com.anythink.network.gdt.GdtAdSdkBridge.getSeed();
+        int seed = com.anythink.network.gdt.GdtAdSdkBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 <= 0) {
+                    if (seed <= 0) {
                         state = 1709;
                     } else {
                         return;
@@ -489,13 +489,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                                     (com.anythink.core.api.BaseAd) ad);
                     return;
                 case 239:
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return;
@@ -509,15 +509,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * The height and width stored on the adapter are passed unchanged into every ad object built
      * in onADLoaded.
      */
-    public static int getHeightValue(Object instance) {
-        int r1 = com.anythink.network.kuaishou.KuaishouAdUtils.getSeed();
+    public static int getHeightValue(Object adapter) {
+        int seed = com.anythink.network.kuaishou.KuaishouAdUtils.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 <= 0) {
+                    if (seed <= 0) {
                         state = 1709;
                     } else {
                         return 0;
@@ -526,16 +526,16 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return 0;
                 case 204:
-                    return ((GDTATAdapter) instance).heightValue;
+                    return ((GDTATAdapter) adapter).heightValue;
                 case 239:
                     int height = 0;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return height;
@@ -549,15 +549,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Returns the owning adapter. Nearly every step in onADLoaded goes through this, so a failed
      * gate here yields null adapters downstream.
      */
-    public static GDTATAdapter getAdapter(Object instance) {
-        int r1 = com.anythink.network.pangle.PangleAdBridge.getSeed();
+    public static GDTATAdapter getAdapter(Object callback) {
+        int seed = com.anythink.network.pangle.PangleAdBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 >= 0) {
+                    if (seed >= 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -566,17 +566,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return null;
                 case 204:
-                    return ((GDTATAdapter$2) instance).adapter;
+                    return ((GDTATAdapter$2) callback).adapter;
                 case 239:
                     GDTATAdapter adapter =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return adapter;
@@ -586,15 +586,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static int getAdSourceType(Object instance) {
-        int r1 = GdtAdSdkBridge.getSeed();
+    public static int getAdSourceType(Object adapter) {
+        int seed = GdtAdSdkBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 < 0) {
+                    if (seed < 0) {
                         state = 1709;
                     } else {
                         return 0;
@@ -603,16 +603,16 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return 0;
                 case 204:
-                    return ((GDTATAdapter) instance).adSourceType;
+                    return ((GDTATAdapter) adapter).adSourceType;
                 case 239:
                     int sourceType = 0;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return sourceType;
@@ -626,14 +626,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * Bid prices are always reported in RMB_CENT units, whichever ad type supplied the price.
      */
     public static com.anythink.core.api.ATAdConst.CURRENCY getRmbCurrency() {
-        int r1 = com.anythink.network.ks.AdSdkBridge2.getSeed();
+        int seed = com.anythink.network.ks.AdSdkBridge2.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 > 0) {
+                    if (seed > 0) {
                         state = 1709;
                     } else {
                         return null;
@@ -646,13 +646,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 239:
                     com.anythink.core.api.ATAdConst.CURRENCY currency =
                             null;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return currency;
@@ -665,15 +665,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     /**
      * onADLoaded compares this with 4 to choose between patch ads and plain native ads.
      */
-    public static int getStatusCode(Object instance) {
-        int r1 = com.anythink.network.onlineapi.AdCallDispatcher.getSeed();
+    public static int getStatusCode(Object adapter) {
+        int seed = com.anythink.network.onlineapi.AdCallDispatcher.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 < 0) {
+                    if (seed < 0) {
                         state = 1709;
                     } else {
                         return 0;
@@ -682,16 +682,16 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return 0;
                 case 204:
-                    return ((GDTATAdapter) instance).statusCode;
+                    return ((GDTATAdapter) adapter).statusCode;
                 case 239:
                     int code = 0;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return code;
@@ -706,14 +706,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * before calling this.
      */
     public static void notifyLoadFail(Object adapter, Object code, Object errorMsg) {
-        int r1 = com.anythink.network.myoffer.AdSdkBridge.getSeed();
+        int seed = com.anythink.network.myoffer.AdSdkBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 >= 0) {
+                    if (seed >= 0) {
                         state = 1709;
                     } else {
                         return;
@@ -725,13 +725,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     ((GDTATAdapter) adapter).notifyATLoadFail((String) code, (String) errorMsg);
                     return;
                 case 239:
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return;
@@ -741,15 +741,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static int getWidthValue(Object instance) {
-        int r1 = com.anythink.network.myoffer.AdSdkBridge.getSeed();
+    public static int getWidthValue(Object adapter) {
+        int seed = com.anythink.network.myoffer.AdSdkBridge.getSeed();
         int state = 1616;
 
         while (true) {
             state ^= 0x0661;
             switch (state) {
                 case 49:
-                    if (r1 >= 0) {
+                    if (seed >= 0) {
                         state = 1709;
                     } else {
                         return 0;
@@ -758,16 +758,16 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 case 14:
                     return 0;
                 case 204:
-                    return ((GDTATAdapter) instance).widthValue;
+                    return ((GDTATAdapter) adapter).widthValue;
                 case 239:
                     int width = 0;
-                    int r0 = 1740;
+                    int innerState = 1740;
 
                     while (true) {
-                        r0 ^= 0x06DD;
-                        switch (r0) {
+                        innerState ^= 0x06DD;
+                        switch (innerState) {
                             case 17:
-                                r0 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return width;
@@ -848,11 +848,11 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             // The price comes from the SDK ad data wrapped by the patch ad.
             double price = AdSdkBridge2.getNativeEcpm(getAdData(patchAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
-            ATBiddingListener bidListener2 = getBiddingListener(getAdapter(this));
+            ATBiddingListener listener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
             // The adn argument is just the delimiter text, appended to an empty builder.
             AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
-            notifyBiddingResult(bidListener2,
+            notifyBiddingResult(listener,
                     createBiddingResult(price, GdtAdSdkBridge.builderToString(sb), notice, getRmbCurrency()), patchAd);
             return;
         }
@@ -861,10 +861,10 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         if (nativeAd != null) {
             double price = AdSdkBridge2.getNativeEcpm(getNativeAdData(nativeAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
-            ATBiddingListener bidListener2 = getBiddingListener(getAdapter(this));
+            ATBiddingListener listener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
             AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
-            notifyBiddingResult(bidListener2,
+            notifyBiddingResult(listener,
                     createBiddingResult(price, GdtAdSdkBridge.builderToString(sb), notice, getRmbCurrency()), nativeAd);
         }
     }

@@ -15,8 +15,8 @@ final class GDTATAdapter$3 implements MediationInitCallback {
     final /* synthetic */ Context context;
     final /* synthetic */ GDTATAdapter adapter;
 
-    GDTATAdapter$3(GDTATAdapter gDTATAdapter, Context context, Map map) {
-        this.adapter = gDTATAdapter;
+    GDTATAdapter$3(GDTATAdapter adapter, Context context, Map map) {
+        this.adapter = adapter;
         this.context = context;
         this.map = map;
     }
@@ -38,23 +38,23 @@ final class GDTATAdapter$3 implements MediationInitCallback {
         initAdSdk(gdtAdapter, context, map);
     }
 
-    public static Context getContext(Object obj) {
-        return ((GDTATAdapter$3) obj).context;
+    public static Context getContext(Object callback) {
+        return ((GDTATAdapter$3) callback).context;
     }
 
-    public static Map getMap(Object obj) {
-        return ((GDTATAdapter$3) obj).map;
+    public static Map getMap(Object callback) {
+        return ((GDTATAdapter$3) callback).map;
     }
 
-    public static GDTATAdapter getAdapter(Object obj) {
-        return ((GDTATAdapter$3) obj).adapter;
+    public static GDTATAdapter getAdapter(Object callback) {
+        return ((GDTATAdapter$3) callback).adapter;
     }
 
-    public static void initAdSdk(Object obj, Object obj2, Object obj3) {
-        GDTATAdapter.initAdSdk((GDTATAdapter) obj, (Context) obj2, (Map) obj3);
+    public static void initAdSdk(Object adapter, Object context, Object map) {
+        GDTATAdapter.initAdSdk((GDTATAdapter) adapter, (Context) context, (Map) map);
     }
 
-    public static void notifyLoadFail(Object obj, Object str, Object str2) {
-        ((GDTATAdapter) obj).notifyATLoadFail((String) str, (String) str2);
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
+        ((GDTATAdapter) adapter).notifyATLoadFail((String) code, (String) message);
     }
 }

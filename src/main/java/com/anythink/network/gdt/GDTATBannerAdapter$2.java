@@ -56,34 +56,34 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static void showBannerAd(Object customBannerEventListener) {
+    public static void showBannerAd(Object listener) {
         if (KsAdCallHelper.ksSeedB() < 0) {
-            ((CustomBannerEventListener) customBannerEventListener).onBannerAdShow();
+            ((CustomBannerEventListener) listener).onBannerAdShow();
         }
     }
 
-    public static void notifyBiddingResult(Object atBiddingListener, Object atBiddingResult, Object baseAd) {
+    public static void notifyBiddingResult(Object listener, Object result, Object ad) {
         if (com.anythink.network.ks.AdSdkBridge.ksSeedA() <= 0) {
-            ((ATBiddingListener) atBiddingListener).onC2SBiddingResultWithCache((ATBiddingResult) atBiddingResult, (BaseAd) baseAd);
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
-    public static UnifiedBannerView getBannerView(Object gDTATBannerAdapter) {
+    public static UnifiedBannerView getBannerView(Object adapter) {
         if (AdNetworkBridge.myofferSeed() >= 0) {
-            return ((GDTATBannerAdapter) gDTATBannerAdapter).bannerView;
+            return ((GDTATBannerAdapter) adapter).bannerView;
         }
         return null;
     }
 
-    public static void closeBannerAd(Object customBannerEventListener) {
+    public static void closeBannerAd(Object listener) {
         if (AdCallBridge.onlineCallSeed() >= 0) {
-            ((CustomBannerEventListener) customBannerEventListener).onBannerAdClose();
+            ((CustomBannerEventListener) listener).onBannerAdClose();
         }
     }
 
-    public static DownloadConfirmListener getDownloadConfirmListener(Object gDTATBannerAdapter) {
+    public static DownloadConfirmListener getDownloadConfirmListener(Object adapter) {
         if (GdtApiBridge.gdtSeed() >= 0) {
-            return ((GDTATBannerAdapter) gDTATBannerAdapter).downloadConfirmListener;
+            return ((GDTATBannerAdapter) adapter).downloadConfirmListener;
         }
         return null;
     }
@@ -95,35 +95,35 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static ATCustomLoadListener getCacheListener(Object gDTATBannerAdapter) {
+    public static ATCustomLoadListener getCacheListener(Object adapter) {
         if (com.anythink.network.pangle.AdSdkBridge.pangleSeed() <= 0) {
-            return GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomBannerEventListener getBannerListener(Object gDTATBannerAdapter) {
+    public static CustomBannerEventListener getBannerListener(Object adapter) {
         if (com.anythink.network.ks.AdSdkBridge.ksSeedA() <= 0) {
-            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyCacheLoaded(Object aTCustomLoadListener, Object baseAdArr) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         if (KsAdCallHelper.ksSeedB() < 0) {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) baseAdArr);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static void clickBannerAd(Object customBannerEventListener) {
+    public static void clickBannerAd(Object listener) {
         if (AdCallBridge.onlineCallSeed() >= 0) {
-            ((CustomBannerEventListener) customBannerEventListener).onBannerAdClicked();
+            ((CustomBannerEventListener) listener).onBannerAdClicked();
         }
     }
 
-    public static CustomBannerEventListener getShowListener(Object gDTATBannerAdapter) {
+    public static CustomBannerEventListener getShowListener(Object adapter) {
         if (com.anythink.network.kuaishou.AdApiBridge.kuaishouSeed() < 0) {
-            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
@@ -135,57 +135,57 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         return null;
     }
 
-    public static CustomBannerEventListener getCloseListener(Object gDTATBannerAdapter) {
+    public static CustomBannerEventListener getCloseListener(Object adapter) {
         if (com.anythink.network.kuaishou.AdApiBridge.kuaishouSeed() <= 0) {
-            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomBannerEventListener getClickCheckListener(Object gDTATBannerAdapter) {
+    public static CustomBannerEventListener getClickCheckListener(Object adapter) {
         if (KsAdCallHelper.ksSeedB() <= 0) {
-            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object gDTATBannerAdapter) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (KsAdCallHelper.ksSeedB() <= 0) {
-            return GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomBannerEventListener getCloseCheckListener(Object gDTATBannerAdapter) {
+    public static CustomBannerEventListener getCloseCheckListener(Object adapter) {
         if (AdxConfigHelper.guardSeed() <= 0) {
-            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static void registerInit(Object gDTATInitManager, Object string, Object weakReference) {
+    public static void registerInit(Object initManager, Object key, Object viewReference) {
         if (GdtApiBridge.gdtSeed() >= 0) {
-            ((GDTATInitManager) gDTATInitManager).register((String) string, (WeakReference) weakReference);
+            ((GDTATInitManager) initManager).register((String) key, (WeakReference) viewReference);
         }
     }
 
-    public static TrackingInfo getTrackingInfo(Object gDTATBannerAdapter) {
+    public static TrackingInfo getTrackingInfo(Object adapter) {
         if (com.anythink.network.ks.AdSdkBridge.ksSeedA() < 0) {
-            return ((GDTATBannerAdapter) gDTATBannerAdapter).getTrackingInfo();
+            return ((GDTATBannerAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
-    public static ATBiddingListener getBiddingListener(Object gDTATBannerAdapter) {
+    public static ATBiddingListener getBiddingListener(Object adapter) {
         if (DirectlyErrorMessages.directlySeed() > 0) {
-            return ((GDTATBannerAdapter) gDTATBannerAdapter).mBiddingListener;
+            return ((GDTATBannerAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
-    public static void notifyATLoadFail(Object gDTATBannerAdapter, Object string, Object string2) {
+    public static void notifyATLoadFail(Object adapter, Object code, Object message) {
         if (com.anythink.network.onlineapi.AdSdkBridge.onlineSeed() >= 0) {
-            ((GDTATBannerAdapter) gDTATBannerAdapter).notifyATLoadFail((String) string, (String) string2);
+            ((GDTATBannerAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
 
@@ -193,9 +193,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * This wraps ATBiddingResult.success with the price, token, notice and currency exactly as
      * given.
      */
-    public static ATBiddingResult buildBiddingResult(double d, Object string, Object aTBiddingNotice, Object cURRENCY) {
+    public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
         if (com.anythink.network.kuaishou.AdApiBridge.kuaishouSeed() < 0) {
-            return ATBiddingResult.success(d, (String) string, (ATBiddingNotice) aTBiddingNotice, (ATAdConst.CURRENCY) cURRENCY);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
@@ -204,30 +204,30 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * Every callback fetches the adapter through here. A failed guard yields null, which onNoAD
      * dereferences directly.
      */
-    public static GDTATBannerAdapter getAdapter(Object gDTATBannerAdapter$2) {
+    public static GDTATBannerAdapter getAdapter(Object callback) {
         if (DirectlyConfig.configSeed() <= 0) {
-            return ((GDTATBannerAdapter$2) gDTATBannerAdapter$2).adapter;
+            return ((GDTATBannerAdapter$2) callback).adapter;
         }
         return null;
     }
 
-    public static boolean isAdReady(Object gDTATBannerAdapter) {
+    public static boolean isAdReady(Object adapter) {
         if (SdkCallHelper.sdkSeed() < 0) {
-            return ((GDTATBannerAdapter) gDTATBannerAdapter).isC2SBidding;
+            return ((GDTATBannerAdapter) adapter).isC2SBidding;
         }
         return false;
     }
 
-    public static CustomBannerEventListener getExposureCheckListener(Object gDTATBannerAdapter) {
+    public static CustomBannerEventListener getExposureCheckListener(Object adapter) {
         if (com.anythink.network.onlineapi.AdSdkBridge.onlineSeed() >= 0) {
-            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) gDTATBannerAdapter);
+            return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
-    public static boolean isAdShown(Object gDTATBannerAdapter) {
+    public static boolean isAdShown(Object adapter) {
         if (com.anythink.network.ks.AdSdkBridge.ksSeedA() < 0) {
-            return ((GDTATBannerAdapter) gDTATBannerAdapter).downloadConfirmEnabled;
+            return ((GDTATBannerAdapter) adapter).downloadConfirmEnabled;
         }
         return false;
     }
@@ -237,16 +237,16 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Click, close and exposure each test one listener getter and then fire on the result of a
         // second getter. Both getters return the same adapter event listener, each behind its own
         // guard.
-        CustomBannerEventListener customBannerEventListener = getClickCheckListener(getAdapter(this));
-        if (customBannerEventListener != null) {
+        CustomBannerEventListener listener = getClickCheckListener(getAdapter(this));
+        if (listener != null) {
             clickBannerAd(getBannerListener(getAdapter(this)));
         }
     }
 
     @Override
     public final void onADClosed() {
-        CustomBannerEventListener customBannerEventListener = getCloseCheckListener(getAdapter(this));
-        if (customBannerEventListener != null) {
+        CustomBannerEventListener listener = getCloseCheckListener(getAdapter(this));
+        if (listener != null) {
             closeBannerAd(getCloseListener(getAdapter(this)));
         }
     }
@@ -262,8 +262,8 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         } catch (Throwable throwable) {
             // a failed registration does not stop the exposure callback
         }
-        CustomBannerEventListener customBannerEventListener = getExposureCheckListener(getAdapter(this));
-        if (customBannerEventListener != null) {
+        CustomBannerEventListener listener = getExposureCheckListener(getAdapter(this));
+        if (listener != null) {
             showBannerAd(getShowListener(getAdapter(this)));
         }
     }
@@ -281,26 +281,26 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // isAdReady and isAdShown go by the fields they read, not their names. isAdShown returns
         // the adapter's downloadConfirmEnabled flag. The download-confirm listener is bound only
         // when that flag is set and a banner view exists.
-        boolean bl = isAdShown(getAdapter(this));
-        if (bl) {
-            UnifiedBannerView unifiedBannerView = getBannerView(getAdapter(this));
-            if (unifiedBannerView != null) {
+        boolean downloadConfirmEnabled = isAdShown(getAdapter(this));
+        if (downloadConfirmEnabled) {
+            UnifiedBannerView bannerView = getBannerView(getAdapter(this));
+            if (bannerView != null) {
                 AdCallBridge.setDownloadConfirmListener(getBannerView(getAdapter(this)), getDownloadConfirmListener(getAdapter(this)));
             }
         }
         // isAdReady returns the adapter's isC2SBidding flag. In C2S bidding a priced bidding
         // result is reported. Otherwise the load completes through onAdCacheLoaded with an empty
         // BaseAd array.
-        boolean bl2 = isAdReady(getAdapter(this));
-        if (bl2) {
-            ATBiddingListener aTBiddingListener = getBiddingListener(getAdapter(this));
-            if (aTBiddingListener != null) {
-                UnifiedBannerView unifiedBannerView = getBannerView(getAdapter(this));
-                if (unifiedBannerView != null) {
+        boolean isC2SBidding = isAdReady(getAdapter(this));
+        if (isC2SBidding) {
+            ATBiddingListener listener = getBiddingListener(getAdapter(this));
+            if (listener != null) {
+                UnifiedBannerView bannerView = getBannerView(getAdapter(this));
+                if (bannerView != null) {
                     // The price and the bidding notice are both taken from the same banner view,
                     // so the reported price belongs to the view the notice refers to.
-                    double d = GdtApiBridge.getBannerEcpm(getBannerView(getAdapter(this)));
-                    GDTATBiddingNotice gDTATBiddingNotice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
+                    double price = GdtApiBridge.getBannerEcpm(getBannerView(getAdapter(this)));
+                    GDTATBiddingNotice notice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     // The token string starts from an empty builder and holds only the bid-token
                     // value appended to it.
@@ -310,7 +310,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     // The BaseAd argument is null on this path. The currency is RMB_CENT only when
                     // getCurrency's guard passes, and is null otherwise.
                     notifyBiddingResult(biddingListener,
-                            buildBiddingResult(d, GdtAdSdkBridge.builderToString(builder), gDTATBiddingNotice, getCurrency()), null);
+                            buildBiddingResult(price, GdtAdSdkBridge.builderToString(builder), notice, getCurrency()), null);
                 } else {
                     // A C2S bid that has a bidding listener but no banner view is reported as a
                     // load failure. In that case the bidding listener receives no result at all.
@@ -319,8 +319,8 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 }
             }
         } else {
-            ATCustomLoadListener aTCustomLoadListener = getLoadListener(getAdapter(this));
-            if (aTCustomLoadListener != null) {
+            ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
+            if (loadListener != null) {
                 // A zero-length array marks the load as finished without handing back any BaseAd
                 // objects.
                 notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
@@ -332,13 +332,13 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public final void onNoAD(AdError adError) {
         // The adapter's bannerView is cleared before the failure is reported, so any read during
         // or after notifyATLoadFail sees null.
-        GDTATBannerAdapter gDTATBannerAdapter = getAdapter(this);
-        gDTATBannerAdapter.bannerView = null;
-        gDTATBannerAdapter = getAdapter(this);
+        GDTATBannerAdapter adapter = getAdapter(this);
+        adapter.bannerView = null;
+        adapter = getAdapter(this);
         // The GDT error code picks the message, and the AdError itself supplies the detail text.
         int errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError);
         String errorMessage = com.anythink.network.ks.KsAdApiHelper.intToString(errorCode);
         String errorDetail = com.anythink.network.kuaishou.AdApiBridge.errorMessage(adError);
-        notifyATLoadFail(gDTATBannerAdapter, errorMessage, errorDetail);
+        notifyATLoadFail(adapter, errorMessage, errorDetail);
     }
 }

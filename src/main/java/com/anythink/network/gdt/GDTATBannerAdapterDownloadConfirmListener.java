@@ -40,41 +40,41 @@ final class GDTATBannerAdapterDownloadConfirmListener implements DownloadConfirm
     }
 
     // Each accessor below only does its work when the external state check passes.
-    public static GDTATBannerAdapter getAdapter(Object obj) {
+    public static GDTATBannerAdapter getAdapter(Object confirmListener) {
         GDTATBannerAdapter adapter = null;
         // Yields null whenever the state is zero or positive. Callers then receive null instead of
         // the adapter.
         if (OnlineApiState.getState() < 0) {
-            adapter = ((GDTATBannerAdapterDownloadConfirmListener) obj).adapter;
+            adapter = ((GDTATBannerAdapterDownloadConfirmListener) confirmListener).adapter;
         }
         return adapter;
     }
 
-    public static CustomBannerEventListener getCurrentListener(Object obj) {
-        CustomBannerEventListener customBannerEventListener = null;
+    public static CustomBannerEventListener getCurrentListener(Object adapter) {
+        CustomBannerEventListener listener = null;
         if (OnlineApiState.getState() < 0) {
-            customBannerEventListener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
+            listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
-        return customBannerEventListener;
+        return listener;
     }
 
     /**
      * Same lookup as getCurrentListener, but gated by the AdApiBridge state instead of the
      * OnlineApiState state.
      */
-    public static CustomBannerEventListener getListener(Object obj) {
-        CustomBannerEventListener customBannerEventListener = null;
+    public static CustomBannerEventListener getListener(Object adapter) {
+        CustomBannerEventListener listener = null;
         if (AdApiBridge.getState() < 0) {
-            customBannerEventListener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) obj);
+            listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) adapter);
         }
-        return customBannerEventListener;
+        return listener;
     }
 
-    public static void notifyDownloadConfirm(Object obj, Object obj2, Object obj3) {
+    public static void notifyDownloadConfirm(Object listener, Object context, Object confirmInfo) {
         // The arguments must be a CustomBannerEventListener, a Context and an
         // ATNetworkConfirmInfo, or the casts throw ClassCastException.
         if (DirectlyErrorMessages.getState() >= 0) {
-            ((CustomBannerEventListener) obj).onDownloadConfirm((Context) obj2, (ATNetworkConfirmInfo) obj3);
+            ((CustomBannerEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) confirmInfo);
         }
     }
 }

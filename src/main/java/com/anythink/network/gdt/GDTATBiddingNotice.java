@@ -66,8 +66,8 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // and values beyond the int range clamp to Integer.MAX_VALUE or MIN_VALUE.
         Integer bidPrice = GdtAdSdkBridge.boxInt((int) price);
         ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 13, 8, 484), bidPrice);
-        Integer priceType1 = GdtAdSdkBridge.boxInt(priceType);
-        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 21, 10, 1808), priceType1);
+        Integer boxedPriceType = GdtAdSdkBridge.boxInt(priceType);
+        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 21, 10, 1808), boxedPriceType);
         // Only an Integer other than -1 is forwarded. A missing key, a non-Integer value or any
         // exception leaves the map without this entry, and the loss is still sent.
         try {
@@ -77,8 +77,8 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 if (result instanceof Integer) {
                     int winReason = com.anythink.network.mobrain.AdSdkBridge.intValueOf((Integer) result);
                     if (winReason != -1) {
-                        Integer resultI = GdtAdSdkBridge.boxInt(winReason);
-                        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 31, 5, 1104), resultI);
+                        Integer boxedWinReason = GdtAdSdkBridge.boxInt(winReason);
+                        ToutiaoAdBridge.putIntoMap(mediationExtra, GdtAdSdkBridge.decodeChars(getEncodedChars(), 31, 5, 1104), boxedWinReason);
                     }
                 }
             }
@@ -405,8 +405,8 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * This casts without a check, so any argument that is not a GDTATBiddingNotice throws
      * ClassCastException.
      */
-    public static Object getAdObject(Object gdtatBiddingNotice) {
-        return ((GDTATBiddingNotice) gdtatBiddingNotice).adObject;
+    public static Object getAdObject(Object notice) {
+        return ((GDTATBiddingNotice) notice).adObject;
     }
 
     /**
@@ -424,22 +424,22 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * This casts without a check. Callers test instanceof GDTATNativeExpressAd first, and
      * otherwise a ClassCastException is caught by their try blocks.
      */
-    public static NativeExpressADView getExpressView(Object gdtatNativeExpressAd) {
-        return ((GDTATNativeExpressAd) gdtatNativeExpressAd).expressView;
+    public static NativeExpressADView getExpressView(Object ad) {
+        return ((GDTATNativeExpressAd) ad).expressView;
     }
 
     /**
      * This casts without a check. Callers test instanceof GDTATNativePatchAd first.
      */
-    public static NativeUnifiedADData getNativePatchData(Object gdtatNativePatchAd) {
-        return ((GDTATNativePatchAd) gdtatNativePatchAd).nativeData;
+    public static NativeUnifiedADData getNativePatchData(Object ad) {
+        return ((GDTATNativePatchAd) ad).nativeData;
     }
 
     /**
      * This casts without a check. Callers test instanceof GDTATNativeAd first.
      */
-    public static NativeUnifiedADData getNativeData(Object gdtatNativeAd) {
-        return ((GDTATNativeAd) gdtatNativeAd).nativeData;
+    public static NativeUnifiedADData getNativeData(Object ad) {
+        return ((GDTATNativeAd) ad).nativeData;
     }
 
     /**

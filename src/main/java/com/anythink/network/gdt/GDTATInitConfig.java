@@ -17,30 +17,30 @@ public class GDTATInitConfig extends ATInitConfig {
         Map<String, Object> map = readParamMap(this);
         // This is null unless the AdxConfigHelper state is negative, and the decode call receives
         // it as it is.
-        short[] arr = getDecodeKeys();
+        short[] keys = getDecodeKeys();
         // Decodes the parameter key under which the given value is stored
-        String deCode = GdtAdSdkBridge.decodeChars(arr, 0, 6, 2368);
+        String key = GdtAdSdkBridge.decodeChars(keys, 0, 6, 2368);
         // Stores the constructor argument in this instance's paramMap under the decoded key.
-        AdApiBridge.mapPut(map, deCode, paramStr);
+        AdApiBridge.mapPut(map, key, paramStr);
         GDTATInitManager manager = com.anythink.network.ks.KsAdApiHelper.getGdtInitManager();
         this.initMediation = manager;
     }
 
     // Both accessors below only return their value when the external state check passes.
-    public static Map readParamMap(final Object obj) {
+    public static Map readParamMap(final Object config) {
         Map<String, Object> map = null;
         // Returns the map only for a positive state. Otherwise null reaches putParam.
         if (AdCallBridge.getState() > 0) {
-            map = ((GDTATInitConfig) obj).paramMap;
+            map = ((GDTATInitConfig) config).paramMap;
         }
         return map;
     }
 
     public static short[] getDecodeKeys() {
-        short[] arr = null;
+        short[] keys = null;
         if (AdxConfigHelper.getState() < 0) {
-            arr = GDTATInitConfig.decodeKeys;
+            keys = GDTATInitConfig.decodeKeys;
         }
-        return arr;
+        return keys;
     }
 }

@@ -34,7 +34,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * null. The switch starts at 1616 ^ 1633 = 49, and a passing check moves it to 1709 ^ 1633 =
      * 204, the case that reads the field.
      */
-    public static GDTATInterstitialAdapter adapterOf(Object instance) {
+    public static GDTATInterstitialAdapter adapterOf(Object holder) {
         int scheme = AdSdkBridge2.adSdkCheck2();
         int step = 1616;
         GDTATInterstitialAdapter res = null;
@@ -50,7 +50,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
                     }
                     return res;
                 case 204:
-                    res = ((GDTATInterstitialAdapter$1) instance).adapter;
+                    res = ((GDTATInterstitialAdapter$1) holder).adapter;
                     return res;
                 case 239:
                     step = 1740;
@@ -69,7 +69,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * Same walk as adapterOf but with the opposite gate. The field is read only when
      * AdSdkBridge.adSdkCheck() is zero or negative, otherwise null.
      */
-    public static GDTATInterstitialAdapter$1 holderOf(Object instance) {
+    public static GDTATInterstitialAdapter$1 holderOf(Object confirmListener) {
         int scheme = AdSdkBridge.adSdkCheck();
         int step = 1616;
         GDTATInterstitialAdapter$1 res = null;
@@ -85,7 +85,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
                     }
                     return res;
                 case 204:
-                    res = ((GDTATInterstitialAdapter$1$1) instance).outer;
+                    res = ((GDTATInterstitialAdapter$1$1) confirmListener).outer;
                     return res;
                 case 239:
                     step = 1740;
@@ -104,7 +104,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * Forwards only when MyOfferBridge.myofferCheck() is non-negative; otherwise the call is
      * dropped without notice.
      */
-    public static void notifyDownloadConfirm(Object instance, Object context, Object confirmInfo) {
+    public static void notifyDownloadConfirm(Object listener, Object context, Object confirmInfo) {
         int scheme = MyOfferBridge.myofferCheck();
         int step = 1616;
         for (; ; ) {
@@ -119,7 +119,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
                     }
                     return;
                 case 204:
-                    ((CustomInterstitialEventListener) instance).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) confirmInfo);
+                    ((CustomInterstitialEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) confirmInfo);
                     return;
                 case 239:
                     step = 1740;
@@ -137,7 +137,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     /**
      * Null unless PangleAdBridge.pangleCheck() is non-negative.
      */
-    public static CustomInterstitialEventListener listenerOf(Object instance) {
+    public static CustomInterstitialEventListener listenerOf(Object adapter) {
         int scheme = PangleAdBridge.pangleCheck();
         int step = 1616;
         CustomInterstitialEventListener res = null;
@@ -153,7 +153,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
                     }
                     return res;
                 case 204:
-                    res = GDTATInterstitialAdapter.listenerFrom((GDTATInterstitialAdapter) instance);
+                    res = GDTATInterstitialAdapter.listenerFrom((GDTATInterstitialAdapter) adapter);
                     return res;
                 case 239:
                     step = 1740;
@@ -171,7 +171,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     /**
      * Same lookup as listenerOf, gated by MobrainGate.mobrainCheck() instead.
      */
-    public static CustomInterstitialEventListener listenerOfAdapter(Object instance) {
+    public static CustomInterstitialEventListener listenerOfAdapter(Object adapter) {
         int scheme = MobrainGate.mobrainCheck();
         int step = 1616;
         CustomInterstitialEventListener res = null;
@@ -187,7 +187,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
                     }
                     return res;
                 case 204:
-                    res = GDTATInterstitialAdapter.listenerFrom((GDTATInterstitialAdapter) instance);
+                    res = GDTATInterstitialAdapter.listenerFrom((GDTATInterstitialAdapter) adapter);
                     return res;
                 case 239:
                     step = 1740;

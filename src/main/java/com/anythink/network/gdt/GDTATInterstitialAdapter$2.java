@@ -37,7 +37,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * nothing happens. As in every helper here, the switch begins at 1616 ^ 1633 = 49 and reaches
      * the working case 204 via 1709 ^ 1633.
      */
-    public static void initAdapter(Object instance, Object context, Object extras, Object settings) {
+    public static void initAdapter(Object adapter, Object context, Object extras, Object settings) {
         int scheme = MobrainGate.mobrainCheck();
         int step = 1616;
         for (; ; ) {
@@ -52,7 +52,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return;
                 case 204:
-                    GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) instance, (Context) context, (Map) extras, (Map) settings);
+                    GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) adapter, (Context) context, (Map) extras, (Map) settings);
                     return;
                 case 239:
                     step = 1740;
@@ -71,7 +71,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Null unless AdCallDispatcher.dispatcherCheck() is zero or negative. Callers then pass that
      * null on to the other helpers.
      */
-    public static GDTATInterstitialAdapter getAdapter(Object instance) {
+    public static GDTATInterstitialAdapter getAdapter(Object callback) {
         int scheme = AdCallDispatcher.dispatcherCheck();
         int step = 1616;
         GDTATInterstitialAdapter res = null;
@@ -87,7 +87,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return res;
                 case 204:
-                    res = ((GDTATInterstitialAdapter$2) instance).adapter;
+                    res = ((GDTATInterstitialAdapter$2) callback).adapter;
                     return res;
                 case 239:
                     step = 1740;
@@ -106,7 +106,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Returns 0 when the gate fails, the same value as a real mixed-format type of 0, so onSuccess
      * then takes the thirdPartyLoad branch.
      */
-    public static int mixedFormatAdTypeOf(Object instance) {
+    public static int mixedFormatAdTypeOf(Object adapter) {
         int scheme = MobrainGate.mobrainCheck();
         int step = 1616;
         for (; ; ) {
@@ -121,7 +121,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return 0;
                 case 204:
-                    return ((GDTATInterstitialAdapter) instance).getMixedFormatAdType();
+                    return ((GDTATInterstitialAdapter) adapter).getMixedFormatAdType();
                 case 239:
                     step = 1740;
                     continue;
@@ -138,7 +138,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     /**
      * Runs only when KsAdApiHelper.ksCheck() is non-negative.
      */
-    public static void loadThirdParty(Object instance, Object baseAdapter, Object context, Object extras, Object settings) {
+    public static void loadThirdParty(Object adapter, Object baseAdapter, Object context, Object extras, Object settings) {
         int scheme = KsAdApiHelper.ksCheck();
         int step = 1616;
         for (; ; ) {
@@ -153,7 +153,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return;
                 case 204:
-                    ((GDTATInterstitialAdapter) instance).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) extras,
+                    ((GDTATInterstitialAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) extras,
                             (Map) settings);
                     return;
                 case 239:
@@ -172,7 +172,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     /**
      * Null unless AdBridgeUtil.bridgeUtilCheck() is negative.
      */
-    public static Map getExtras(Object instance) {
+    public static Map getExtras(Object callback) {
         int scheme = AdBridgeUtil.bridgeUtilCheck();
         int step = 1616;
         Map res = null;
@@ -188,7 +188,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return res;
                 case 204:
-                    res = ((GDTATInterstitialAdapter$2) instance).extras;
+                    res = ((GDTATInterstitialAdapter$2) callback).extras;
                     return res;
                 case 239:
                     step = 1740;
@@ -206,7 +206,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     /**
      * Null unless dispatcherCheck() is zero or negative.
      */
-    public static Map getSettings(Object instance) {
+    public static Map getSettings(Object callback) {
         int scheme = AdCallDispatcher.dispatcherCheck();
         int step = 1616;
         Map res = null;
@@ -222,7 +222,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return res;
                 case 204:
-                    res = ((GDTATInterstitialAdapter$2) instance).settings;
+                    res = ((GDTATInterstitialAdapter$2) callback).settings;
                     return res;
                 case 239:
                     step = 1740;
@@ -240,7 +240,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     /**
      * Null unless GdtAdSdkBridge.gdtCheck() is zero or negative.
      */
-    public static Context getContext(Object instance) {
+    public static Context getContext(Object callback) {
         int scheme = GdtAdSdkBridge.gdtCheck();
         int step = 1616;
         Context res = null;
@@ -256,7 +256,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return res;
                 case 204:
-                    res = ((GDTATInterstitialAdapter$2) instance).context;
+                    res = ((GDTATInterstitialAdapter$2) callback).context;
                     return res;
                 case 239:
                     step = 1740;
@@ -275,7 +275,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Reports the failure only when gdtCheck() is negative. Otherwise the failure is dropped and
      * the adapter sends no load-fail notice.
      */
-    public static void failLoad(Object instance, Object errorCode, Object errorMsg) {
+    public static void failLoad(Object adapter, Object errorCode, Object errorMsg) {
         int scheme = GdtAdSdkBridge.gdtCheck();
         int step = 1616;
         for (; ; ) {
@@ -290,7 +290,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     }
                     return;
                 case 204:
-                    ((GDTATInterstitialAdapter) instance).notifyATLoadFail((String) errorCode, (String) errorMsg);
+                    ((GDTATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
                     return;
                 case 239:
                     step = 1740;

@@ -58,35 +58,35 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
         // The error code is turned into text through a new StringBuilder and sent together with
         // the SDK message. Only the case that returns leaves the loop, so every other key must
         // name a next step.
-        String s = null;
-        String o = "\u06e5\u06e2\u06e1";
+        String errorMessage = null;
+        String state = "\u06e5\u06e2\u06e1";
         int errorCode = 0;
         StringBuilder sb = null;
         GDTATNativeAd ad = null;
-        String string = null;
+        String errorCodeText = null;
         // Flattened control flow: builds the error code text and reports the play failure
         while (true) {
-            switch (GdtAdSdkBridge.switchKey(o)) {
+            switch (GdtAdSdkBridge.switchKey(state)) {
                 case 1747842: {
-                    string = GdtAdSdkBridge.builderToString(sb);
-                    o = "\u06e8\u06e7\u06e8";
+                    errorCodeText = GdtAdSdkBridge.builderToString(sb);
+                    state = "\u06e8\u06e7\u06e8";
                     continue;
                 }
                 case 1748773: {
                     AdSdkBridge2.appendInt(sb, errorCode);
-                    o = "\u06e0\u06e5\u06e7";
+                    state = "\u06e0\u06e5\u06e7";
                     continue;
                 }
                 case 1752457: {
-                    notifyVideoPlayFail(ad, string, s);
-                    o = "\u06e7\u06e4\u06e7";
+                    notifyVideoPlayFail(ad, errorCodeText, errorMessage);
+                    state = "\u06e7\u06e4\u06e7";
                     continue;
                 }
                 case 1752548: {
                     // getOuterAd returns null when its check is not positive. That null is then
                     // passed on to notifyVideoPlayFail.
                     ad = getOuterAd(this);
-                    o = "\u06e2\u06e8\u06e0";
+                    state = "\u06e2\u06e8\u06e0";
                     continue;
                 }
                 case 1754538: {
@@ -94,19 +94,19 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                 }
                 case 1755467: {
                     errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError);
-                    o = "\u06e1\u06e4\u06e8";
+                    state = "\u06e1\u06e4\u06e8";
                     continue;
                 }
                 case 1755593: {
-                    s = AdSdkBridge2.getErrorMsg(adError);
-                    o = "\u06e5\u06df\u06e3";
+                    errorMessage = AdSdkBridge2.getErrorMsg(adError);
+                    state = "\u06e5\u06df\u06e3";
                     continue;
                 }
                 default: {
                     // The default case begins the sequence. sb must exist before appendCode and
                     // builderToString use it.
                     sb = new StringBuilder();
-                    o = "\u06e8\u06e3\u06e6";
+                    state = "\u06e8\u06e3\u06e6";
                     continue;
                 }
             }
@@ -118,7 +118,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     }
     
     @Override
-    public final void onVideoLoaded(final int n) {
+    public final void onVideoLoaded(final int videoDuration) {
     }
     
     @Override
@@ -126,38 +126,38 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     }
     
     // Calls notifyAdVideoStart only when the state check passes
-    public static void notifyVideoStart(final Object o) {
+    public static void notifyVideoStart(final Object ad) {
         // The walk starts at 1616^0x661=49. When checkState > 0 it moves to 1709^0x661=204 and
         // sends the notice. Otherwise it moves to 1678^0x661=239 and returns without calling.
         final int checkState = MobrainGate.checkState();
-        int n = 1616;
+        int state = 1616;
         while (true) {
-            n ^= 0x661;
+            state ^= 0x661;
             Label_0209: {
-                switch (n) {
+                switch (state) {
                     case 14: {
                         break Label_0209;
                     }
                     case 49: {
                         if (checkState > 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
                         break Label_0209;
                     }
                     case 204: {
-                        ((GDTATNativeAd) o).notifyAdVideoStart();
+                        ((GDTATNativeAd) ad).notifyAdVideoStart();
                         break;
                     }
                     case 239: {
-                        int n2 = 1740;
+                        int innerState = 1740;
                         while (true) {
                             // This inner loop goes 1740^0x6dd=17, then 1771^0x6dd=54, then
                             // returns. It only delays the exit.
-                            n2 ^= 0x6dd;
-                            switch (n2) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    n2 = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -175,41 +175,41 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                 }
                 return;
             }
-            n = 1678;
+            state = 1678;
         }
     }
     
     // Calls notifyAdVideoEnd only when the state check passes
-    public static void notifyVideoEnd(final Object o) {
+    public static void notifyVideoEnd(final Object ad) {
         // This follows the same walk as notifyVideoStart, but the gate here is checkState < 0.
         // Only a negative result reaches the call at 204.
         final int checkState = AdSdkBridge.checkState();
-        int n = 1616;
+        int state = 1616;
         while (true) {
-            n ^= 0x661;
+            state ^= 0x661;
             Label_0209: {
-                switch (n) {
+                switch (state) {
                     case 14: {
                         break Label_0209;
                     }
                     case 49: {
                         if (checkState < 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
                         break Label_0209;
                     }
                     case 204: {
-                        ((GDTATNativeAd) o).notifyAdVideoEnd();
+                        ((GDTATNativeAd) ad).notifyAdVideoEnd();
                         break;
                     }
                     case 239: {
-                        int n2 = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            n2 ^= 0x6dd;
-                            switch (n2) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    n2 = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -227,41 +227,41 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                 }
                 return;
             }
-            n = 1678;
+            state = 1678;
         }
     }
     
     // Calls notifyAdVideoVideoPlayFail only when the state check passes
-    public static void notifyVideoPlayFail(final Object o, final Object o2, final Object o3) {
+    public static void notifyVideoPlayFail(final Object ad, final Object code, final Object message) {
         // The gate is checkState >= 0, so a zero result still reports the failure.
         // notifyVideoStart does not send for zero.
         final int checkState = MobrainGate.checkState();
-        int n = 1616;
+        int state = 1616;
         while (true) {
-            n ^= 0x661;
+            state ^= 0x661;
             Label_0214: {
-                switch (n) {
+                switch (state) {
                     case 14: {
                         break Label_0214;
                     }
                     case 49: {
                         if (checkState >= 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
                         break Label_0214;
                     }
                     case 204: {
-                        ((GDTATNativeAd) o).notifyAdVideoVideoPlayFail((String) o2, (String) o3);
+                        ((GDTATNativeAd) ad).notifyAdVideoVideoPlayFail((String) code, (String) message);
                         break;
                     }
                     case 239: {
-                        int n2 = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            n2 ^= 0x6dd;
-                            switch (n2) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    n2 = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -279,43 +279,43 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                 }
                 return;
             }
-            n = 1678;
+            state = 1678;
         }
     }
     
     // Returns the enclosing ad, or null when the state check fails
-    public static GDTATNativeAd getOuterAd(final Object o) {
+    public static GDTATNativeAd getOuterAd(final Object callback) {
         // A positive checkState reads the nativeAd field. Zero or a negative value returns null,
         // so callers can receive null.
         final int checkState = KsAdApiHelper.checkState();
-        int n = 1616;
+        int state = 1616;
         while (true) {
-            n ^= 0x661;
+            state ^= 0x661;
             Label_0222: {
                 GDTATNativeAd nativeAd;
-                switch (n) {
+                switch (state) {
                     case 14: {
                         break Label_0222;
                     }
                     case 49: {
                         if (checkState > 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
                         break Label_0222;
                     }
                     case 204: {
-                        nativeAd = ((GDTATNativeAd$3) o).nativeAd;
+                        nativeAd = ((GDTATNativeAd$3) callback).nativeAd;
                         break;
                     }
                     case 239: {
                         nativeAd = null;
-                        int n2 = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            n2 ^= 0x6dd;
-                            switch (n2) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    n2 = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -333,7 +333,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                 }
                 return nativeAd;
             }
-            n = 1678;
+            state = 1678;
         }
     }
 }

@@ -23,59 +23,59 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     HashMap<String, Object> requestParams;
 
     public GDTATRequestInfo(String appId, String adPlacementId) {
-        String decodeShorts = null;
+        String key = null;
         // This is set before the loop, so it holds however far the key sequence gets.
         networkFirmId = 8;
-        String str = "\u06e2\u06df\u06e4";
-        short[] loadShorts = null;
+        String state = "\u06e2\u06df\u06e4";
+        short[] encoded = null;
         HashMap map = null;
         // Flattened control flow: fills the request parameter map with both ids
         while (true) {
             // Only the default case leaves the loop. Each other case stores the key of its next
-            // step in str.
-            switch (GdtAdSdkBridge.switchKey(str)) {
+            // step in state.
+            switch (GdtAdSdkBridge.switchKey(state)) {
                 case 56570:
-                    loadShorts = loadShorts();
-                    str = "\u06df\u06e1\u06e0";
+                    encoded = loadShorts();
+                    state = "\u06df\u06e1\u06e0";
                     continue;
                 case 1746750:
                     // This reads from entry 6 with length 7, so it takes the slice right after the
                     // first key's six entries.
-                    decodeShorts = GdtAdSdkBridge.decodeChars(loadShorts, 6, 7, 1254);
-                    str = "\u06e0\u06e4\u06e6";
+                    key = GdtAdSdkBridge.decodeChars(encoded, 6, 7, 1254);
+                    state = "\u06e0\u06e4\u06e6";
                     continue;
                 case 1747810:
-                    com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, decodeShorts, adPlacementId);
-                    str = "\u06e5\u06e0\u06e5";
+                    com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, key, adPlacementId);
+                    state = "\u06e5\u06e0\u06e5";
                     continue;
                 case 1747905:
-                    loadShorts = loadShorts();
-                    str = "\u06e4\u06e4\u06e6";
+                    encoded = loadShorts();
+                    state = "\u06e4\u06e4\u06e6";
                     continue;
                 case 1748741:
-                    com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, decodeShorts, appId);
-                    str = "\u06e7\u06e7\u06df";
+                    com.anythink.network.toutiao.ToutiaoAdBridge.putIntoMap(map, key, appId);
+                    state = "\u06e7\u06e7\u06df";
                     continue;
                 case 1749575:
                     map = new HashMap<>();
-                    str = "\u06e8\u06df\u06e6";
+                    state = "\u06e8\u06df\u06e6";
                     continue;
                 case 1751654:
                     // This reads from entry 0 with length 6.
-                    decodeShorts = AdCallDispatcher.decodeShorts(loadShorts, 0, 6, 2553);
-                    str = "\u06e1\u06e3\u06e7";
+                    key = AdCallDispatcher.decodeShorts(encoded, 0, 6, 2553);
+                    state = "\u06e1\u06e3\u06e7";
                     continue;
                 case 1754623:
                     // The field is read back through the gated getter. That getter yields null
                     // whenever AdSdkBridge.checkState() is not negative.
                     map = requestParamsOf(this);
-                    str = "\u06e8\u06e2";
+                    state = "\u06e8\u06e2";
                     continue;
                 case 1755343:
                     // The field is assigned inside the loop, so it stays null if the sequence ends
                     // before this step.
                     requestParams = map;
-                    str = "\u06e0\u06e7\u06e8";
+                    state = "\u06e0\u06e7\u06e8";
                     continue;
                 default:
                     return;
@@ -88,34 +88,34 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         // Only checkState <= 0 returns the table. A positive result returns null, and every decode
         // call then receives that null.
         int checkState = AdBridgeUtil.checkState();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 0x661;
+            state ^= 0x661;
             l2: {
-                short[] sArr;
-                switch (i) {
+                short[] table;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         if (checkState <= 0) {
-                            i = 1709;
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        sArr = encodedShorts;
+                        table = encodedShorts;
                         break;
                     case 239: {
-                        sArr = null;
-                        int i2 = 1740;
+                        table = null;
+                        int innerState = 1740;
                         while (true) {
-                            i2 ^= 0x6dd;
-                            switch (i2) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17:
-                                    i2 = 1771;
+                                    innerState = 1771;
                                     continue;
                                 case 54:
-                                    return sArr;
+                                    return table;
                                 default:
                                     continue;
                             }
@@ -124,45 +124,45 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     default:
                         continue;
                 }
-                return sArr;
+                return table;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
     // Returns the request parameter map, or null when the state check fails
-    public static HashMap requestParamsOf(Object obj) {
+    public static HashMap requestParamsOf(Object requestInfo) {
         // Only a negative checkState returns the field. Otherwise this returns null, and
         // getRequestParamMap passes that null on.
         int checkState = AdSdkBridge.checkState();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 0x661;
+            state ^= 0x661;
             l2: {
-                HashMap<String, Object> strings;
-                switch (i) {
+                HashMap<String, Object> params;
+                switch (state) {
                     case 14:
                         break l2;
                     case 49:
                         if (checkState < 0) {
-                            i = 1709;
+                            state = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        strings = ((GDTATRequestInfo) obj).requestParams;
+                        params = ((GDTATRequestInfo) requestInfo).requestParams;
                         break;
                     case 239: {
-                        strings = null;
-                        int i2 = 1740;
+                        params = null;
+                        int innerState = 1740;
                         while (true) {
-                            i2 ^= 0x6dd;
-                            switch (i2) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17:
-                                    i2 = 1771;
+                                    innerState = 1771;
                                     continue;
                                 case 54:
-                                    return strings;
+                                    return params;
                                 default:
                                     continue;
                             }
@@ -171,9 +171,9 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     default:
                         continue;
                 }
-                return strings;
+                return params;
             }
-            i = 1678;
+            state = 1678;
         }
     }
 
@@ -184,35 +184,35 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     }
 
     @Override // com.anythink.core.api.ATMediationRequestInfo
-    public void setFormat(String str) {
-        // className is set only when both conditions hold: hashOf(str) equals 52, and str matches
+    public void setFormat(String format) {
+        // className is set only when both conditions hold: hashOf(format) equals 52, and format matches
         // the decoded entry 13.
-        int i = GdtAdSdkBridge.hashOf(str);
-        int i2 = 1616;
+        int formatHash = GdtAdSdkBridge.hashOf(format);
+        int state = 1616;
         // Flattened control flow: selects the splash adapter for one matching format
         while (true) {
-            i2 ^= 0x661;
+            state ^= 0x661;
             l2: {
                 int formatIndex;
                 l3: {
-                    l4: switch (i2) {
+                    l4: switch (state) {
                         case 14:
                             break l2;
                         case 49:
                             // Any other hash goes through 1709 to 204 and then 54. formatIndex
                             // stays at -1, so className is left unchanged.
-                            if (i != 52) {
-                                i2 = 1709;
+                            if (formatHash != 52) {
+                                state = 1709;
                                 continue;
                             }
                             break l2;
                         case 204: {
-                            int i3 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i3 ^= 0x6dd;
-                                switch (i3) {
+                                innerState ^= 0x6dd;
+                                switch (innerState) {
                                     case 17:
-                                        i3 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         break l4;
@@ -223,17 +223,17 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                         }
                         case 239: {
                             // This reads entry 13 alone, the last value in the table.
-                            String decodeShorts = GdtAdSdkBridge.decodeChars(loadShorts(), 13, 1, 1066);
+                            String expectedFormat = GdtAdSdkBridge.decodeChars(loadShorts(), 13, 1, 1066);
                             // A match reaches 47417 and sets formatIndex to 0. A mismatch goes
                             // 48705 to 47384 and also ends with -1.
-                            boolean matchesFormat = AdSdkGateHelper.equalsString(str, decodeShorts);
-                            int i3 = 1864;
+                            boolean matchesFormat = AdSdkGateHelper.equalsString(format, expectedFormat);
+                            int innerState = 1864;
                             while (true) {
-                                i3 ^= 0x759;
-                                switch (i3) {
+                                innerState ^= 0x759;
+                                switch (innerState) {
                                     case 17:
                                         if (matchesFormat) {
-                                            i3 = 48736;
+                                            innerState = 48736;
                                             continue;
                                         }
                                         break;
@@ -241,14 +241,14 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                                         break l4;
                                     case 47417: {
                                         formatIndex = 0;
-                                        int i4 = 48767;
+                                        int exitState = 48767;
                                         while (true) {
-                                            i4 ^= 0xbe90;
-                                            switch (i4) {
+                                            exitState ^= 0xbe90;
+                                            switch (exitState) {
                                                 case 14:
                                                     break l3;
                                                 case 239:
-                                                    i4 = 48798;
+                                                    exitState = 48798;
                                                     continue;
                                                 default:
                                                     continue;
@@ -260,7 +260,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                                     default:
                                         continue;
                                 }
-                                i3 = 48705;
+                                innerState = 48705;
                             }
                         }
                         default:
@@ -268,11 +268,11 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     }
                     formatIndex = -1;
                 }
-                int i3 = 48891;
+                int innerState = 48891;
                 while (true) {
-                    i3 ^= 0xbf0c;
+                    innerState ^= 0xbf0c;
                     l10: {
-                        switch (i3) {
+                        switch (innerState) {
                             case 22:
                                 break l10;
                             case 53:
@@ -283,17 +283,17 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                                 // the splash adapter class name. A value of -1 returns through
                                 // 32495 without assigning it.
                                 if (formatIndex != 0) {
-                                    i3 = 49635;
+                                    innerState = 49635;
                                     continue;
                                 }
                                 break l10;
                             case 32495: {
-                                int i4 = 49666;
+                                int exitState = 49666;
                                 while (true) {
-                                    i4 ^= 0xc213;
-                                    switch (i4) {
+                                    exitState ^= 0xc213;
+                                    switch (exitState) {
                                         case 17:
-                                            i4 = 49697;
+                                            exitState = 49697;
                                             continue;
                                         case 50:
                                             return;
@@ -307,10 +307,10 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                         }
                         return;
                     }
-                    i3 = 48953;
+                    innerState = 48953;
                 }
             }
-            i2 = 1678;
+            state = 1678;
         }
     }
 }

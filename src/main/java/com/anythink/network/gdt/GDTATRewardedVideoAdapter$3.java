@@ -44,35 +44,35 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             3137, 3077, 3143, 3136, 3136, 3147, 3077, 3137, 3136, 3158, 3153, 3159, 3146, 3164, 3136, 3137, 3083};
     final GDTATRewardedVideoAdapter adapter;
 
-    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter) {
-        this.adapter = gDTATRewardedVideoAdapter;
+    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each helper below only acts when its guard value passes; otherwise it returns null, false or nothing.
 
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
         if (AdCallBridge.opaqueValue() > 0) {
-            ((GDTATRewardedVideoAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
 
-    public static CustomRewardedVideoEventListener listenerOf(Object obj) {
+    public static CustomRewardedVideoEventListener listenerOf(Object adapter) {
         if (SdkCallHelper.opaqueValue() <= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener listenerOf2(Object obj) {
+    public static CustomRewardedVideoEventListener listenerOf2(Object adapter) {
         if (AdCallBridge.opaqueValue() >= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener listenerOf3(Object obj) {
+    public static CustomRewardedVideoEventListener listenerOf3(Object adapter) {
         if (AdSdkBridge.opaqueValue() >= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -84,84 +84,84 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerOf(Object obj) {
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
         if (AdCallBridge.opaqueValue() >= 0) {
-            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static Map setStoredMap(Object obj, Object obj2) {
+    public static Map setStoredMap(Object adapter, Object map) {
         if (KsAdCallHelper.opaqueValue() <= 0) {
-            return ((GDTATRewardedVideoAdapter) obj).storedMap = (Map) obj2;
+            return ((GDTATRewardedVideoAdapter) adapter).storedMap = (Map) map;
         }
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerOf2(Object obj) {
+    public static ATCustomLoadListener loadListenerOf2(Object adapter) {
         if (DirectlyConfig.opaqueValue() <= 0) {
-            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static TrackingInfo trackingInfoOf(Object obj) {
+    public static TrackingInfo trackingInfoOf(Object adapter) {
         if (KsGuardHelper.opaqueValue() <= 0) {
-            return ((GDTATRewardedVideoAdapter) obj).getTrackingInfo();
+            return ((GDTATRewardedVideoAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
-    public static GDTATRewardedVideoAdapter adapterOf(Object obj) {
+    public static GDTATRewardedVideoAdapter adapterOf(Object callback) {
         if (AdSdkBridge.opaqueValue() >= 0) {
-            return ((GDTATRewardedVideoAdapter$3) obj).adapter;
+            return ((GDTATRewardedVideoAdapter$3) callback).adapter;
         }
         return null;
     }
 
-    public static void notifyPlayStart(Object obj) {
+    public static void notifyPlayStart(Object listener) {
         if (AdApiBridge.opaqueValue() < 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
     }
 
-    public static void notifyCacheLoaded(Object obj, Object obj2) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         if (KuaishouApiBridge.opaqueValue() < 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static UnifiedInterstitialAD interstitialAdOf(Object obj) {
+    public static UnifiedInterstitialAD interstitialAdOf(Object adapter) {
         if (AdxConfigHelper.opaqueValue() <= 0) {
-            return ((GDTATRewardedVideoAdapter) obj).interstitialAd;
+            return ((GDTATRewardedVideoAdapter) adapter).interstitialAd;
         }
         return null;
     }
 
-    public static ATBiddingListener biddingListenerOf(Object obj) {
+    public static ATBiddingListener biddingListenerOf(Object adapter) {
         if (KuaishouApiBridge.opaqueValue() < 0) {
-            return ((GDTATRewardedVideoAdapter) obj).mBiddingListener;
+            return ((GDTATRewardedVideoAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
-    public static boolean isBidSuccess(Object obj) {
+    public static boolean isBidSuccess(Object adapter) {
         if (AdxConfigHelper.opaqueValue() < 0) {
-            return GDTATRewardedVideoAdapter.checkBidSuccess((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.checkBidSuccess((GDTATRewardedVideoAdapter) adapter);
         }
         return false;
     }
 
-    public static Map storedMapOf(Object obj) {
+    public static Map storedMapOf(Object adapter) {
         if (AdApiBridge.opaqueValue() <= 0) {
-            return GDTATRewardedVideoAdapter.getStoredMap((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getStoredMap((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyClicked(Object obj) {
+    public static void notifyClicked(Object listener) {
         if (DirectlyErrorMessages.opaqueValue() > 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayClicked();
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
         }
     }
 
@@ -172,89 +172,89 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         return null;
     }
 
-    public static void releaseInitManager(Object obj) {
+    public static void releaseInitManager(Object initManager) {
         if (SdkCallHelper.opaqueValue() < 0) {
-            ((GDTATInitManager) obj).releaseAdReferences();
+            ((GDTATInitManager) initManager).releaseAdReferences();
         }
     }
 
-    public static ATBiddingResult biddingSuccess(double price, Object obj, Object obj2, Object obj3) {
+    public static ATBiddingResult biddingSuccess(double price, Object token, Object notice, Object currency) {
         if (AdCallBridge.opaqueValue() > 0) {
-            return ATBiddingResult.success(price, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener listenerOf4(Object obj) {
+    public static CustomRewardedVideoEventListener listenerOf4(Object adapter) {
         if (PangleBridge.opaqueValue() <= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerOf3(Object obj) {
+    public static ATCustomLoadListener loadListenerOf3(Object adapter) {
         if (KuaishouApiBridge.opaqueValue() < 0) {
-            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
+    public static void notifyBiddingResult(Object listener, Object result, Object ad) {
         if (AdSdkBridge.opaqueValue() > 0) {
-            ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
-    public static void notifyDataLoaded(Object obj) {
+    public static void notifyDataLoaded(Object listener) {
         if (GdtGuardHelper.opaqueValue() > 0) {
-            ((ATCustomLoadListener) obj).onAdDataLoaded();
+            ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
-    public static String adUnitIdOf(Object obj) {
+    public static String adUnitIdOf(Object trackingInfo) {
         if (AdSdkBridge.opaqueValue() >= 0) {
-            return ((TrackingInfo) obj).getAdUnitId();
+            return ((TrackingInfo) trackingInfo).getAdUnitId();
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener listenerOf5(Object obj) {
+    public static CustomRewardedVideoEventListener listenerOf5(Object adapter) {
         if (DirectlyErrorMessages.opaqueValue() >= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static void registerWithInitManager(Object obj, Object obj2, Object obj3) {
+    public static void registerWithInitManager(Object initManager, Object adUnitId, Object adReference) {
         if (AdxConfigHelper.opaqueValue() <= 0) {
-            ((GDTATInitManager) obj).putAdReference((String) obj2, (WeakReference) obj3);
+            ((GDTATInitManager) initManager).putAdReference((String) adUnitId, (WeakReference) adReference);
         }
     }
 
-    public static ATCustomLoadListener loadListenerOf4(Object obj) {
+    public static ATCustomLoadListener loadListenerOf4(Object adapter) {
         if (AdSdkBridge.opaqueValue() > 0) {
-            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomRewardedVideoEventListener listenerOf6(Object obj) {
+    public static CustomRewardedVideoEventListener listenerOf6(Object adapter) {
         if (AdNetworkBridge.opaqueValue() > 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static boolean extraListenerEnabled(Object obj) {
+    public static boolean extraListenerEnabled(Object adapter) {
         if (DirectlyConfig.opaqueValue() <= 0) {
-            return GDTATRewardedVideoAdapter.isExtraListenerEnabled((GDTATRewardedVideoAdapter) obj);
+            return GDTATRewardedVideoAdapter.isExtraListenerEnabled((GDTATRewardedVideoAdapter) adapter);
         }
         return false;
     }
 
-    public static void notifyClosed(Object obj) {
+    public static void notifyClosed(Object listener) {
         if (KsGuardHelper.opaqueValue() <= 0) {
-            ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }
     }
 

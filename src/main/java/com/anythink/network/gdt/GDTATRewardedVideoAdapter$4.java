@@ -90,7 +90,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     @Override
-    public final void onVideoReady(long l) {
+    public final void onVideoReady(long videoDuration) {
     }
 
     @Override

@@ -65,21 +65,21 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     }
 
     // Each accessor below only does its work when its guard value allows it, else returns the default.
-    public static int mixedFormatAdTypeOf(Object object) {
+    public static int mixedFormatAdTypeOf(Object adapter) {
         if (DirectlyAdApiBridge.guardValue() <= 0) {
-            return ((GDTATSplashAdapter) object).getMixedFormatAdType();
+            return ((GDTATSplashAdapter) adapter).getMixedFormatAdType();
         }
         return 0;
     }
-    public static GDTATSplashAdapter adapterOf(Object object) {
+    public static GDTATSplashAdapter adapterOf(Object callback) {
         if (SplashAdHelper.stateValue() > 0) {
-            return ((GDTATSplashAdapter$1) object).adapter;
+            return ((GDTATSplashAdapter$1) callback).adapter;
         }
         return null;
     }
-    public static void notifyLoadFail(Object object, Object object2, Object object32) {
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
         if (AdSdkBridge2.flagValue() >= 0) {
-            ((GDTATSplashAdapter) object).notifyATLoadFail((String) object2, (String) object32);
+            ((GDTATSplashAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
     public static short[] shortTableOf() {
@@ -88,37 +88,37 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         }
         return null;
     }
-    public static void startLoad(Object object, Object object2, Object object32) {
+    public static void startLoad(Object adapter, Object context, Object serverExtras) {
         if (ToutiaoAdBridge.markerValue() <= 0) {
-            ((GDTATSplashAdapter) object).startLoad((Context) object2, (Map) object32);
+            ((GDTATSplashAdapter) adapter).startLoad((Context) context, (Map) serverExtras);
         }
     }
-    public static Context contextOf(Object object) {
+    public static Context contextOf(Object callback) {
         if (KsAdApiHelper.levelValue() > 0) {
-            return ((GDTATSplashAdapter$1) object).context;
+            return ((GDTATSplashAdapter$1) callback).context;
         }
         return null;
     }
-    public static Context appContextOf(Object object) {
+    public static Context appContextOf(Object callback) {
         if (AdBridgeUtil.signalValue() <= 0) {
-            return ((GDTATSplashAdapter$1) object).appContext;
+            return ((GDTATSplashAdapter$1) callback).appContext;
         }
         return null;
     }
-    public static Map localExtrasOf(Object object) {
+    public static Map localExtrasOf(Object callback) {
         if (AdSdkBridge2.flagValue() > 0) {
-            return ((GDTATSplashAdapter$1) object).localExtras;
+            return ((GDTATSplashAdapter$1) callback).localExtras;
         }
         return null;
     }
-    public static void callThirdPartyLoad(Object object, Object object2, Object object33, Object object4, Object object5) {
+    public static void callThirdPartyLoad(Object adapter, Object thirdPartyAdapter, Object context, Object serverExtras, Object localExtras) {
         if (AdCallDispatcher.statusValue() <= 0) {
-            ((GDTATSplashAdapter) object).thirdPartyLoad((ATBaseAdAdapter) object2, (Context) object33, (Map) object4, (Map) object5);
+            ((GDTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) thirdPartyAdapter, (Context) context, (Map) serverExtras, (Map) localExtras);
         }
     }
-    public static Map serverExtrasOf(Object object) {
+    public static Map serverExtrasOf(Object callback) {
         if (PangleAdBridge.indexValue() >= 0) {
-            return ((GDTATSplashAdapter$1) object).serverExtras;
+            return ((GDTATSplashAdapter$1) callback).serverExtras;
         }
         return null;
     }

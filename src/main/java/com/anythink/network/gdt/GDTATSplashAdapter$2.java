@@ -39,27 +39,27 @@ final class GDTATSplashAdapter$2 implements DownloadConfirmListener {
     }
 
     // Each accessor below only does its work when its guard value allows it, else returns the default.
-    public static GDTATSplashAdapter adapterOf(Object object) {
+    public static GDTATSplashAdapter adapterOf(Object callback) {
         if (AdSdkBridge2.flagValue() >= 0) {
-            return ((GDTATSplashAdapter$2) object).adapter;
+            return ((GDTATSplashAdapter$2) callback).adapter;
         }
         return null;
     }
-    public static CustomSplashEventListener splashListenerOf(Object object) {
+    public static CustomSplashEventListener splashListenerOf(Object adapter) {
         // Returns a listener only while countValue() is negative, and null otherwise.
         if (KuaishouAdUtils.countValue() < 0) {
-            return GDTATSplashAdapter.getSplashListener((GDTATSplashAdapter) object);
+            return GDTATSplashAdapter.getSplashListener((GDTATSplashAdapter) adapter);
         }
         return null;
     }
-    public static void dispatchDownloadConfirm(Object object, Object object2, Object object33) {
+    public static void dispatchDownloadConfirm(Object listener, Object context, Object confirmInfo) {
         if (KsAdApiHelper.levelValue() >= 0) {
-            ((CustomSplashEventListener) object).onDownloadConfirm((Context) object2, (ATNetworkConfirmInfo) object33);
+            ((CustomSplashEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) confirmInfo);
         }
     }
-    public static CustomSplashEventListener splashListenerOfAdapter(Object object) {
+    public static CustomSplashEventListener splashListenerOfAdapter(Object adapter) {
         if (PangleAdBridge.indexValue() >= 0) {
-            return GDTATSplashAdapter.getSplashListener((GDTATSplashAdapter) object);
+            return GDTATSplashAdapter.getSplashListener((GDTATSplashAdapter) adapter);
         }
         return null;
     }

@@ -49,27 +49,27 @@ final class GDTATSplashAdapterInitCallback implements MediationInitCallback {
             return;
         }
         Map map = getServerMap(this);
-        short[] json = getShortData();
+        short[] encoded = getShortData();
         int off = 0;
         int len = 11;
         int key = 2227;
         // The key comes from entries 0 to 10 of shortData, read from offset 0 with length 11 and
         // key 2227.
-        String key2 = GdtAdSdkBridge.decodeChars(json, off, len, key);
+        String mapKey = GdtAdSdkBridge.decodeChars(encoded, off, len, key);
         // Only a missing key gets the default, so a value already present in the server map is
         // kept; the default comes from the single entry at index 11 with key 3180.
-        if (!com.anythink.network.kuaishou.SdkCallHelper.containsKey(map, key2)) {
+        if (!com.anythink.network.kuaishou.SdkCallHelper.containsKey(map, mapKey)) {
             Map m = getServerMap(this);
-            com.anythink.network.kuaishou.AdApiBridge.mapPut(m, key2, GdtAdSdkBridge.decodeChars(getShortData(), 11, 1, 3180));
+            com.anythink.network.kuaishou.AdApiBridge.mapPut(m, mapKey, GdtAdSdkBridge.decodeChars(getShortData(), 11, 1, 3180));
         }
         // A new GDTATAdapter is built on every successful init and passed as the base adapter for
         // the third-party load.
         GDTATAdapter myNetworkAdapter = new GDTATAdapter();
-        Object mThirdPartyLoadTarget = getAdapter(this);
+        Object loadTarget = getAdapter(this);
         Context context = getContext(this);
-        Map map2 = getServerMap(this);
-        Map map3 = getLocalMap(this);
-        thirdPartyLoad(mThirdPartyLoadTarget, myNetworkAdapter, context, map2, map3);
+        Map serverMap = getServerMap(this);
+        Map localMap = getLocalMap(this);
+        thirdPartyLoad(loadTarget, myNetworkAdapter, context, serverMap, localMap);
     }
 
     public static void thirdPartyLoad(Object target, Object baseAdapter, Object context, Object serverMap, Object localMap) {
@@ -83,18 +83,18 @@ final class GDTATSplashAdapterInitCallback implements MediationInitCallback {
     @Override
     public final void onFail(String errorMsg) {
         String errorCode = null;
-        String str = "\u06e4\u06e8\u06e3";
+        String state = "\u06e4\u06e8\u06e3";
         GDTATSplashAdapter loadTarget = null;
         // Each step sets the state key of the next one.
         while (true) {
-            switch (AdSdkBridge.stateCode(str)) {
+            switch (AdSdkBridge.stateCode(state)) {
                 case 1751775:
                     loadTarget = getAdapter(this);
-                    str = "\u06df\u06e5\u06e1";
+                    state = "\u06df\u06e5\u06e1";
                     continue;
                 case 1754475:
                     notifyLoadFail(loadTarget, errorCode, errorMsg);
-                    str = "\u06e7\u06e5\u06e6";
+                    state = "\u06e7\u06e5\u06e6";
                     continue;
                 case 1754568:
                     return;
@@ -102,7 +102,7 @@ final class GDTATSplashAdapterInitCallback implements MediationInitCallback {
                 // notifyLoadFail later passes on.
                 default:
                     errorCode = AdSdkGateHelper.getEmptyString();
-                    str = "\u06e7\u06e2\u06e6";
+                    state = "\u06e7\u06e2\u06e6";
                     continue;
             }
         }

@@ -45,7 +45,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             com.anythink.network.kuaishou.KuaishouAdUtils.putJson(getRequestJson(this), placementID, placementIdValue);
             com.anythink.network.kuaishou.KuaishouAdUtils.putJson(getRequestJson(this), GdtAdSdkBridge.decodeChars(getShorts(), sdkVersionIndex, 8,1154), getRequestId(this));
             com.anythink.network.kuaishou.KuaishouAdUtils.putJson(getRequestJson(this), GdtAdSdkBridge.decodeChars(getShorts(), networkFirmIdIndex, 8, 1938), com.anythink.network.directly.AdBridgeUtil.getSdkInfo(com.anythink.network.ks.KsAdApiHelper.getGdtAdManager(), placementIdValue));
-        } catch (Throwable r17) {
+        } catch (Throwable throwable) {
         }
     }
 
@@ -70,9 +70,9 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     };
 
-    public static String getRequestId(Object gdtRequestInfo) {
+    public static String getRequestId(Object requestInfo) {
         if(MyOfferBridge.guardValue()<0)return null;
-        return ((GDTBidRequestInfo) gdtRequestInfo).requestId;
+        return ((GDTBidRequestInfo) requestInfo).requestId;
     }
 
     /**

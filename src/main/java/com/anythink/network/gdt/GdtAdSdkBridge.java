@@ -74,23 +74,23 @@ public class GdtAdSdkBridge {
         return MobrainGate.getState() > 0 ? "1" : null;
     }
 
-    public static void updateAdConfig(Object param) {
+    public static void updateAdConfig(Object config) {
         if (KsAdApiHelper.getState() >= 0) {
-            TTAdSdk.updateAdConfig((TTAdConfig) param);
+            TTAdSdk.updateAdConfig((TTAdConfig) config);
         }
     }
 
-    public static String getPublisher(Object param) {
-        return KsAdApiHelper.getState() >= 0 ? ((GDTATDownloadAppInfo) param).publisher : null;
+    public static String getPublisher(Object appInfo) {
+        return KsAdApiHelper.getState() >= 0 ? ((GDTATDownloadAppInfo) appInfo).publisher : null;
     }
 
-    public static GMAdSlotInterstitial buildInterstitialSlot(Object param) {
-        return gate() < 0 ? ((GMAdSlotInterstitial.Builder) param).build() : null;
+    public static GMAdSlotInterstitial buildInterstitialSlot(Object builder) {
+        return gate() < 0 ? ((GMAdSlotInterstitial.Builder) builder).build() : null;
     }
 
-    public static void sendWinNotification(Object param1, Object param2) {
+    public static void sendWinNotification(Object ad, Object params) {
         if (AdSdkBridge2.getState() > 0) {
-            ((NativeUnifiedADData) param1).sendWinNotification((Map) param2);
+            ((NativeUnifiedADData) ad).sendWinNotification((Map) params);
         }
     }
 
@@ -98,95 +98,95 @@ public class GdtAdSdkBridge {
      * The given array is returned when it is large enough. Otherwise a new array of its runtime
      * type is created.
      */
-    public static Object[] toArray(Object param1, Object param2) {
-        return gate() < 0 ? ((List) param1).toArray((Object[]) param2) : null;
+    public static Object[] toArray(Object list, Object array) {
+        return gate() < 0 ? ((List) list).toArray((Object[]) array) : null;
     }
 
-    public static Integer boxInt(int param) {
+    public static Integer boxInt(int value) {
         // Integer.valueOf returns shared cached instances for -128..127.
-        return MobrainGate.getState() > 0 ? Integer.valueOf(param) : null;
+        return MobrainGate.getState() > 0 ? Integer.valueOf(value) : null;
     }
 
-    public static String getSimpleName(Object param) {
-        return ToutiaoAdBridge.getState() <= 0 ? ((Class) param).getSimpleName() : null;
+    public static String getSimpleName(Object type) {
+        return ToutiaoAdBridge.getState() <= 0 ? ((Class) type).getSimpleName() : null;
     }
 
-    public static void sendLossNotification(Object param1, Object param2) {
+    public static void sendLossNotification(Object ad, Object params) {
         if (MobrainGate.getState() >= 0) {
-            ((UnifiedInterstitialAD) param1).sendLossNotification((Map) param2);
+            ((UnifiedInterstitialAD) ad).sendLossNotification((Map) params);
         }
     }
 
-    public static void reportExposureFailed(Object param1, int param2, Object param3) {
+    public static void reportExposureFailed(Object ad, int type, Object reason) {
         if (AdSdkBridge2.getState() > 0) {
-            ((KsFullScreenVideoAd) param1).reportAdExposureFailed(param2, (AdExposureFailedReason) param3);
+            ((KsFullScreenVideoAd) ad).reportAdExposureFailed(type, (AdExposureFailedReason) reason);
         }
     }
 
-    public static void setBidEcpm(Object param1, int param2) {
+    public static void setBidEcpm(Object ad, int ecpm) {
         if (MobrainGate.getState() >= 0) {
-            ((KsDrawAd) param1).setBidEcpm(param2);
+            ((KsDrawAd) ad).setBidEcpm(ecpm);
         }
     }
 
-    public static int getVideoHeight(Object param) {
+    public static int getVideoHeight(Object ad) {
         // A result of 0 means either the check failed or the ad itself reported zero height.
-        return KsAdApiHelper.getState() >= 0 ? ((KsNativeAd) param).getVideoHeight() : 0;
+        return KsAdApiHelper.getState() >= 0 ? ((KsNativeAd) ad).getVideoHeight() : 0;
     }
 
-    public static String getIconUrl(Object param) {
-        return AdBridgeUtil.getState() < 0 ? ((GMNativeAd) param).getIconUrl() : null;
+    public static String getIconUrl(Object ad) {
+        return AdBridgeUtil.getState() < 0 ? ((GMNativeAd) ad).getIconUrl() : null;
     }
 
     // Builds two keys, decodes the input pairwise through the first and XORs the bytes with the second.
-    public static String decodeString(String param) {
+    public static String decodeString(String encoded) {
         int i = 0;
-        String k1 = AdSdkGateHelper.getEmptyString();
-        String k2 = AdSdkGateHelper.getEmptyString();
+        String firstKey = AdSdkGateHelper.getEmptyString();
+        String secondKey = AdSdkGateHelper.getEmptyString();
 
-        // Both keys grow over exactly 15 rounds. k1 gets the round number appended each round, and
-        // k2 gets one character each round.
+        // Both keys grow over exactly 15 rounds. firstKey gets the round number appended each round, and
+        // secondKey gets one character each round.
         for (int round = 0; round < 15; ++round) {
-            k1 = AdCallDispatcher.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), k1), com.anythink.network.ks.KsAdApiHelper.intToString(round)));
-            k2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), k2), (int) (AdCallDispatcher.randomValue() * 10) ^ round));
+            firstKey = AdCallDispatcher.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), firstKey), com.anythink.network.ks.KsAdApiHelper.intToString(round)));
+            secondKey = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), secondKey), (int) (AdCallDispatcher.randomValue() * 10) ^ round));
         }
 
         // Two input characters yield one output byte, so half the input length is the expected
         // size.
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(param) / 2);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(AdCallDispatcher.stringLength(encoded) / 2);
 
-        while (AdCallDispatcher.stringLength(param) > 0) {
-            // The first character's index in k1 is the high nibble and the second's is the low
+        while (AdCallDispatcher.stringLength(encoded) > 0) {
+            // The first character's index in firstKey is the high nibble and the second's is the low
             // nibble. Indices 3 and 10 give 0x3A, which is 58.
-            AdBridgeUtil.writeByte(baos, com.anythink.network.mobrain.AdSdkBridge.indexOf(k1, com.anythink.network.mobrain.AdSdkBridge.charAt(param, -2)) << 4
-                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(k1, com.anythink.network.mobrain.AdSdkBridge.charAt(param, -1)));
+            AdBridgeUtil.writeByte(baos, com.anythink.network.mobrain.AdSdkBridge.indexOf(firstKey, com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, -2)) << 4
+                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(firstKey, com.anythink.network.mobrain.AdSdkBridge.charAt(encoded, -1)));
         }
 
         byte[] result = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(baos);
         int length = result.length;
-        int keyLength = AdCallDispatcher.stringLength(k2);
+        int keyLength = AdCallDispatcher.stringLength(secondKey);
 
-        // The key repeats cyclically. With a 20-char k2, byte 25 is XORed with k2 character 5.
+        // The key repeats cyclically. With a 20-char secondKey, byte 25 is XORed with secondKey character 5.
         for (; i < length; ++i) {
-            result[i] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(k2, i % keyLength);
+            result[i] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(secondKey, i % keyLength);
         }
 
         // This decodes with the platform default charset.
         return new String(result);
     }
 
-    public static AdSlot.Builder setAdCount(Object param1, int param2) {
-        return KsAdApiHelper.getState() >= 0 ? ((AdSlot.Builder) param1).setAdCount(param2) : null;
+    public static AdSlot.Builder setAdCount(Object builder, int count) {
+        return KsAdApiHelper.getState() >= 0 ? ((AdSlot.Builder) builder).setAdCount(count) : null;
     }
 
-    public static boolean postRunnable(Object param1, Object param2) {
-        return KsAdApiHelper.getState() >= 0 ? ((Handler) param1).post((Runnable) param2) : false;
+    public static boolean postRunnable(Object handler, Object runnable) {
+        return KsAdApiHelper.getState() >= 0 ? ((Handler) handler).post((Runnable) runnable) : false;
     }
 
-    public static int getAppStatus(Object param) {
+    public static int getAppStatus(Object ad) {
         // A result of 0 is returned when the check fails, so it cannot be told apart from a real
         // status of 0.
-        return AdSdkBridge2.getState() > 0 ? ((NativeUnifiedADData) param).getAppStatus() : 0;
+        return AdSdkBridge2.getState() > 0 ? ((NativeUnifiedADData) ad).getAppStatus() : 0;
     }
 
     public static String getClickConfirmKey() {
@@ -194,98 +194,98 @@ public class GdtAdSdkBridge {
         return KsAdApiHelper.getState() > 0 ? "ad_click_confirm_status" : null;
     }
 
-    public static int getDownloadType(Object param) {
-        return AdSdkBridge2.getState() > 0 ? ((MobrainConfig) param).mDownloadType : 0;
+    public static int getDownloadType(Object config) {
+        return AdSdkBridge2.getState() > 0 ? ((MobrainConfig) config).mDownloadType : 0;
     }
 
-    public static Object getFieldValue(Object param1, Object param2) {
+    public static Object getFieldValue(Object field, Object target) {
         try {
             // For a static field the second argument is ignored, and it may be null.
-            return AdSdkGateHelper.getState() > 0 ? ((Field) param1).get(param2) : null;
+            return AdSdkGateHelper.getState() > 0 ? ((Field) field).get(target) : null;
         } catch (Throwable e) {
             // The original throwable propagates as is, not wrapped in a RuntimeException.
             throw rethrow(e);
         }
     }
 
-    public static int getInteractionType(Object param) {
-        return com.anythink.network.myoffer.AdSdkBridge.getState() > 0 ? ((TTNativeExpressAd) param).getInteractionType() : 0;
+    public static int getInteractionType(Object ad) {
+        return com.anythink.network.myoffer.AdSdkBridge.getState() > 0 ? ((TTNativeExpressAd) ad).getInteractionType() : 0;
     }
 
-    public static void showDislikeDialog(Object param) {
+    public static void showDislikeDialog(Object dislike) {
         if (AdSdkBridge.getState() <= 0) {
-            ((TTAdDislike) param).showDislikeDialog();
+            ((TTAdDislike) dislike).showDislikeDialog();
         }
     }
 
-    public static void showSplashClickEye(Object param1, Object param2) {
+    public static void showSplashClickEye(Object ad, Object container) {
         if (AdSdkBridge2.getState() > 0) {
-            ((CSJSplashAd) param1).showSplashClickEyeView((ViewGroup) param2);
+            ((CSJSplashAd) ad).showSplashClickEyeView((ViewGroup) container);
         }
     }
 
-    public static double parseDouble(Object param) {
+    public static double parseDouble(Object text) {
         // A null string throws NullPointerException, and non-numeric text throws
         // NumberFormatException.
-        return MobrainGate.getState() > 0 ? Double.parseDouble((String) param) : 0;
+        return MobrainGate.getState() > 0 ? Double.parseDouble((String) text) : 0;
     }
 
-    public static int getErrorCode(Object param) {
-        return gate() < 0 ? ((CSJAdError) param).getCode() : 0;
+    public static int getErrorCode(Object error) {
+        return gate() < 0 ? ((CSJAdError) error).getCode() : 0;
     }
 
-    public static void loadBannerAd(Object param1, Object param2, Object param3) {
+    public static void loadBannerAd(Object ad, Object slot, Object callback) {
         if (AdSdkGateHelper.getState() >= 0) {
-            ((GMBannerAd) param1).loadAd((GMAdSlotBanner) param2, (GMBannerAdLoadCallback) param3);
+            ((GMBannerAd) ad).loadAd((GMAdSlotBanner) slot, (GMBannerAdLoadCallback) callback);
         }
     }
 
-    public static void setRewardListener(Object param1, Object param2) {
+    public static void setRewardListener(Object ad, Object listener) {
         if (gate() < 0) {
-            ((TTRewardVideoAd) param1).setRewardAdInteractionListener((TTRewardVideoAd.RewardAdInteractionListener) param2);
+            ((TTRewardVideoAd) ad).setRewardAdInteractionListener((TTRewardVideoAd.RewardAdInteractionListener) listener);
         }
     }
 
-    public static void winBidding(Object param1, Object param2) {
+    public static void winBidding(Object bidding, Object price) {
         // A null price passes through as null. No unboxing happens here.
         if (AdCallDispatcher.getState() < 0) {
-            ((TTClientBidding) param1).win((Double) param2);
+            ((TTClientBidding) bidding).win((Double) price);
         }
     }
 
-    public static TTAdConfig.Builder titleBarTheme(Object param1, int param2) {
-        return com.anythink.network.myoffer.AdSdkBridge.getState() >= 0 ? ((TTAdConfig.Builder) param1).titleBarTheme(param2) : null;
+    public static TTAdConfig.Builder titleBarTheme(Object builder, int theme) {
+        return com.anythink.network.myoffer.AdSdkBridge.getState() >= 0 ? ((TTAdConfig.Builder) builder).titleBarTheme(theme) : null;
     }
 
-    public static GMViewBinder.Builder callToActionId(Object param1, int param2) {
-        return AdSdkBridge.getState() < 0 ? ((GMViewBinder.Builder) param1).callToActionId(param2) : null;
+    public static GMViewBinder.Builder callToActionId(Object builder, int viewId) {
+        return AdSdkBridge.getState() < 0 ? ((GMViewBinder.Builder) builder).callToActionId(viewId) : null;
     }
 
-    public static void loadInterstitialAd(Object param1, Object param2, Object param3) {
+    public static void loadInterstitialAd(Object loadManager, Object scene, Object listener) {
         if (PangleAdBridge.getState() > 0) {
-            ((KsLoadManager) param1).loadInterstitialAd((KsScene) param2, (KsLoadManager.InterstitialAdListener) param3);
+            ((KsLoadManager) loadManager).loadInterstitialAd((KsScene) scene, (KsLoadManager.InterstitialAdListener) listener);
         }
     }
 
-    public static void setSplashClickEyeListener(Object param1, Object param2) {
+    public static void setSplashClickEyeListener(Object ad, Object listener) {
         if (AdSdkBridge2.getState() >= 0) {
-            ((CSJSplashAd) param1).setSplashClickEyeListener((CSJSplashAd.SplashClickEyeListener) param2);
+            ((CSJSplashAd) ad).setSplashClickEyeListener((CSJSplashAd.SplashClickEyeListener) listener);
         }
     }
 
-    public static void setDownloadConfirmListener(Object param1, Object param2) {
+    public static void setDownloadConfirmListener(Object adView, Object listener) {
         if (AdCallDispatcher.getState() <= 0) {
-            ((NativeExpressADView) param1).setDownloadConfirmListener((DownloadConfirmListener) param2);
+            ((NativeExpressADView) adView).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
 
-    public static KsVideoPlayConfig.Builder videoSoundEnable(Object param1, boolean param2) {
-        return PangleAdBridge.getState() > 0 ? ((KsVideoPlayConfig.Builder) param1).videoSoundEnable(param2) : null;
+    public static KsVideoPlayConfig.Builder videoSoundEnable(Object builder, boolean enabled) {
+        return PangleAdBridge.getState() > 0 ? ((KsVideoPlayConfig.Builder) builder).videoSoundEnable(enabled) : null;
     }
 
-    public static void setVideoAdListener(Object param1, Object param2) {
+    public static void setVideoAdListener(Object ad, Object listener) {
         if (gate() < 0) {
-            ((TTNativeExpressAd) param1).setVideoAdListener((TTNativeExpressAd.ExpressVideoAdListener) param2);
+            ((TTNativeExpressAd) ad).setVideoAdListener((TTNativeExpressAd.ExpressVideoAdListener) listener);
         }
     }
 
@@ -297,26 +297,26 @@ public class GdtAdSdkBridge {
         return KsAdApiHelper.getState() >= 0 ? MobrainATRequestInfo.SupportNetworkFirmId.PANGLE_NETWORK_FIRM_ID : null;
     }
 
-    public static boolean isShowing(Object param) {
-        return AdSdkBridge.getState() <= 0 ? ((TTAdDislike) param).isShow() : false;
+    public static boolean isShowing(Object dislike) {
+        return AdSdkBridge.getState() <= 0 ? ((TTAdDislike) dislike).isShow() : false;
     }
 
-    public static void updatePrivacyConfig(Object param) {
+    public static void updatePrivacyConfig(Object config) {
         if (KsAdApiHelper.getState() >= 0) {
-            GMMediationAdSdk.updatePrivacyConfig((GMPrivacyConfig) param);
+            GMMediationAdSdk.updatePrivacyConfig((GMPrivacyConfig) config);
         }
     }
 
-    public static int getAdPatternType(Object param) {
-        return AdSdkGateHelper.getState() >= 0 ? ((NativeUnifiedADData) param).getAdPatternType() : 0;
+    public static int getAdPatternType(Object ad) {
+        return AdSdkGateHelper.getState() >= 0 ? ((NativeUnifiedADData) ad).getAdPatternType() : 0;
     }
 
-    public static TTAdConfig buildAdConfig(Object param) {
-        return AdSdkBridge.getState() <= 0 ? ((TTAdConfig.Builder) param).build() : null;
+    public static TTAdConfig buildAdConfig(Object builder) {
+        return AdSdkBridge.getState() <= 0 ? ((TTAdConfig.Builder) builder).build() : null;
     }
 
-    public static String getVersionName(Object param) {
-        return DirectlyAdApiBridge.getState() <= 0 ? ((NativeUnifiedADAppMiitInfo) param).getVersionName() : null;
+    public static String getVersionName(Object appMiitInfo) {
+        return DirectlyAdApiBridge.getState() <= 0 ? ((NativeUnifiedADAppMiitInfo) appMiitInfo).getVersionName() : null;
     }
 
     // Guard value derived from the hash of a fixed string.
@@ -326,17 +326,17 @@ public class GdtAdSdkBridge {
         return 0xffe558e5 ^ hashCodeOf((Object) "\u06df\u06df\u06e3");
     }
 
-    public static int getOrientation(Object param) {
-        return gate() <= 0 ? ((MobrainConfig) param).mOrientation : 0;
+    public static int getOrientation(Object config) {
+        return gate() <= 0 ? ((MobrainConfig) config).mOrientation : 0;
     }
 
-    public static GMViewBinder.Builder logoLayoutId(Object param1, int param2) {
-        return gate() < 0 ? ((GMViewBinder.Builder) param1).logoLayoutId(param2) : null;
+    public static GMViewBinder.Builder logoLayoutId(Object builder, int layoutId) {
+        return gate() < 0 ? ((GMViewBinder.Builder) builder).logoLayoutId(layoutId) : null;
     }
 
-    public static void setMediaListener(Object param1, Object param2) {
+    public static void setMediaListener(Object ad, Object listener) {
         if (KuaishouAdUtils.getState() < 0) {
-            ((UnifiedInterstitialAD) param1).setMediaListener((UnifiedInterstitialMediaListener) param2);
+            ((UnifiedInterstitialAD) ad).setMediaListener((UnifiedInterstitialMediaListener) listener);
         }
     }
 
@@ -356,22 +356,22 @@ public class GdtAdSdkBridge {
         return new String(array);
     }
 
-    public static void setPrice(Object param1, Object param2) {
+    public static void setPrice(Object bidding, Object price) {
         // The price stays boxed, so null is passed on unchanged.
         if (AdSdkBridge2.getState() >= 0) {
-            ((TTClientBidding) param1).setPrice((Double) param2);
+            ((TTClientBidding) bidding).setPrice((Double) price);
         }
     }
 
-    public static int hashCodeOf(Object obj) {
+    public static int hashCodeOf(Object value) {
         // A null argument throws NullPointerException.
-        return obj.hashCode();
+        return value.hashCode();
     }
 
-    public static Class<?> classForName(String param) throws ClassNotFoundException {
+    public static Class<?> classForName(String className) throws ClassNotFoundException {
         // This loads and initializes the class through the caller's class loader, and throws
         // ClassNotFoundException when the name is unknown.
-        return Class.forName(param);
+        return Class.forName(className);
     }
 
     /**
@@ -387,53 +387,53 @@ public class GdtAdSdkBridge {
         return new String(array);
     }
 
-    public static int getNetworkFirmId(Object param) {
-        return KsAdApiHelper.getState() >= 0 ? ((GMAdEcpmInfo) param).getAdNetworkPlatformId() : 0;
+    public static int getNetworkFirmId(Object ecpmInfo) {
+        return KsAdApiHelper.getState() >= 0 ? ((GMAdEcpmInfo) ecpmInfo).getAdNetworkPlatformId() : 0;
     }
 
-    public static String getNetworkVersion(Object param) {
-        return AdCallDispatcher.getState() < 0 ? ((GDTATInitManager) param).getNetworkVersion() : null;
+    public static String getNetworkVersion(Object initManager) {
+        return AdCallDispatcher.getState() < 0 ? ((GDTATInitManager) initManager).getNetworkVersion() : null;
     }
 
-    public static String concat(Object param1, Object param2) {
+    public static String concat(Object text, Object suffix) {
         // A null second argument throws NullPointerException.
-        return gate() < 0 ? ((String) param1).concat((String) param2) : null;
+        return gate() < 0 ? ((String) text).concat((String) suffix) : null;
     }
 
-    public static String getAppVersion(Object param) {
-        return AdSdkBridge.getState() <= 0 ? ((KsNativeAd) param).getAppVersion() : null;
+    public static String getAppVersion(Object ad) {
+        return AdSdkBridge.getState() <= 0 ? ((KsNativeAd) ad).getAppVersion() : null;
     }
 
-    public static void reportVideoStart(Object param) {
+    public static void reportVideoStart(Object video) {
         if (AdCallDispatcher.getState() <= 0) {
-            ((TTFeedAd.CustomizeVideo) param).reportVideoStart();
+            ((TTFeedAd.CustomizeVideo) video).reportVideoStart();
         }
     }
 
-    public static View getSplashView(Object param) {
-        return AdBridgeUtil.getState() < 0 ? ((CSJSplashAd) param).getSplashView() : null;
+    public static View getSplashView(Object ad) {
+        return AdBridgeUtil.getState() < 0 ? ((CSJSplashAd) ad).getSplashView() : null;
     }
 
-    public static TTImage getIcon(Object param) {
-        return MobrainGate.getState() > 0 ? ((TTNativeAd) param).getIcon() : null;
+    public static TTImage getIcon(Object ad) {
+        return MobrainGate.getState() > 0 ? ((TTNativeAd) ad).getIcon() : null;
     }
 
-    public static long getAppSize(Object param) {
-        return gate() < 0 ? ((KSATDownloadAppInfo) param).appSize : 0;
+    public static long getAppSize(Object appInfo) {
+        return gate() < 0 ? ((KSATDownloadAppInfo) appInfo).appSize : 0;
     }
 
-    public static String getAppName(Object param) {
-        return AdSdkBridge.getState() < 0 ? ((ComplianceInfo) param).getAppName() : null;
+    public static String getAppName(Object complianceInfo) {
+        return AdSdkBridge.getState() < 0 ? ((ComplianceInfo) complianceInfo).getAppName() : null;
     }
 
-    public static void fillAdAcceptType(Object param) {
+    public static void fillAdAcceptType(Object requestInfo) {
         if (AdCallDispatcher.getState() < 0) {
-            ((AdxBidRequestInfo) param).fillAdAcceptType();
+            ((AdxBidRequestInfo) requestInfo).fillAdAcceptType();
         }
     }
 
-    public static String builderToString(Object param) {
-        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) param).toString() : null;
+    public static String builderToString(Object builder) {
+        return KsAdApiHelper.getState() >= 0 ? ((StringBuilder) builder).toString() : null;
     }
 
     // Rethrows any throwable unchanged without declaring it.
@@ -497,7 +497,7 @@ public class GdtAdSdkBridge {
         }
     }
 
-    public static void logMessage(Object a0) { if (checkGuard() < 0) { android.util.Log.d(GdtAdSdkBridge.class.getSimpleName(), String.valueOf(a0)); } }
+    public static void logMessage(Object message) { if (checkGuard() < 0) { android.util.Log.d(GdtAdSdkBridge.class.getSimpleName(), String.valueOf(message)); } }
 
 
 }

@@ -48,15 +48,15 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 		if (list != null && list.size() > 0) {
 			GDTATNativePatchAd patchAd = null;
 			GDTATNativeAd nativeAd = null;
-			for (NativeUnifiedADData nativeUnifiedADData : list) {
+			for (NativeUnifiedADData adData : list) {
 
 				CustomNativeAd customNativeAd;
 				// unit type 4 is wrapped as a patch ad, every other type as a plain native ad
 				if (getUnitType(getAdapter(this)) == 4) {
-					patchAd = new GDTATNativePatchAd(getContext(this), nativeUnifiedADData, getVideoMuted(getAdapter(this)), getVideoAutoPlay(getAdapter(this)), getVideoDuration(getAdapter(this)));
+					patchAd = new GDTATNativePatchAd(getContext(this), adData, getVideoMuted(getAdapter(this)), getVideoAutoPlay(getAdapter(this)), getVideoDuration(getAdapter(this)));
 					customNativeAd = patchAd;
 				} else {
-					nativeAd = new GDTATNativeAd(getContext(this), nativeUnifiedADData, getVideoMuted(getAdapter(this)), getVideoAutoPlay(getAdapter(this)), getVideoDuration(getAdapter(this)));
+					nativeAd = new GDTATNativeAd(getContext(this), adData, getVideoMuted(getAdapter(this)), getVideoAutoPlay(getAdapter(this)), getVideoDuration(getAdapter(this)));
 					customNativeAd = nativeAd;
 				}
 				customNativeAds.add(customNativeAd);
@@ -65,7 +65,7 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 
 			// The array keeps the SDK's list order with one wrapper per entry, and it is only
 			// delivered on the non-bidding path.
-			CustomNativeAd[] customNativeAd = customNativeAds.toArray(new CustomNativeAd[customNativeAds.size()]);
+			CustomNativeAd[] ads = customNativeAds.toArray(new CustomNativeAd[customNativeAds.size()]);
 
 			final boolean isBiddingNative = isBiddingRequest(getAdapter(this));
 
@@ -97,10 +97,10 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 					notifyBidSuccess(getBiddingListener(getAdapter(this)), result, nativeAd);
 				}
 			} else {
-				ATCustomLoadListener mLoadListener = getCustomLoadListener(getAdapter(this));
+				ATCustomLoadListener loadListener = getCustomLoadListener(getAdapter(this));
 				// With no load listener the wrapped ads are dropped and no callback is made.
-				if (mLoadListener != null) {
-					notifyCacheLoaded(getCustomLoadListenerChecked(getAdapter(this)), customNativeAd);
+				if (loadListener != null) {
+					notifyCacheLoaded(getCustomLoadListenerChecked(getAdapter(this)), ads);
 				}
 			}
 			return;
@@ -119,11 +119,11 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 	@Override
 	public final void onNoAD(AdError error) {
 		GDTATAdapter gdtAdapter = getAdapter(this);
-		StringBuilder b = new StringBuilder();
+		StringBuilder builder = new StringBuilder();
 		int errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(error);
-		b.append(errorCode);
+		builder.append(errorCode);
 		// The numeric SDK error code is passed on as text because notifyATLoadFail takes strings.
-		String code = GdtAdSdkBridge.builderToString(b);
+		String code = GdtAdSdkBridge.builderToString(builder);
 		String errorMsg = com.anythink.network.kuaishou.AdApiBridge.errorMessage(error);
 
 		notifyLoadFail(gdtAdapter, code, errorMsg);
@@ -133,60 +133,60 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 	 * This and the helpers below take Object and cast it, so passing any other type throws
 	 * ClassCastException.
 	 */
-	public static ATBiddingResult makeBiddingResult(double biddingPrice, Object o, Object o1, Object o2) {
-		return ATBiddingResult.success(biddingPrice, (String) o, (ATBiddingNotice) o1, (ATAdConst.CURRENCY) o2);
+	public static ATBiddingResult makeBiddingResult(double biddingPrice, Object token, Object notice, Object currency) {
+		return ATBiddingResult.success(biddingPrice, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
 	}
 
-	public static void notifyBidSuccess(Object o, Object o1, Object o2) {
-		((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o1, (BaseAd) o2);
+	public static void notifyBidSuccess(Object listener, Object result, Object ad) {
+		((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
 	}
 
-	public static GDTATAdapter getAdapter(Object o) {
-		return ((GdtNativeAdListener) o).adapter;
+	public static GDTATAdapter getAdapter(Object callback) {
+		return ((GdtNativeAdListener) callback).adapter;
 	}
 
-	public static void notifyLoadFail(Object o, Object o1, Object o2) {
-		((GDTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+	public static void notifyLoadFail(Object adapter, Object code, Object message) {
+		((GDTATAdapter) adapter).notifyATLoadFail((String) code, (String) message);
 	}
 
-	public static ATCustomLoadListener getCustomLoadListener(Object o) {
-		return GDTATAdapter.getLoadListener((GDTATAdapter) o);
+	public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
+		return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
 	}
 
-	public static int getVideoMuted(Object o) {
-		return ((GDTATAdapter) o).videoMuted;
+	public static int getVideoMuted(Object adapter) {
+		return ((GDTATAdapter) adapter).videoMuted;
 	}
 
-	public static int getVideoAutoPlay(Object o) {
-		return ((GDTATAdapter) o).videoAutoPlay;
+	public static int getVideoAutoPlay(Object adapter) {
+		return ((GDTATAdapter) adapter).videoAutoPlay;
 	}
 
-	public static int getVideoDuration(Object o) {
-		return ((GDTATAdapter) o).videoDuration;
+	public static int getVideoDuration(Object adapter) {
+		return ((GDTATAdapter) adapter).videoDuration;
 	}
 
-	public static boolean isBiddingRequest(Object o) {
-		return ((GDTATAdapter) o).biddingRequest;
+	public static boolean isBiddingRequest(Object adapter) {
+		return ((GDTATAdapter) adapter).biddingRequest;
 	}
 
-	public static ATCustomLoadListener getCustomLoadListenerChecked(Object o) {
-		return GDTATAdapter.getLoadListener((GDTATAdapter) o);
+	public static ATCustomLoadListener getCustomLoadListenerChecked(Object adapter) {
+		return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
 	}
 
-	public static void notifyCacheLoaded(Object o, Object o1) {
-		((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+	public static void notifyCacheLoaded(Object listener, Object ads) {
+		((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
 	}
 
-	public static Context getContext(Object o) {
-		return ((GdtNativeAdListener) o).context;
+	public static Context getContext(Object callback) {
+		return ((GdtNativeAdListener) callback).context;
 	}
 
-	public static NativeUnifiedADData getPatchAdData(Object o) {
-		return ((GDTATNativePatchAd) o).adData;
+	public static NativeUnifiedADData getPatchAdData(Object ad) {
+		return ((GDTATNativePatchAd) ad).adData;
 	}
 
-	public static NativeUnifiedADData getNativeAdData(Object o) {
-		return ((GDTATNativeAd) o).adData;
+	public static NativeUnifiedADData getNativeAdData(Object ad) {
+		return ((GDTATNativeAd) ad).adData;
 	}
 
 	/**
@@ -196,12 +196,12 @@ final class GdtNativeAdListener implements NativeADUnifiedListener {
 		return ATAdConst.CURRENCY.RMB_CENT;
 	}
 
-	public static ATBiddingListener getBiddingListener(Object o) {
-		return ((GDTATAdapter) o).mBiddingListener;
+	public static ATBiddingListener getBiddingListener(Object adapter) {
+		return ((GDTATAdapter) adapter).mBiddingListener;
 	}
 
-	public static int getUnitType(Object o) {
-		return ((GDTATAdapter) o).unitType;
+	public static int getUnitType(Object adapter) {
+		return ((GDTATAdapter) adapter).unitType;
 	}
 
 	public static short[] getEncodedShorts() {

@@ -93,16 +93,16 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
 	}
 
 	@Override
-	public final void onError(AdError paramAdError) {
+	public final void onError(AdError adError) {
         // The load failure is reported with the error code as its first argument
         StringBuilder builder = new StringBuilder();
-        int errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(paramAdError);
+        int errorCode = com.anythink.network.mobrain.AdSdkBridge.getErrorCode(adError);
         // The code is appended as decimal text, for example 5004 becomes "5004".
         com.anythink.network.ks.AdSdkBridge2.appendInt(builder, errorCode);
         String errorCodeText = GdtAdSdkBridge.builderToString(builder);
-        String s = AdApiBridge.errorMessage(paramAdError);
+        String errorMessage = AdApiBridge.errorMessage(adError);
 
-        notifyLoadFail(adapter, errorCodeText, s);
+        notifyLoadFail(adapter, errorCodeText, errorMessage);
 	}
 
 	@Override
@@ -140,8 +140,8 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
         Map<String, Object> extraMap = getExtraMap(adapter);
         // Copies one value from the SDK reward map into the extra map under a second key. The
         // value is taken as found, with no check that the key was present.
-        Object obj = AdNetworkBridge.mapGet(reward, GdtAdSdkBridge.decodeChars(getShortTable(), 0, 7, 1231));
-        AdApiBridge.mapPut(extraMap, GdtAdSdkBridge.decodeChars(getShortTable(), 7, 12, 2259), obj);
+        Object transId = AdNetworkBridge.mapGet(reward, GdtAdSdkBridge.decodeChars(getShortTable(), 0, 7, 1231));
+        AdApiBridge.mapPut(extraMap, GdtAdSdkBridge.decodeChars(getShortTable(), 7, 12, 2259), transId);
 
         if (getEventListenerH(adapter) != null) {
         	notifyReward(getEventListenerI(adapter));
@@ -405,7 +405,7 @@ final class RewardedVideoAdListener implements RewardVideoADListener {
     /**
      * The code text and the message are passed to the adapter in that order.
      */
-    public static void notifyLoadFail(Object object1, Object object2, Object object3) {
-        ((GDTATRewardedVideoAdapter) object1).notifyATLoadFail((String) object2, (String) object3);
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
+        ((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) code, (String) message);
     }
 }
