@@ -92,62 +92,62 @@ public class AdSdkBridge2 {
      * This is the inverse of the guard in getErrorMsg: null is returned whenever directlyState()
      * is zero or positive.
      */
-    public static String getMsg(Object CSJAdError_instance) {
+    public static String getMsg(Object error) {
         if (DirectlyAdApiBridge.directlyState() >= 0) {
             return null;
         }
-        return ((CSJAdError) CSJAdError_instance).getMsg();
+        return ((CSJAdError) error).getMsg();
     }
 
 
-    public static String getErrorMsg(Object adError_instance) {
-        String string = null;
+    public static String getErrorMsg(Object error) {
+        String errorMsg = null;
         if (DirectlyAdApiBridge.directlyState() < 0) {
-            AdError adError = ((AdError) adError_instance);
-            string = adError.getErrorMsg();
+            AdError adError = ((AdError) error);
+            errorMsg = adError.getErrorMsg();
         }
-        return string;
+        return errorMsg;
     }
 
     /**
      * Returns the builder that customController returns, so calls can be chained. It returns null
      * when kuaishouState() is zero or positive, so a chaining caller must check for null.
      */
-    public static TTAdConfig.Builder setCustomController(Object builder_instance, Object ccc_instance) {
-        TTAdConfig.Builder builder = null;
+    public static TTAdConfig.Builder setCustomController(Object builder, Object customController) {
+        TTAdConfig.Builder result = null;
         if (KuaishouAdUtils.kuaishouState() < 0) {
-            TTAdConfig.Builder o = (TTAdConfig.Builder) builder_instance;
-            TTCustomController controller = (TTCustomController) ccc_instance;
-            return o.customController(controller);
+            TTAdConfig.Builder configBuilder = (TTAdConfig.Builder) builder;
+            TTCustomController controller = (TTCustomController) customController;
+            return configBuilder.customController(controller);
         }
-        return builder;
+        return result;
     }
 
-    public static SdkConfig.Builder setCanReadIccid(Object builder_instance, boolean b) {
-        SdkConfig.Builder builder = null;
+    public static SdkConfig.Builder setCanReadIccid(Object builder, boolean canRead) {
+        SdkConfig.Builder result = null;
         if (DirectlyAdApiBridge.directlyState() < 0) {
-            SdkConfig.Builder o = (SdkConfig.Builder) builder_instance;
-            return o.canReadICCID(b);
+            SdkConfig.Builder configBuilder = (SdkConfig.Builder) builder;
+            return configBuilder.canReadICCID(canRead);
         }
-        return builder;
+        return result;
     }
 
     /**
      * The && short-circuits, so the cast and isAdEnable() run only when gateState() is
      * non-negative. Otherwise the result is false.
      */
-    public static boolean isAdEnable(Object KsFullScreenVideoAd_instance) {
-        return AdSdkGateHelper.gateState() >= 0 && ((KsFullScreenVideoAd) KsFullScreenVideoAd_instance).isAdEnable();
+    public static boolean isAdEnable(Object fullScreenVideoAd) {
+        return AdSdkGateHelper.gateState() >= 0 && ((KsFullScreenVideoAd) fullScreenVideoAd).isAdEnable();
     }
 
     /**
      * Runs when gdtState() is zero or negative. renderNativeAd reads the same state but runs only
      * when it is negative.
      */
-    public static void setLoadAdParams(Object unifiedBannerView_instance, Object loadParams_instance) {
+    public static void setLoadAdParams(Object bannerView, Object loadAdParams) {
         if (GdtAdSdkBridge.gdtState() <= 0) {
-            ((UnifiedBannerView) unifiedBannerView_instance).setLoadAdParams(
-                    (LoadAdParams) loadParams_instance);
+            ((UnifiedBannerView) bannerView).setLoadAdParams(
+                    (LoadAdParams) loadAdParams);
         }
     }
 
@@ -155,41 +155,41 @@ public class AdSdkBridge2 {
      * Gated on getFlagValue() being non-negative, while sendRewardWinNotification needs it
      * strictly positive. A value of 0 therefore allows this call but not the notification.
      */
-    public static View getExpressAdView(Object TTNativeExpressAd_instance) {
+    public static View getExpressAdView(Object expressAd) {
         return getFlagValue() >= 0
-                ? ((TTNativeExpressAd) TTNativeExpressAd_instance).getExpressAdView() : null;
+                ? ((TTNativeExpressAd) expressAd).getExpressAdView() : null;
     }
 
     /**
      * Returns the builder from setOrientation, or null when directlyState() is positive.
      */
-    public static GMAdSlotRewardVideo.Builder setRewardOrientation(Object builder_instance, int value) {
-        GMAdSlotRewardVideo.Builder builder = null;
+    public static GMAdSlotRewardVideo.Builder setRewardOrientation(Object builder, int orientation) {
+        GMAdSlotRewardVideo.Builder result = null;
         if (DirectlyAdApiBridge.directlyState() <= 0) {
-            GMAdSlotRewardVideo.Builder o = (GMAdSlotRewardVideo.Builder) builder_instance;
-            return o.setOrientation(value);
+            GMAdSlotRewardVideo.Builder rewardVideoBuilder = (GMAdSlotRewardVideo.Builder) builder;
+            return rewardVideoBuilder.setOrientation(orientation);
         }
-        return builder;
+        return result;
     }
 
-    public static void setBidEcpm(Object KsFeedAd_instance, int bidEcpm) {
+    public static void setBidEcpm(Object feedAd, int bidEcpm) {
         if (KsCallBridge.callState() < 0) {
-            ((KsFeedAd) KsFeedAd_instance).setBidEcpm(bidEcpm);
+            ((KsFeedAd) feedAd).setBidEcpm(bidEcpm);
         }
     }
 
-    public static String getAppName(Object NativeUnifiedADAppMiitInfo_instance) {
-        String string = null;
+    public static String getAppName(Object info) {
+        String appName = null;
         if (KuaishouAdUtils.kuaishouState() < 0) {
-            NativeUnifiedADAppMiitInfo appMiitInfo = (NativeUnifiedADAppMiitInfo) NativeUnifiedADAppMiitInfo_instance;
-            string = appMiitInfo.getAppName();
+            NativeUnifiedADAppMiitInfo appMiitInfo = (NativeUnifiedADAppMiitInfo) info;
+            appName = appMiitInfo.getAppName();
         }
-        return string;
+        return appName;
     }
 
-    public static String getAppPackageName(Object KsNativeAd_instance) {
+    public static String getAppPackageName(Object nativeAd) {
         return KsCallBridge.callState() <= 0
-                ? ((KsNativeAd) KsNativeAd_instance).getAppPackageName() : null;
+                ? ((KsNativeAd) nativeAd).getAppPackageName() : null;
     }
 
     public static String getGmSdkVersion() {
@@ -199,37 +199,37 @@ public class AdSdkBridge2 {
         return GMMediationAdSdk.getSdkVersion();
     }
 
-    public static GMAdSlotBanner buildBannerSlot(Object Builder_instance) {
+    public static GMAdSlotBanner buildBannerSlot(Object builder) {
         return PangleAdBridge.pangleState() >= 0
-                ? ((GMAdSlotBanner.Builder) Builder_instance).build() : null;
+                ? ((GMAdSlotBanner.Builder) builder).build() : null;
     }
 
-    public static String getDownloadPackageName(Object MobrainATDownloadAppInfo_instance) {
+    public static String getDownloadPackageName(Object appInfo) {
         return KuaishouAdUtils.kuaishouState() <= 0
-                ? ((MobrainATDownloadAppInfo) MobrainATDownloadAppInfo_instance).appPackageName : null;
+                ? ((MobrainATDownloadAppInfo) appInfo).appPackageName : null;
     }
 
     public static ServerSideVerificationOptions.Builder setCustomData(
-            Object builder_instance, Object customData_instance) {
-        ServerSideVerificationOptions.Builder builder = null;
+            Object builder, Object customData) {
+        ServerSideVerificationOptions.Builder result = null;
         if (AdBridgeUtil.bridgeState() <= 0) {
-            ServerSideVerificationOptions.Builder o = (ServerSideVerificationOptions.Builder) builder_instance;
-            String s = (String) customData_instance;
-            return o.setCustomData(s);
+            ServerSideVerificationOptions.Builder optionsBuilder = (ServerSideVerificationOptions.Builder) builder;
+            String customDataText = (String) customData;
+            return optionsBuilder.setCustomData(customDataText);
         }
-        return builder;
+        return result;
     }
 
-    public static void unregisterNativeView(Object GMNativeAd_instance) {
+    public static void unregisterNativeView(Object nativeAd) {
         if (KsCallBridge.callState() <= 0) {
-            ((GMNativeAd) GMNativeAd_instance).unregisterView();
+            ((GMNativeAd) nativeAd).unregisterView();
         }
 
     }
 
 
-    public static String getPublisher(Object KSATDownloadAppInfo_instance) {
-        return ToutiaoAdBridge.toutiaoState() <= 0 ? ((KSATDownloadAppInfo) KSATDownloadAppInfo_instance).publisher : null;
+    public static String getPublisher(Object appInfo) {
+        return ToutiaoAdBridge.toutiaoState() <= 0 ? ((KSATDownloadAppInfo) appInfo).publisher : null;
     }
 
 
@@ -282,23 +282,23 @@ public class AdSdkBridge2 {
     /**
      * Returns 0 when the gate fails, so a caller cannot tell that case apart from a real zero CPM.
      */
-    public static double getCpm(Object TTBaseAd_instance) {
+    public static double getCpm(Object baseAd) {
         return PangleAdBridge.pangleState() >= 0
-                ? ((TTBaseAd) TTBaseAd_instance).getCpm() : 0;
+                ? ((TTBaseAd) baseAd).getCpm() : 0;
     }
 
     /**
      * Runs only when dispatchState() is negative. destroyExpressAd and getImageUrl also accept 0.
      */
-    public static String getNetworkVersion(Object TTATInitManager_instance) {
+    public static String getNetworkVersion(Object initManager) {
         return AdCallDispatcher.dispatchState() < 0
-                ? ((TTATInitManager) TTATInitManager_instance).getNetworkVersion() : null;
+                ? ((TTATInitManager) initManager).getNetworkVersion() : null;
     }
 
     public static GMAdSlotInterstitialFull.Builder setInterstitialOrientation(
-            Object builder_instance, int value) {
+            Object builder, int orientation) {
         return DirectlyAdApiBridge.directlyState() <= 0
-                ? ((GMAdSlotInterstitialFull.Builder) builder_instance).setOrientation(value) : null;
+                ? ((GMAdSlotInterstitialFull.Builder) builder).setOrientation(orientation) : null;
     }
 
     /**
@@ -313,9 +313,9 @@ public class AdSdkBridge2 {
      * Returns null when the gate fails, not def, so callers cannot rely on the default value being
      * returned.
      */
-    public static String optString(Object jsonObject_instance, Object key, Object def) {
+    public static String optString(Object jsonObject, Object key, Object def) {
         return DirectlyAdApiBridge.directlyState() < 0
-                ? ((JSONObject) jsonObject_instance).optString((String) key, (String) def) : null;
+                ? ((JSONObject) jsonObject).optString((String) key, (String) def) : null;
     }
 
     public static String getTtNetworkVersion() {
@@ -323,38 +323,38 @@ public class AdSdkBridge2 {
                 ? TTATConst.getNetworkVersion() : null;
     }
 
-    public static void destroyExpressAd(Object NativeExpressADView_instance) {
+    public static void destroyExpressAd(Object expressAdView) {
         if (AdCallDispatcher.dispatchState() <= 0) {
-            ((NativeExpressADView) NativeExpressADView_instance).destroy();
+            ((NativeExpressADView) expressAdView).destroy();
         }
     }
 
     /**
      * Returns 0 when gateState() is negative, which cannot be told apart from a real eCPM of 0.
      */
-    public static int getSplashEcpm(Object SplashAD_instance) {
+    public static int getSplashEcpm(Object splashAd) {
         return AdSdkGateHelper.gateState() >= 0
-                ? ((SplashAD) SplashAD_instance).getECPM() : 0;
+                ? ((SplashAD) splashAd).getECPM() : 0;
     }
 
     /**
      * The inverse check: the button text is returned only when toutiaoState() is zero or negative.
      */
-    public static String getButtonText(Object TTNativeAd_instance) {
+    public static String getButtonText(Object nativeAd) {
         return ToutiaoAdBridge.toutiaoState() > 0
-                ? null : ((TTNativeAd) TTNativeAd_instance).getButtonText();
+                ? null : ((TTNativeAd) nativeAd).getButtonText();
     }
 
-    public static boolean isAdReady(Object MobrainATInterstitialAdapter_instance) {
+    public static boolean isAdReady(Object adapter) {
         return KuaishouAdUtils.kuaishouState() < 0
-                && ((MobrainATInterstitialAdapter) MobrainATInterstitialAdapter_instance).isAdReady();
+                && ((MobrainATInterstitialAdapter) adapter).isAdReady();
     }
 
-    public static void loadRewardVideoAd(Object TTAdNative_instance, Object slot_instance, Object listener_instance) {
+    public static void loadRewardVideoAd(Object adNative, Object adSlot, Object adListener) {
         if (KuaishouAdUtils.kuaishouState() < 0) {
-            AdSlot slot = (AdSlot) slot_instance;
-            TTAdNative.RewardVideoAdListener listener = (TTAdNative.RewardVideoAdListener) listener_instance;
-            ((TTAdNative) TTAdNative_instance).loadRewardVideoAd(slot, listener);
+            AdSlot slot = (AdSlot) adSlot;
+            TTAdNative.RewardVideoAdListener listener = (TTAdNative.RewardVideoAdListener) adListener;
+            ((TTAdNative) adNative).loadRewardVideoAd(slot, listener);
         }
     }
 
@@ -371,73 +371,73 @@ public class AdSdkBridge2 {
      * Runs only when sdkState() is strictly positive. getAppSize and getMediaExtraInfo also accept
      * 0.
      */
-    public static void loadDrawFeedAd(Object TTAdNative_instance, Object slot_instance, Object listener_instance) {
+    public static void loadDrawFeedAd(Object adNative, Object adSlot, Object adListener) {
         if (KsSdkBridge.sdkState() > 0) {
-            AdSlot slot = (AdSlot) slot_instance;
-            TTAdNative.DrawFeedAdListener listener = (TTAdNative.DrawFeedAdListener) listener_instance;
-            ((TTAdNative) TTAdNative_instance).loadDrawFeedAd(slot, listener);
+            AdSlot slot = (AdSlot) adSlot;
+            TTAdNative.DrawFeedAdListener listener = (TTAdNative.DrawFeedAdListener) adListener;
+            ((TTAdNative) adNative).loadDrawFeedAd(slot, listener);
         }
     }
 
-    public static int getAppSize(Object TTNativeAd_instance) {
+    public static int getAppSize(Object nativeAd) {
         return KsSdkBridge.sdkState() >= 0
-                ? ((TTNativeAd) TTNativeAd_instance).getAppSize() : 0;
+                ? ((TTNativeAd) nativeAd).getAppSize() : 0;
     }
 
-    public static int getNativeEcpm(Object NativeUnifiedADData_instance) {
+    public static int getNativeEcpm(Object adData) {
         return PangleAdBridge.pangleState() >= 0
-                ? ((NativeUnifiedADData) NativeUnifiedADData_instance).getECPM() : 0;
+                ? ((NativeUnifiedADData) adData).getECPM() : 0;
     }
 
     /**
      * build() is reached only when sdkState() is positive. Otherwise null is returned.
      */
-    public static GMAdSlotInterstitialFull buildInterstitialSlot(Object Builder_instance) {
+    public static GMAdSlotInterstitialFull buildInterstitialSlot(Object slotBuilder) {
         GMAdSlotInterstitialFull slot = null;
         if (KsSdkBridge.sdkState() > 0) {
-            GMAdSlotInterstitialFull.Builder builder = (GMAdSlotInterstitialFull.Builder) Builder_instance;
+            GMAdSlotInterstitialFull.Builder builder = (GMAdSlotInterstitialFull.Builder) slotBuilder;
             return builder.build();
         }
         return slot;
     }
 
-    public static GMAdSlotSplash.Builder setSplashTimeout(Object Builder_instance, int timeout) {
+    public static GMAdSlotSplash.Builder setSplashTimeout(Object builder, int timeout) {
         return DirectlyAdApiBridge.directlyState() <= 0
-                ? ((GMAdSlotSplash.Builder) Builder_instance).setTimeOut(timeout) : null;
+                ? ((GMAdSlotSplash.Builder) builder).setTimeOut(timeout) : null;
     }
 
-    public static int getAppScore(Object TTNativeAd_instance) {
+    public static int getAppScore(Object nativeAd) {
         return DirectlyAdApiBridge.directlyState() <= 0
-                ? ((TTNativeAd) TTNativeAd_instance).getAppScore() : 0;
+                ? ((TTNativeAd) nativeAd).getAppScore() : 0;
     }
 
-    public static void loadConfigFeedAd(Object KsLoadManager_instance, Object KsScene_instance, Object FeedAdListener_instance) {
+    public static void loadConfigFeedAd(Object loadManager, Object adScene, Object feedListener) {
         if (KsCallBridge.callState() < 0) {
-            KsScene scene = (KsScene) KsScene_instance;
-            KsLoadManager.FeedAdListener listener = (KsLoadManager.FeedAdListener) FeedAdListener_instance;
-            ((KsLoadManager) KsLoadManager_instance).loadConfigFeedAd(scene, listener);
+            KsScene scene = (KsScene) adScene;
+            KsLoadManager.FeedAdListener listener = (KsLoadManager.FeedAdListener) feedListener;
+            ((KsLoadManager) loadManager).loadConfigFeedAd(scene, listener);
         }
     }
 
-    public static void loadSplashAd(Object GMSplashAd_instance, Object GMAdSlotSplash_instance, Object GMNetworkRequestInfo_instance, Object GMSplashAdLoadCallback_instance) {
+    public static void loadSplashAd(Object splashAd, Object adSlot, Object networkRequestInfo, Object loadCallback) {
         if (AdSdkGateHelper.gateState() >= 0) {
-            GMAdSlotSplash slot = (GMAdSlotSplash) GMAdSlotSplash_instance;
-            GMNetworkRequestInfo requestInfo = (GMNetworkRequestInfo) GMNetworkRequestInfo_instance;
-            GMSplashAdLoadCallback callback = (GMSplashAdLoadCallback) GMSplashAdLoadCallback_instance;
-            ((GMSplashAd) GMSplashAd_instance).loadAd(slot, requestInfo, callback);
+            GMAdSlotSplash slot = (GMAdSlotSplash) adSlot;
+            GMNetworkRequestInfo requestInfo = (GMNetworkRequestInfo) networkRequestInfo;
+            GMSplashAdLoadCallback callback = (GMSplashAdLoadCallback) loadCallback;
+            ((GMSplashAd) splashAd).loadAd(slot, requestInfo, callback);
         }
     }
 
-    public static void renderNativeAd(Object GMNativeAd_instance) {
+    public static void renderNativeAd(Object nativeAd) {
         if (GdtAdSdkBridge.gdtState() < 0) {
-            ((GMNativeAd) GMNativeAd_instance).render();
+            ((GMNativeAd) nativeAd).render();
         }
     }
 
 
-    public static GMAdSlotFullVideo.Builder setFullVideoOrientation(Object builder_instance, int Orientation) {
+    public static GMAdSlotFullVideo.Builder setFullVideoOrientation(Object builder, int orientation) {
         return DirectlyAdApiBridge.directlyState() <= 0
-                ? ((GMAdSlotFullVideo.Builder) builder_instance).setOrientation(Orientation) : null;
+                ? ((GMAdSlotFullVideo.Builder) builder).setOrientation(orientation) : null;
     }
 
     /**
@@ -448,33 +448,33 @@ public class AdSdkBridge2 {
         return GdtAdSdkBridge.hashCodeOf((Object) "\u06e3\u06e5\u06e2") ^ 0x1ab6fb;
     }
 
-    public static String getPrivacyUrl(Object ComplianceInfo_instance) {
+    public static String getPrivacyUrl(Object complianceInfo) {
         return ToutiaoAdBridge.toutiaoState() < 0
-                ? ((ComplianceInfo) ComplianceInfo_instance).getPrivacyUrl() : null;
+                ? ((ComplianceInfo) complianceInfo).getPrivacyUrl() : null;
     }
 
     /**
      * Requires getFlagValue() to be strictly positive. The map is passed as a raw Map.
      */
-    public static void sendRewardWinNotification(Object RewardVideoAD_instance, Object map_instance) {
+    public static void sendRewardWinNotification(Object rewardVideoAd, Object map) {
         if (getFlagValue() > 0) {
-            ((RewardVideoAD) RewardVideoAD_instance).sendWinNotification((Map) map_instance);
+            ((RewardVideoAD) rewardVideoAd).sendWinNotification((Map) map);
         }
     }
 
-    public static Map getMediaExtraInfo(Object TTInteractionAd_instance) {
+    public static Map getMediaExtraInfo(Object interactionAd) {
         return KsSdkBridge.sdkState() >= 0
-                ? ((TTInteractionAd) TTInteractionAd_instance).getMediaExtraInfo() : null;
+                ? ((TTInteractionAd) interactionAd).getMediaExtraInfo() : null;
     }
 
-    public static String charSequenceToString(Object CharSequence_instance) {
+    public static String charSequenceToString(Object charSequence) {
         return AdBridgeUtil.bridgeState() < 0
-                ? ((CharSequence) CharSequence_instance).toString() : null;
+                ? ((CharSequence) charSequence).toString() : null;
     }
 
-    public static void reportVideoFinish(Object CustomizeVideo_instance) {
+    public static void reportVideoFinish(Object video) {
         if (DirectlyAdApiBridge.directlyState() < 0) {
-            TTFeedAd.CustomizeVideo customizeVideo = (TTFeedAd.CustomizeVideo) CustomizeVideo_instance;
+            TTFeedAd.CustomizeVideo customizeVideo = (TTFeedAd.CustomizeVideo) video;
             customizeVideo.reportVideoFinish();
         }
     }
@@ -484,18 +484,18 @@ public class AdSdkBridge2 {
      * throws.
      */
     public static void loadSplashCustomAd(
-            Object MobrainATSplashAdapter_instance, Object ctx, Object distributeExtra, Object distributeExtra1) {
+            Object adapter, Object ctx, Object serverExtra, Object localExtra) {
         if (DirectlyAdApiBridge.directlyState() <= 0) {
             Context context = (Context) ctx;
-            Map map = (Map) distributeExtra;
-            Map map1 = (Map) distributeExtra1;
-            ((MobrainATSplashAdapter) MobrainATSplashAdapter_instance).loadCustomNetworkAd(context, map, map1);
+            Map serverExtraMap = (Map) serverExtra;
+            Map localExtraMap = (Map) localExtra;
+            ((MobrainATSplashAdapter) adapter).loadCustomNetworkAd(context, serverExtraMap, localExtraMap);
         }
     }
 
-    public static String getImageUrl(Object GMNativeAd_instance) {
+    public static String getImageUrl(Object nativeAd) {
         return AdCallDispatcher.dispatchState() <= 0
-                ? ((GMNativeAd) GMNativeAd_instance).getImageUrl() : null;
+                ? ((GMNativeAd) nativeAd).getImageUrl() : null;
     }
 
     /**
@@ -510,57 +510,57 @@ public class AdSdkBridge2 {
     /**
      * Runs only when gateState() is strictly positive. isAdEnable and loadSplashAd also accept 0.
      */
-    public static void setCanInterruptVideoPlay(Object TTDrawFeedAd_instance, boolean b) {
+    public static void setCanInterruptVideoPlay(Object drawFeedAd, boolean canInterrupt) {
         if (AdSdkGateHelper.gateState() > 0) {
-            ((TTDrawFeedAd) TTDrawFeedAd_instance).setCanInterruptVideoPlay(b);
+            ((TTDrawFeedAd) drawFeedAd).setCanInterruptVideoPlay(canInterrupt);
         }
     }
 
-    public static GMAdSlotNative.Builder setNativeMuted(Object Builder_instance, boolean b) {
+    public static GMAdSlotNative.Builder setNativeMuted(Object builder, boolean muted) {
         return ToutiaoAdBridge.toutiaoState() <= 0
-                ? ((GMAdSlotNative.Builder) Builder_instance).setMuted(b) : null;
+                ? ((GMAdSlotNative.Builder) builder).setMuted(muted) : null;
     }
 
-    public static NativeUnifiedADAppMiitInfo getAppMiitInfo(Object NativeUnifiedADData_instance) {
+    public static NativeUnifiedADAppMiitInfo getAppMiitInfo(Object adData) {
         return KsSdkBridge.sdkState() > 0
-                ? ((NativeUnifiedADData) NativeUnifiedADData_instance).getAppMiitInfo() : null;
+                ? ((NativeUnifiedADData) adData).getAppMiitInfo() : null;
     }
 
     /**
      * Returns the same StringBuilder after appending, or null when toutiaoState() is positive.
      */
-    public static StringBuilder appendInt(Object StringBuilder_instance, int value) {
+    public static StringBuilder appendInt(Object builder, int value) {
         return ToutiaoAdBridge.toutiaoState() <= 0
-                ? ((StringBuilder) StringBuilder_instance).append(value) : null;
+                ? ((StringBuilder) builder).append(value) : null;
     }
 
     /**
-     * key_instance must be a String. The price is passed through unchanged as a double.
+     * key must be a String. The price is passed through unchanged as a double.
      */
-    public static String getPayloadInfo(Object KSATInitManager_instance, Object key_instance, double price) {
+    public static String getPayloadInfo(Object initManager, Object key, double price) {
         return DirectlyAdApiBridge.directlyState() <= 0
-                ? ((KSATInitManager) KSATInitManager_instance).getPayloadInfo((String) key_instance, price) : null;
+                ? ((KSATInitManager) initManager).getPayloadInfo((String) key, price) : null;
     }
 
-    public static void setAdInteractionListener(Object KsInterstitialAd_instance, Object listener_instance) {
+    public static void setAdInteractionListener(Object interstitialAd, Object listener) {
         if (GdtAdSdkBridge.gdtState() < 0) {
-            ((KsInterstitialAd) KsInterstitialAd_instance).setAdInteractionListener(
-                    (KsInterstitialAd.AdInteractionListener) listener_instance);
+            ((KsInterstitialAd) interstitialAd).setAdInteractionListener(
+                    (KsInterstitialAd.AdInteractionListener) listener);
         }
     }
 
-    public static GMAdSlotFullVideo.Builder setFullVideoMuted(Object builder_instance, boolean b) {
+    public static GMAdSlotFullVideo.Builder setFullVideoMuted(Object builder, boolean muted) {
         return AdBridgeUtil.bridgeState() <= 0
-                ? ((GMAdSlotFullVideo.Builder) builder_instance).setMuted(b) : null;
+                ? ((GMAdSlotFullVideo.Builder) builder).setMuted(muted) : null;
     }
 
     /**
      * Runs only when callState() is negative. Both extras are cast to Map.
      */
     public static void loadRewardedCustomAd(
-            Object KSATRewardedVideoAdapter_instance, Object ctx, Object serverExtra, Object localExtra) {
+            Object adapter, Object ctx, Object serverExtra, Object localExtra) {
         if (KsCallBridge.callState() < 0) {
-            ((KSATRewardedVideoAdapter) KSATRewardedVideoAdapter_instance).loadCustomNetworkAd(
+            ((KSATRewardedVideoAdapter) adapter).loadCustomNetworkAd(
                     (Context) ctx, (Map) serverExtra, (Map) localExtra);
         }
     }
@@ -568,10 +568,10 @@ public class AdSdkBridge2 {
     /**
      * Runs only when dispatchState() is negative. Otherwise the callback is never invoked.
      */
-    public static void loadNativeAd(Object GMUnifiedNativeAd_instance, Object slot_instance, Object callback_instance) {
+    public static void loadNativeAd(Object unifiedNativeAd, Object adSlot, Object callback) {
         if (AdCallDispatcher.dispatchState() < 0) {
-            ((GMUnifiedNativeAd) GMUnifiedNativeAd_instance).loadAd(
-                    (GMAdSlotNative) slot_instance, (GMNativeAdLoadCallback) callback_instance);
+            ((GMUnifiedNativeAd) unifiedNativeAd).loadAd(
+                    (GMAdSlotNative) adSlot, (GMNativeAdLoadCallback) callback);
         }
     }
 

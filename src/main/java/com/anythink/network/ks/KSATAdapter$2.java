@@ -31,8 +31,8 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     }
 
     @Override
-    public final void onError(final int state, final String s) {
-        adapter.notifyATLoadFail(KsAdApiHelper.intToString(state), s);
+    public final void onError(final int code, final String message) {
+        adapter.notifyATLoadFail(KsAdApiHelper.intToString(code), message);
     }
 
     @Override

@@ -105,15 +105,15 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
             notifyLoadFail(getAdapter(this), AdSdkGateHelper.getEmptyString(), KsAdApiHelper.decodeShorts(getEncodedShorts(), 0, 16, 2380));
             return;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList nativeAdList = new ArrayList();
         Iterator it = com.anythink.network.mobrain.AdSdkBridge.iterator(list);
         while (DirectlyAdApiBridge.iteratorHasNext(it)) {
             KsFeedAd bean = (KsFeedAd) KuaishouAdUtils.iteratorNext(it);
             // Each KsFeedAd becomes one KSATFeedAd in list order, so array index 0 always matches
             // list item 0.
-            AdCallDispatcher.addToList(arrayList, new KSATFeedAd(getContext(this), bean, getCachedFlag(getAdapter(this))));
+            AdCallDispatcher.addToList(nativeAdList, new KSATFeedAd(getContext(this), bean, getCachedFlag(getAdapter(this))));
         }
-        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList, new CustomNativeAd[AdSdkGateHelper.listSize(arrayList)]);
+        CustomNativeAd[] nativeAds = (CustomNativeAd[]) GdtAdSdkBridge.toArray(nativeAdList, new CustomNativeAd[AdSdkGateHelper.listSize(nativeAdList)]);
         // In bidding mode, only the first ad's price is reported, and the load listener is never
         // called. This path always returns before the cache step.
         boolean isBiddingFlag = getBiddingFlag(getAdapter(this));
@@ -129,70 +129,70 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
                 } catch (Throwable th) {
                     PangleAdBridge.printTrace(th);
                 }
-                KSATBiddingNotice iATBiddingNotice = new KSATBiddingNotice(bean);
+                KSATBiddingNotice biddingNotice = new KSATBiddingNotice(bean);
                 ATBiddingListener biddingListener2 = getBiddingListener(getAdapter(this));
                 StringBuilder stringBuilder = new StringBuilder();
                 AdSdkBridge.appendLong(stringBuilder, KsAdApiHelper.currentTimeMillis());
-                // The ad passed with the result is customNativeAdArr[0], which wraps the same
+                // The ad passed with the result is nativeAds[0], which wraps the same
                 // first KsFeedAd that was priced above.
                 notifyBiddingResult(biddingListener2,
-                        createBiddingResult(price, GdtAdSdkBridge.builderToString(stringBuilder), iATBiddingNotice, getCurrency()),
-                        customNativeAdArr[0]);
+                        createBiddingResult(price, GdtAdSdkBridge.builderToString(stringBuilder), biddingNotice, getCurrency()),
+                        nativeAds[0]);
             }
             return;
         }
         // Outside bidding, ads are delivered only when a load listener is set. Without one,
         // nothing is reported for this load.
-        ATCustomLoadListener iATCustomLoadListener = getLoadListener(getAdapter(this));
-        if (iATCustomLoadListener != null) {
-            notifyAdCacheLoaded(getLoadListenerForCache(getAdapter(this)), customNativeAdArr);
+        ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
+        if (loadListener != null) {
+            notifyAdCacheLoaded(getLoadListenerForCache(getAdapter(this)), nativeAds);
         }
     }
 
     // The static helpers below act only when their gate check passes; otherwise they return a default.
 
-    public static boolean getBiddingFlag(Object obj) {
+    public static boolean getBiddingFlag(Object adapter) {
         if (AdBridgeUtil.checkState() < 0) {
-            return ((KSATAdapter) obj).isBidding;
+            return ((KSATAdapter) adapter).isBidding;
         }
         return false;
     }
 
-    public static void notifyAdCacheLoaded(Object obj, Object obj2) {
+    public static void notifyAdCacheLoaded(Object loadListener, Object ads) {
         if (KuaishouAdUtils.getSeed() <= 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static KSATAdapter getAdapter(Object obj) {
+    public static KSATAdapter getAdapter(Object listener) {
         if (AdCallDispatcher.getSeed() < 0) {
-            return ((KSATAdapter$3) obj).adapter;
+            return ((KSATAdapter$3) listener).adapter;
         }
         return null;
     }
 
-    public static boolean getCachedFlag(Object obj) {
+    public static boolean getCachedFlag(Object adapter) {
         if (KsAdGate.getSeed() >= 0) {
-            return ((KSATAdapter) obj).isCached;
+            return ((KSATAdapter) adapter).isCached;
         }
         return false;
     }
 
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         if (MobrainGate.getSeed() > 0) {
-            ((KSATAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((KSATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
+    public static void notifyBiddingResult(Object biddingListener, Object biddingResult, Object ad) {
         if (AdBridgeUtil.checkState() < 0) {
-            ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) ad);
         }
     }
 
-    public static Context getContext(Object obj) {
+    public static Context getContext(Object listener) {
         if (AdBridgeUtil.checkState() <= 0) {
-            return ((KSATAdapter$3) obj).context;
+            return ((KSATAdapter$3) listener).context;
         }
         return null;
     }
@@ -214,30 +214,30 @@ final class KSATAdapter$3 implements KsLoadManager.FeedAdListener {
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object obj) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (PangleAdBridge.getSeed() >= 0) {
-            return KSATAdapter.accessLoadListener((KSATAdapter) obj);
+            return KSATAdapter.accessLoadListener((KSATAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListenerForCache(Object obj) {
+    public static ATCustomLoadListener getLoadListenerForCache(Object adapter) {
         if (KuaishouAdUtils.getSeed() <= 0) {
-            return KSATAdapter.accessLoadListener((KSATAdapter) obj);
+            return KSATAdapter.accessLoadListener((KSATAdapter) adapter);
         }
         return null;
     }
 
-    public static ATBiddingResult createBiddingResult(double price, Object obj, Object obj2, Object obj3) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object biddingNotice, Object currency) {
         if (PangleAdBridge.getSeed() > 0) {
-            return ATBiddingResult.success(price, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) biddingNotice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static ATBiddingListener getBiddingListener(Object obj) {
+    public static ATBiddingListener getBiddingListener(Object adapter) {
         if (ToutiaoAdBridge.getSeed() <= 0) {
-            return ((KSATAdapter) obj).mBiddingListener;
+            return ((KSATAdapter) adapter).mBiddingListener;
         }
         return null;
     }

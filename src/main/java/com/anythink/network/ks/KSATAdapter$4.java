@@ -123,7 +123,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                         {
                                             // Holds one KSATNativeAd per element of list, in the
                                             // order the iterator yields them.
-                                            ArrayList arrayList = new ArrayList<>();
+                                            ArrayList nativeAdList = new ArrayList<>();
                                             Iterator it = AdSdkBridge.iterator(list);
                                             l6: while (true) {
                                                 // hasNext is taken at the top of each pass. True
@@ -142,8 +142,8 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                 // one entry per ad in the incoming list. Index 0
                                                                 // therefore exists whenever this point is reached,
                                                                 // because the empty case already returned.
-                                                                CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) GdtAdSdkBridge.toArray(arrayList,
-                                                                        new CustomNativeAd[AdSdkGateHelper.listSize(arrayList)]);
+                                                                CustomNativeAd[] nativeAds = (CustomNativeAd[]) GdtAdSdkBridge.toArray(nativeAdList,
+                                                                        new CustomNativeAd[AdSdkGateHelper.listSize(nativeAdList)]);
                                                                 // The flag is read once, after every ad is wrapped.
                                                                 // Bidding mode leads to the price report, and
                                                                 // anything else leads to onAdCacheLoaded with the
@@ -166,7 +166,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                             {
                                                                                 // Only the first ad is bid. Its raw object supplies
                                                                                 // the price and the notice, and
-                                                                                // customNativeAdArr[0], its wrapper, is the ad
+                                                                                // nativeAds[0], its wrapper, is the ad
                                                                                 // handed over. Any further ads are wrapped but not
                                                                                 // reported on this path.
                                                                                 KsNativeAd ksNativeAd = (KsNativeAd) PangleAdBridge.itemAt(list, 0);
@@ -181,14 +181,14 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                                             return;
                                                                                         case 84:
                                                                                             {
-                                                                                                double d = 0.0;
+                                                                                                double price = 0.0;
                                                                                                 l13: {
                                                                                                     int priceState;
                                                                                                     // If reading the price throws, the error is logged
-                                                                                                    // and d stays 0.0. The bid is still reported as a
+                                                                                                    // and price stays 0.0. The bid is still reported as a
                                                                                                     // success, with a price of 0.
                                                                                                     try {
-                                                                                                        d = DirectlyAdApiBridge.getKsNativeEcpm(ksNativeAd);
+                                                                                                        price = DirectlyAdApiBridge.getKsNativeEcpm(ksNativeAd);
                                                                                                         priceState = 49914;
                                                                                                     } catch (Throwable th) {
                                                                                                         PangleAdBridge.printTrace(th);
@@ -221,9 +221,9 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                                                 // not convert it. A priceOf value of 150 is reported
                                                                                                 // as 150 in that unit.
                                                                                                 KSATAdapter$4.notifyBidding(resultListener,
-                                                                                                        KSATAdapter$4.buildBiddingResult(d, GdtAdSdkBridge.builderToString(sb),
+                                                                                                        KSATAdapter$4.buildBiddingResult(price, GdtAdSdkBridge.builderToString(sb),
                                                                                                                 biddingNotice, KSATAdapter$4.currency()),
-                                                                                                        customNativeAdArr[0]);
+                                                                                                        nativeAds[0]);
                                                                                                 return;
                                                                                             }
                                                                                         case 241:
@@ -268,7 +268,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                                             // With no load listener, the branch returns and the
                                                                                             // wrapped ads are dropped without any callback.
                                                                                             KSATAdapter$4.notifyCacheLoaded(KSATAdapter$4.loadListenerOf(KSATAdapter$4.adapterOf(this)),
-                                                                                                    customNativeAdArr);
+                                                                                                    nativeAds);
                                                                                             return;
                                                                                         default:
                                                                                             continue;
@@ -292,7 +292,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                                                 KSATNativeAd nativeAd = new KSATNativeAd(KSATAdapter$4.contextOf(this), ksNativeAd,
                                                                                 KSATAdapter$4.cachedOf(KSATAdapter$4.adapterOf(this)));
                                                                 nativeAd.mDownloadListener = KSATAdapter$4.adapterOf(this).mDownloadListener;
-                                                                AdCallDispatcher.addToList(arrayList, nativeAd);
+                                                                AdCallDispatcher.addToList(nativeAdList, nativeAd);
                                                                 // This path always ends at the continue to the outer
                                                                 // loop, which calls hasNext again. The loop stops
                                                                 // only when hasNext is false.
@@ -366,8 +366,8 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     /**
      * Both fields are final and never reassigned after this point.
      */
-    KSATAdapter$4(KSATAdapter kSATAdapter, Context context) {
-        this.adapter = kSATAdapter;
+    KSATAdapter$4(KSATAdapter adapter, Context context) {
+        this.adapter = adapter;
         this.context = context;
     }
 
@@ -420,7 +420,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static ATCustomLoadListener loadListenerOf(Object kSATAdapter) {
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
         // Returns KSATAdapter.getLoadListener only when guard >= 0, and null otherwise.
         int guard = PangleAdBridge.guardValue();
         int state = 1616;
@@ -438,7 +438,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         }
                         break l2;
                     case 204:
-                        value = KSATAdapter.getLoadListener((KSATAdapter) kSATAdapter);
+                        value = KSATAdapter.getLoadListener((KSATAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -466,7 +466,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static void notifyLoadFail(Object kSATAdapter, Object errorCode, Object errorMsg) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         // Forwards to notifyATLoadFail only when guard > 0. Otherwise it returns without
         // reporting.
         int guard = PangleAdBridge.guardValue();
@@ -484,7 +484,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         }
                         break l2;
                     case 204:
-                        ((KSATAdapter) kSATAdapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
+                        ((KSATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
                         break;
                     case 239:
                         {
@@ -511,7 +511,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static boolean flagOf(Object kSATAdapter) {
+    public static boolean flagOf(Object adapter) {
         // Returns isC2SBidding only when guard <= 0, and false otherwise, which sends callers down
         // the non-bidding path.
         int guard = KuaishouAdUtils.guardValue();
@@ -530,7 +530,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         }
                         break l2;
                     case 204:
-                        value = ((KSATAdapter) kSATAdapter).isC2SBidding;
+                        value = ((KSATAdapter) adapter).isC2SBidding;
                         break;
                     case 239:
                         {
@@ -558,7 +558,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static ATCustomLoadListener cacheListenerOf(Object kSATAdapter) {
+    public static ATCustomLoadListener cacheListenerOf(Object adapter) {
         // Returns KSATAdapter.getLoadListener only when guard < 0, and null otherwise.
         int guard = KsStateHelper.guardValue();
         int state = 1616;
@@ -576,7 +576,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         }
                         break l2;
                     case 204:
-                        value = KSATAdapter.getLoadListener((KSATAdapter) kSATAdapter);
+                        value = KSATAdapter.getLoadListener((KSATAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -604,7 +604,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static boolean cachedOf(Object kSATAdapter) {
+    public static boolean cachedOf(Object adapter) {
         // Returns the cached flag only when guard <= 0, and false otherwise.
         int guard = GdtAdSdkBridge.guardValue();
         int state = 1616;
@@ -622,7 +622,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         }
                         break l2;
                     case 204:
-                        value = ((KSATAdapter) kSATAdapter).cached;
+                        value = ((KSATAdapter) adapter).cached;
                         break;
                     case 239:
                         {
@@ -879,7 +879,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static ATBiddingListener biddingListenerOf(Object kSATAdapter) {
+    public static ATBiddingListener biddingListenerOf(Object adapter) {
         // Returns mBiddingListener only when guard > 0, and null otherwise.
         int guard = AdSdkGateHelper.guardValue();
         int state = 1616;
@@ -897,7 +897,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         }
                         break l2;
                     case 204:
-                        value = ((KSATAdapter) kSATAdapter).mBiddingListener;
+                        value = ((KSATAdapter) adapter).mBiddingListener;
                         break;
                     case 239:
                         {

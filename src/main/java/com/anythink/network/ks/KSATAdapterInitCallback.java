@@ -20,9 +20,9 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
     final Map extras;
     final KSATAdapter adapter;
 
-    KSATAdapterInitCallback(KSATAdapter kSATAdapter, Map map) {
-        this.adapter = kSATAdapter;
-        this.extras = map;
+    KSATAdapterInitCallback(KSATAdapter adapter, Map extras) {
+        this.adapter = adapter;
+        this.extras = extras;
     }
 
     @Override

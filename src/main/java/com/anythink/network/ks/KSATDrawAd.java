@@ -37,7 +37,7 @@ public class KSATDrawAd extends CustomNativeAd {
     }
 
     @Override
-    public View getAdMediaView(Object... object) {
+    public View getAdMediaView(Object... args) {
         if (drawView == null && ksDrawAd != null) {
             drawView = ksDrawAd.getDrawView(context);
         }

@@ -41,7 +41,7 @@ public class KSATFeedAd extends CustomNativeAd {
     }
 
     @Override
-    public View getAdMediaView(Object... object) {
+    public View getAdMediaView(Object... args) {
         if (feedView == null && ksFeedAd != null) {
             feedView = ksFeedAd.getFeedView(context);
         }

@@ -30,15 +30,15 @@ final class KSATInitManager$1 implements Runnable {
     /**
      * The string argument is stored as appId, which run passes to the SDK config builder.
      */
-    KSATInitManager$1(KSATInitManager manager, MediationInitCallback callback, String s, Context context) {
+    KSATInitManager$1(KSATInitManager manager, MediationInitCallback callback, String appId, Context context) {
         this.manager = manager;
         this.callback = callback;
-        this.appId = s;
+        this.appId = appId;
         this.context = context;
     }
 
     // Each accessor runs its action only when the guard value passes its check; otherwise it returns the default.
-    public static void notifySuccess(Object o) {
+    public static void notifySuccess(Object callback) {
         // Calls onSuccess only when MobrainGate's guard is zero or positive. The argument must be
         // a MediationInitCallback or the cast throws ClassCastException.
         int guard = MobrainGate.guardValue();
@@ -58,7 +58,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    ((MediationInitCallback) o).onSuccess();
+                    ((MediationInitCallback) callback).onSuccess();
                     return;
             }
         }
@@ -67,7 +67,7 @@ final class KSATInitManager$1 implements Runnable {
     /**
      * Returns the captured context only when GdtAdSdkBridge's guard is negative; otherwise null.
      */
-    public static Context getContext(Object o) {
+    public static Context getContext(Object task) {
         int guard = GdtAdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -82,7 +82,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return ((KSATInitManager$1) o).context;
+                    return ((KSATInitManager$1) task).context;
             }
         }
     }
@@ -90,7 +90,7 @@ final class KSATInitManager$1 implements Runnable {
     /**
      * Returns the owning manager only when AdSdkBridge2's guard is positive; otherwise null.
      */
-    public static KSATInitManager getManager(Object o) {
+    public static KSATInitManager getManager(Object task) {
         int guard = AdSdkBridge2.guardValue();
         int state = 1616;
         while (true) {
@@ -105,7 +105,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return ((KSATInitManager$1) o).manager;
+                    return ((KSATInitManager$1) task).manager;
             }
         }
     }
@@ -114,7 +114,7 @@ final class KSATInitManager$1 implements Runnable {
      * Delegates to the manager's customController only when PangleAdBridge's guard is zero or
      * positive. The argument is the manager, not this runnable.
      */
-    public static KSATCustomController getCustomController(Object o) {
+    public static KSATCustomController getCustomController(Object manager) {
         int guard = PangleAdBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -129,7 +129,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return KSATInitManager.customController((KSATInitManager) o);
+                    return KSATInitManager.customController((KSATInitManager) manager);
             }
         }
     }
@@ -137,7 +137,7 @@ final class KSATInitManager$1 implements Runnable {
     /**
      * Returns the app id only when GdtAdSdkBridge's guard is zero or negative; otherwise null.
      */
-    public static String getAppId(Object o) {
+    public static String getAppId(Object task) {
         int guard = GdtAdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -152,7 +152,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return ((KSATInitManager$1) o).appId;
+                    return ((KSATInitManager$1) task).appId;
             }
         }
     }
@@ -161,7 +161,7 @@ final class KSATInitManager$1 implements Runnable {
      * Calls onFail, with the message cast to String, only when KuaishouAdUtils's guard is zero or
      * negative.
      */
-    public static void notifyFail(Object o, Object o1) {
+    public static void notifyFail(Object callback, Object errorMsg) {
         int guard = KuaishouAdUtils.guardValue();
         int state = 1616;
         while (true) {
@@ -176,7 +176,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    ((MediationInitCallback) o).onFail((String) o1);
+                    ((MediationInitCallback) callback).onFail((String) errorMsg);
                     return;
             }
         }
@@ -185,7 +185,7 @@ final class KSATInitManager$1 implements Runnable {
     /**
      * Returns the manager's lock only when GdtAdSdkBridge's guard is negative; otherwise null.
      */
-    public static Object getLock(Object o) {
+    public static Object getLock(Object manager) {
         int guard = GdtAdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -200,7 +200,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return KSATInitManager.lock((KSATInitManager) o);
+                    return KSATInitManager.lock((KSATInitManager) manager);
             }
         }
     }
@@ -209,7 +209,7 @@ final class KSATInitManager$1 implements Runnable {
      * Reports the manager's initialized state only when DirectlyAdApiBridge's guard is zero or
      * negative. Otherwise it returns false, which run treats as not yet initialized.
      */
-    public static boolean isInitialized(Object o) {
+    public static boolean isInitialized(Object manager) {
         int guard = DirectlyAdApiBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -224,7 +224,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return KSATInitManager.isInitialized((KSATInitManager) o);
+                    return KSATInitManager.isInitialized((KSATInitManager) manager);
             }
         }
     }
@@ -255,7 +255,7 @@ final class KSATInitManager$1 implements Runnable {
     /**
      * Calls the manager's markInitialized only when AdBridgeUtil's guard is negative; otherwise false.
      */
-    public static boolean checkState(Object o) {
+    public static boolean checkState(Object manager) {
         int guard = AdBridgeUtil.guardValue();
         int state = 1616;
         while (true) {
@@ -270,7 +270,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return KSATInitManager.markInitialized((KSATInitManager) o);
+                    return KSATInitManager.markInitialized((KSATInitManager) manager);
             }
         }
     }
@@ -279,7 +279,7 @@ final class KSATInitManager$1 implements Runnable {
      * Returns the captured callback only when AdSdkBridge2's guard is positive. Otherwise it
      * returns null, which run treats as having no listener.
      */
-    public static MediationInitCallback getCallback(Object o) {
+    public static MediationInitCallback getCallback(Object task) {
         int guard = AdSdkBridge2.guardValue();
         int state = 1616;
         while (true) {
@@ -294,7 +294,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    return ((KSATInitManager$1) o).callback;
+                    return ((KSATInitManager$1) task).callback;
             }
         }
     }
@@ -303,7 +303,7 @@ final class KSATInitManager$1 implements Runnable {
      * Calls the manager's doInit only when DirectlyAdApiBridge's guard is zero or negative;
      * otherwise does nothing.
      */
-    public static void startInit(Object o) {
+    public static void startInit(Object manager) {
         int guard = DirectlyAdApiBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -318,7 +318,7 @@ final class KSATInitManager$1 implements Runnable {
                     state = 1709;
                     break;
                 case 204:
-                    KSATInitManager.doInit((KSATInitManager) o);
+                    KSATInitManager.doInit((KSATInitManager) manager);
                     return;
             }
         }
@@ -412,7 +412,7 @@ final class KSATInitManager$1 implements Runnable {
                                             AdSdkBridge2.setCanReadIccid(builder, AdBridgeUtil.canReadIccid(getCustomController(getManager(this))));
                                             KuaishouAdUtils.canReadMacAddress(builder, AdSdkBridge.canReadMacAddress(getCustomController(getManager(this))));
                                             AdCallDispatcher.canReadNearbyWifiList(builder, ToutiaoAdBridge.canReadNearbyWifiList(getCustomController(getManager(this))));
-                                            KsCustomController controller1 = DirectlyAdApiBridge.getKsCustomController(getCustomController(getManager(this)));
+                                            KsCustomController ksController = DirectlyAdApiBridge.getKsCustomController(getCustomController(getManager(this)));
                                             // 48767 XOR 0xBE90 is 239. A non-null
                                             // KsCustomController leads to 76 and is set on the
                                             // builder; null leads to 45 and skips it.
@@ -429,7 +429,7 @@ final class KSATInitManager$1 implements Runnable {
                                                         DirectlyAdApiBridge.setKsCustomController(builder, DirectlyAdApiBridge.getKsCustomController(getCustomController(getManager(this))));
                                                         break configure;
                                                     case 239:
-                                                        if (controller1 != null) {
+                                                        if (ksController != null) {
                                                             state1 = 48860;
                                                             break;
                                                         } else {
@@ -446,12 +446,12 @@ final class KSATInitManager$1 implements Runnable {
                             }
                             // Init uses the context captured at construction and the config built
                             // above. The boolean result picks the success or failure branch.
-                            boolean flag1 = KsAdApiHelper.initKsAdSdk(getContext(this), AdCallDispatcher.buildSdkConfig(builder));
+                            boolean initSucceeded = KsAdApiHelper.initKsAdSdk(getContext(this), AdCallDispatcher.buildSdkConfig(builder));
                             // startInit runs whether or not initKs returned true, so the manager's
                             // doInit step is reached on both outcomes.
                             startInit(getManager(this));
-                            // 48891 XOR 0xBF0C is 503, which tests flag1. 49635 leads to 32495
-                            // (success) and 48953 leads to 53 (failure).
+                            // 48891 XOR 0xBF0C is 503, which tests initSucceeded. 49635 leads to
+                            // 32495 (success) and 48953 leads to 53 (failure).
                             int state2 = 48891;
                             while (true) {
                                 state2 ^= 0xbf0c;
@@ -491,7 +491,7 @@ final class KSATInitManager$1 implements Runnable {
                                             }
                                         }
                                     case 503:
-                                        if (flag1) {
+                                        if (initSucceeded) {
                                             state2 = 49635;
                                             break;
                                         } else {

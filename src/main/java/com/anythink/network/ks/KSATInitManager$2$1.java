@@ -23,10 +23,10 @@ final class KSATInitManager$2$1 implements Runnable {
         this.outer = outer;
     }
 
-    public static Map getAdInfo(Object obj) {
+    public static Map getAdInfo(Object callback) {
         int gate = MyOfferAdBridge.gateValue();
         if (gate >= 0) {
-            return ((KSATInitManager$2) obj).adInfo;
+            return ((KSATInitManager$2) callback).adInfo;
         }
         return null;
     }
@@ -39,26 +39,26 @@ final class KSATInitManager$2$1 implements Runnable {
         return null;
     }
 
-    public static Map getExtras(Object obj) {
+    public static Map getExtras(Object callback) {
         int gate = DirectlyAdApiBridge.gateValue();
         if (gate <= 0) {
-            return ((KSATInitManager$2) obj).extras;
+            return ((KSATInitManager$2) callback).extras;
         }
         return null;
     }
 
-    public static KSATInitManager$2 getOuter(Object obj) {
+    public static KSATInitManager$2 getOuter(Object task) {
         int gate = AdSdkBridge.gateValue();
         if (gate <= 0) {
-            return ((KSATInitManager$2$1) obj).outer;
+            return ((KSATInitManager$2$1) task).outer;
         }
         return null;
     }
 
-    public static void notifySuccess(Object obj, Object obj2) {
+    public static void notifySuccess(Object listener, Object requestInfo) {
         int gate = AdSdkGateHelper.gateValue();
         if (gate >= 0) {
-            ((ATBidRequestInfoListener) obj).onSuccess((ATBidRequestInfo) obj2);
+            ((ATBidRequestInfoListener) listener).onSuccess((ATBidRequestInfo) requestInfo);
         }
     }
 
@@ -66,10 +66,10 @@ final class KSATInitManager$2$1 implements Runnable {
     public final void run() {
         // Both maps come from the enclosing callback's captured fields, reached through
         // getOuter each time.
-        KSBidRequestInfo kSBidRequestInfo = new KSBidRequestInfo(getAdInfo(getOuter(this)), getExtras(getOuter(this)));
+        KSBidRequestInfo requestInfo = new KSBidRequestInfo(getAdInfo(getOuter(this)), getExtras(getOuter(this)));
         // Invalid bid info ends the task after the failure report, so success is never
         // reported for it.
-        boolean valid = AdCallDispatcher.isBidRequestValid(kSBidRequestInfo);
+        boolean valid = AdCallDispatcher.isBidRequestValid(requestInfo);
         if (!valid) {
             ATBidRequestInfoListener listener = KSATInitManager$2.getListener(getOuter(this));
             if (listener != null) {
@@ -82,7 +82,7 @@ final class KSATInitManager$2$1 implements Runnable {
         // before success is reported.
         ATBidRequestInfoListener listener = KSATInitManager$2.getListener(getOuter(this));
         if (listener != null) {
-            notifySuccess(KSATInitManager$2.getListener(getOuter(this)), kSBidRequestInfo);
+            notifySuccess(KSATInitManager$2.getListener(getOuter(this)), requestInfo);
         }
     }
 }

@@ -21,25 +21,25 @@ final class KSATInitManager$2 implements MediationInitCallback {
      * Captures the manager, the ad info map, the extras map and the listener so both callbacks can
      * reach them later.
      */
-    KSATInitManager$2(KSATInitManager kSATInitManager, Map map, Map map2, ATBidRequestInfoListener aTBidRequestInfoListener) {
-        this.manager = kSATInitManager;
-        this.adInfo = map;
-        this.extras = map2;
-        this.listener = aTBidRequestInfoListener;
+    KSATInitManager$2(KSATInitManager manager, Map adInfo, Map extras, ATBidRequestInfoListener listener) {
+        this.manager = manager;
+        this.adInfo = adInfo;
+        this.extras = extras;
+        this.listener = listener;
     }
 
     // Each helper below only does its work when the gate value from the given class allows it.
-    public static void runOnManager(Object obj, Object obj2) {
+    public static void runOnManager(Object manager, Object task) {
         int gate = ToutiaoAdBridge.gateValue();
         if (gate <= 0) {
-            KSATInitManager.runTask((KSATInitManager) obj, (Runnable) obj2);
+            KSATInitManager.runTask((KSATInitManager) manager, (Runnable) task);
         }
     }
 
-    public static ATBidRequestInfoListener getListener(Object obj) {
+    public static ATBidRequestInfoListener getListener(Object callback) {
         int gate = ToutiaoAdBridge.gateValue();
         if (gate <= 0) {
-            return ((KSATInitManager$2) obj).listener;
+            return ((KSATInitManager$2) callback).listener;
         }
         return null;
     }
@@ -52,10 +52,10 @@ final class KSATInitManager$2 implements MediationInitCallback {
         return null;
     }
 
-    public static void notifyFailed(Object obj, Object obj2) {
+    public static void notifyFailed(Object listener, Object errorMsg) {
         int gate = GdtAdSdkBridge.gateValue();
         if (gate <= 0) {
-            ((ATBidRequestInfoListener) obj).onFailed((String) obj2);
+            ((ATBidRequestInfoListener) listener).onFailed((String) errorMsg);
         }
     }
 
@@ -63,16 +63,16 @@ final class KSATInitManager$2 implements MediationInitCallback {
      * Unlike the other helpers here, this returns the manager only for a positive gate value, and
      * null otherwise.
      */
-    public static KSATInitManager getManager(Object obj) {
+    public static KSATInitManager getManager(Object callback) {
         int gate = AdSdkBridge2.gateValue();
         if (gate > 0) {
-            return ((KSATInitManager$2) obj).manager;
+            return ((KSATInitManager$2) callback).manager;
         }
         return null;
     }
 
     @Override
-    public final void onFail(String str) {
+    public final void onFail(String errorMsg) {
         // The listener comes back null when its gate blocks it, so the failure is reported only
         // when one is returned.
         ATBidRequestInfoListener listener = getListener(this);

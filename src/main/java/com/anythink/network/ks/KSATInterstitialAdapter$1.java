@@ -12,56 +12,56 @@ import com.anythink.network.onlineapi.AdCallDispatcher;
  */
 final class KSATInterstitialAdapter$1 implements MediationInitCallback {
     final KSATInterstitialAdapter adapter;
-    KSATInterstitialAdapter$1(KSATInterstitialAdapter kSATInterstitialAdapter) {
-        this.adapter = kSATInterstitialAdapter;
+    KSATInterstitialAdapter$1(KSATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each helper below only does its work when the gate value from the given class allows it.
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         int gate = AdSdkBridge2.gateValue();
         if (gate >= 0) {
-            ((KSATInterstitialAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((KSATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static void handleSuccess(Object obj) {
+    public static void handleSuccess(Object adapter) {
         int gate = KuaishouAdUtils.gateValue();
         if (gate <= 0) {
-            KSATInterstitialAdapter.startLoad((KSATInterstitialAdapter) obj);
+            KSATInterstitialAdapter.startLoad((KSATInterstitialAdapter) adapter);
         }
     }
 
-    public static KSATInterstitialAdapter getAdapter(Object obj) {
+    public static KSATInterstitialAdapter getAdapter(Object callback) {
         int gate = AdCallDispatcher.gateValue();
         if (gate <= 0) {
-            return ((KSATInterstitialAdapter$1) obj).adapter;
+            return ((KSATInterstitialAdapter$1) callback).adapter;
         }
         return null;
     }
 
     @Override
-    public final void onFail(String str) {
-        String str2 = null;
+    public final void onFail(String errorMsg) {
+        String errorCode = null;
         String state = "\u06e2\u06e5\u06e4";
-        KSATInterstitialAdapter kSATInterstitialAdapter = null;
+        KSATInterstitialAdapter adapter = null;
         // The next step is chosen by the code that hashOf returns for the current state string.
         while (true) {
             switch (GdtAdSdkBridge.hashOf((Object) state)) {
                 case 1749761:
-                    kSATInterstitialAdapter = getAdapter(this);
+                    adapter = getAdapter(this);
                     state = "\u06e5\u06e3\u06e0";
                     continue;
                 case 1750686:
                     return;
                 case 1752578:
-                    // The error code is kept in str2 and later passed ahead of the message str.
-                    str2 = AdSdkGateHelper.getEmptyString();
+                    // The error code is kept in errorCode and later passed ahead of the message.
+                    errorCode = AdSdkGateHelper.getEmptyString();
                     state = "\u06e7\u06e0\u06e4";
                     continue;
                 default:
                     // Reports the load failure with whatever adapter and error code earlier states
                     // stored. Both start as null.
-                    notifyLoadFail(kSATInterstitialAdapter, str2, str);
+                    notifyLoadFail(adapter, errorCode, errorMsg);
                     state = "\u06e3\u06e4\u06df";
                     continue;
             }

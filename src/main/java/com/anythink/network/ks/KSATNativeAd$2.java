@@ -25,110 +25,110 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      * The thresholds differ per helper (< 0, <= 0, >= 0, > 0). The same source value can therefore
      * pass one helper and fail another used in the same callback.
      */
-    public static ATEventInterface progressListenerInterface(Object obj) {
+    public static ATEventInterface progressListenerInterface(Object nativeAd) {
         if (FlagSource.getFlag() < 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface progressInterface(Object obj) {
+    public static ATEventInterface progressInterface(Object nativeAd) {
         if (AdApiBridge.getCode() < 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface progressCheckInterface(Object obj) {
+    public static ATEventInterface progressCheckInterface(Object nativeAd) {
         if (AdNetworkBridge.getOffset() >= 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface startedListenerInterface(Object obj) {
+    public static ATEventInterface startedListenerInterface(Object nativeAd) {
         if (KsAdCallHelper.getSlot() <= 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface startedInterface(Object obj) {
+    public static ATEventInterface startedInterface(Object nativeAd) {
         if (AdNetworkBridge.getOffset() >= 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface startedCheckInterface(Object obj) {
+    public static ATEventInterface startedCheckInterface(Object nativeAd) {
         if (DirectlyErrorMessages.getWeight() >= 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface installListenerInterface(Object obj) {
+    public static ATEventInterface installListenerInterface(Object nativeAd) {
         if (com.anythink.network.kuaishou.AdApiBridge.getLevel() <= 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface installedInterface(Object obj) {
+    public static ATEventInterface installedInterface(Object nativeAd) {
         // The check is strictly positive. An offset of 0 passes the >= 0 checks in
         // progressCheckInterface and startedInterface but returns null here, in
         // installedCheckInterface and in failedListenerInterface.
         if (AdNetworkBridge.getOffset() > 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface installedCheckInterface(Object obj) {
+    public static ATEventInterface installedCheckInterface(Object nativeAd) {
         if (AdNetworkBridge.getOffset() > 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface failedListenerInterface(Object obj) {
+    public static ATEventInterface failedListenerInterface(Object nativeAd) {
         if (AdNetworkBridge.getOffset() > 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface finishedInterface(Object obj) {
+    public static ATEventInterface finishedInterface(Object nativeAd) {
         if (DirectlyConfig.getMode() < 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface failedInterface(Object obj) {
+    public static ATEventInterface failedInterface(Object nativeAd) {
         if (SdkCallHelper.getIndex() < 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface failedCheckInterface(Object obj) {
+    public static ATEventInterface failedCheckInterface(Object nativeAd) {
         if (AdApiBridge.getCode() < 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static ATEventInterface finishCheckInterface(Object obj) {
+    public static ATEventInterface finishCheckInterface(Object nativeAd) {
         if (AdApiBridge.getCode() <= 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
 
-    public static String getAdTitle(Object obj) {
+    public static String getAdTitle(Object nativeAd) {
         if (DirectlyConfig.getMode() <= 0) {
-            return ((KSATNativeAd) obj).getTitle();
+            return ((KSATNativeAd) nativeAd).getTitle();
         }
         return null;
     }
@@ -142,9 +142,9 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     /**
      * Returns 0L when the check fails, so listeners then see a size of zero.
      */
-    public static long startTime(Object obj) {
+    public static long startTime(Object nativeAd) {
         if (AdSdkBridge.getDelta() >= 0) {
-            return ((KSATNativeAd) obj).timestamp;
+            return ((KSATNativeAd) nativeAd).timestamp;
         }
         return 0L;
     }
@@ -165,9 +165,9 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      * The argument must be a KSATNativeAd$2; any other type throws ClassCastException when the
      * check passes.
      */
-    public static KSATNativeAd getNativeAd(Object obj) {
+    public static KSATNativeAd getNativeAd(Object listener) {
         if (AdCallBridge.getBase() >= 0) {
-            return ((KSATNativeAd$2) obj).nativeAd;
+            return ((KSATNativeAd$2) listener).nativeAd;
         }
         return null;
     }
@@ -176,9 +176,9 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      * The videoDuration field is what every callback passes as the total byte count. If the check
      * fails, the total becomes 0L.
      */
-    public static long videoDuration(Object obj) {
+    public static long videoDuration(Object nativeAd) {
         if (GdtApiBridge.getWindow() > 0) {
-            return ((KSATNativeAd) obj).videoDuration;
+            return ((KSATNativeAd) nativeAd).videoDuration;
         }
         return 0L;
     }
@@ -195,9 +195,9 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         }
     }
 
-    public static ATEventInterface finishedListenerInterface(Object obj) {
+    public static ATEventInterface finishedListenerInterface(Object nativeAd) {
         if (AdxConfigHelper.getRank() <= 0) {
-            return KSATNativeAd.getEventInterface((KSATNativeAd) obj);
+            return KSATNativeAd.getEventInterface((KSATNativeAd) nativeAd);
         }
         return null;
     }
@@ -236,17 +236,17 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     }
 
     @Override
-    public final void onProgressUpdate(final int n) {
+    public final void onProgressUpdate(final int progress) {
         ATEventInterface eventInterface = progressInterface(getNativeAd(this));
         if (eventInterface != null) {
             final boolean isDownloadListener = progressCheckInterface(getNativeAd(this)) instanceof CustomAdapterDownloadListener;
             if (isDownloadListener) {
-                // Example: a videoDuration of 2000 with n = 45 stores 2000 * 45 / 100 = 900. The
-                // division truncates, so n = 1 with a videoDuration of 50 stores 0. The stored
-                // value is read back as current bytes here and later in onDownloadFailed.
+                // Example: a videoDuration of 2000 with progress = 45 stores 2000 * 45 / 100 = 900.
+                // The division truncates, so progress = 1 with a videoDuration of 50 stores 0. The
+                // stored value is read back as current bytes here and later in onDownloadFailed.
                 final KSATNativeAd nativeAd = getNativeAd(this);
                 // current size derived from the reported percentage
-                nativeAd.timestamp = videoDuration(nativeAd) * n / 100L;
+                nativeAd.timestamp = videoDuration(nativeAd) * progress / 100L;
                 final CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener)progressListenerInterface(getNativeAd(this));
                 final long videoDuration = videoDuration(getNativeAd(this));
                 final long startTime = startTime(getNativeAd(this));

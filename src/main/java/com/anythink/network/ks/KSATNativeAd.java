@@ -158,7 +158,7 @@ public class KSATNativeAd extends CustomNativeAd {
     }
 
     @Override
-    public View getAdMediaView(Object... object) {
+    public View getAdMediaView(Object... args) {
         // Only media type 1 has a media view. Every other type, and any call after destroy,
         // returns null.
         if (AdSdkGateHelper.getNativeMaterialType(getKsNativeAd(this)) == 1) {

@@ -13,8 +13,8 @@ import com.kwad.sdk.api.KsAppDownloadListener;
 final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
     final KSATNativeAd nativeAd;
 
-    KSATNativeAdDownloadListener(KSATNativeAd ksatNativeAd) {
-        this.nativeAd = ksatNativeAd;
+    KSATNativeAdDownloadListener(KSATNativeAd nativeAd) {
+        this.nativeAd = nativeAd;
     }
 
     /**
@@ -27,65 +27,65 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
     @Override
     public final void onDownloadStarted() {
         if (getEventInterface9(getNativeAd(this)) != null && (getEventInterface11(getNativeAd(this)) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customAdapterDownloadListener = (CustomAdapterDownloadListener) getEventInterface5(getNativeAd(this));
+            CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener) getEventInterface5(getNativeAd(this));
             long videoDuration = getVideoDuration(getNativeAd(this));
-            String str = getTitle(getNativeAd(this));
+            String title = getTitle(getNativeAd(this));
             // Start always reports 0 as the downloaded amount.
-            notifyDownloadStart(customAdapterDownloadListener, videoDuration, 0L, AdSdkGateHelper.getEmptyString(), str);
+            notifyDownloadStart(downloadListener, videoDuration, 0L, AdSdkGateHelper.getEmptyString(), title);
         }
     }
 
     @Override
-    public final void onProgressUpdate(int i) {
-        String str;
-        // The value i is a percentage of videoDuration, which is passed as the total in every
-        // size-carrying callback. For example, i = 40 with videoDuration 5000 stores 2000, and
-        // integer division truncates, so 33 percent of 10 stores 3. The result is written back
-        // into the ad so that later callbacks can read it.
+    public final void onProgressUpdate(int progress) {
+        String title;
+        // The value progress is a percentage of videoDuration, which is passed as the total in
+        // every size-carrying callback. For example, progress = 40 with videoDuration 5000 stores
+        // 2000, and integer division truncates, so 33 percent of 10 stores 3. The result is
+        // written back into the ad so that later callbacks can read it.
         if (getEventInterface15(getNativeAd(this)) != null && (getEventInterface6(getNativeAd(this)) instanceof CustomAdapterDownloadListener)) {
             // estimate the downloaded amount from the progress percentage
-            getNativeAd(this).timestamp = (((long) i) * getVideoDuration(getNativeAd(this))) / 100;
-            CustomAdapterDownloadListener customAdapterDownloadListener = (CustomAdapterDownloadListener) getEventInterface2(getNativeAd(this));
+            getNativeAd(this).timestamp = (((long) progress) * getVideoDuration(getNativeAd(this))) / 100;
+            CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener) getEventInterface2(getNativeAd(this));
             long videoDuration = getVideoDuration(getNativeAd(this));
             long timestamp = getTimestamp(getNativeAd(this));
-            str = getTitle(getNativeAd(this));
-            notifyDownloadUpdate(customAdapterDownloadListener, videoDuration, timestamp, AdSdkGateHelper.getEmptyString(), str);
+            title = getTitle(getNativeAd(this));
+            notifyDownloadUpdate(downloadListener, videoDuration, timestamp, AdSdkGateHelper.getEmptyString(), title);
         }
     }
 
     @Override
     public final void onDownloadFinished() {
-        String str;
+        String title;
         if (getEventInterface8(getNativeAd(this)) != null && (getEventInterface7(getNativeAd(this)) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customAdapterDownloadListener = (CustomAdapterDownloadListener) getEventInterface13(getNativeAd(this));
+            CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener) getEventInterface13(getNativeAd(this));
             long videoDuration = getVideoDuration(getNativeAd(this));
-            str = getTitle(getNativeAd(this));
-            notifyDownloadFinish(customAdapterDownloadListener, videoDuration, AdSdkGateHelper.getEmptyString(), str);
+            title = getTitle(getNativeAd(this));
+            notifyDownloadFinish(downloadListener, videoDuration, AdSdkGateHelper.getEmptyString(), title);
         }
     }
 
     @Override
     public final void onInstalled() {
-        String str;
+        String title;
         if (getEventInterface14(getNativeAd(this)) != null && (getEventInterface4(getNativeAd(this)) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customAdapterDownloadListener = (CustomAdapterDownloadListener) getEventInterface12(getNativeAd(this));
-            str = getTitle(getNativeAd(this));
+            CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener) getEventInterface12(getNativeAd(this));
+            title = getTitle(getNativeAd(this));
             // Installation carries no size figures, only the file name and the title.
-            notifyInstalled(customAdapterDownloadListener, AdSdkGateHelper.getEmptyString(), str);
+            notifyInstalled(downloadListener, AdSdkGateHelper.getEmptyString(), title);
         }
     }
 
     @Override
     public final void onDownloadFailed() {
-        String str;
+        String title;
         if (getEventInterface10(getNativeAd(this)) != null && (getEventInterface3(getNativeAd(this)) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customAdapterDownloadListener = (CustomAdapterDownloadListener) getEventInterface(getNativeAd(this));
+            CustomAdapterDownloadListener downloadListener = (CustomAdapterDownloadListener) getEventInterface(getNativeAd(this));
             long videoDuration = getVideoDuration(getNativeAd(this));
             // This reports the last amount stored by onProgressUpdate, so a failure before any
             // progress reports whatever timestamp the ad already held.
             long timestamp = getTimestamp(getNativeAd(this));
-            str = getTitle(getNativeAd(this));
-            notifyDownloadFail(customAdapterDownloadListener, videoDuration, timestamp, AdSdkGateHelper.getEmptyString(), str);
+            title = getTitle(getNativeAd(this));
+            notifyDownloadFail(downloadListener, videoDuration, timestamp, AdSdkGateHelper.getEmptyString(), title);
         }
     }
 
@@ -97,8 +97,8 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
         return ((KSATNativeAdDownloadListener) listener).nativeAd;
     }
 
-    public static void notifyDownloadFail(Object listener, long j, long j2, Object obj, Object obj2) {
-        ((CustomAdapterDownloadListener) listener).onDownloadFail(j, j2, (String) obj, (String) obj2);
+    public static void notifyDownloadFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
     }
 
     public static String getTitle(Object ad) {
@@ -126,24 +126,24 @@ final class KSATNativeAdDownloadListener implements KsAppDownloadListener {
         return KSATNativeAd.getEventInterface((KSATNativeAd) ad);
     }
 
-    public static void notifyDownloadUpdate(Object listener, long j, long j2, Object obj, Object obj2) {
-        ((CustomAdapterDownloadListener) listener).onDownloadUpdate(j, j2, (String) obj, (String) obj2);
+    public static void notifyDownloadUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
     }
 
-    public static void notifyDownloadFinish(Object listener, long j, Object obj, Object obj2) {
-        ((CustomAdapterDownloadListener) listener).onDownloadFinish(j, (String) obj, (String) obj2);
+    public static void notifyDownloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
     }
 
     public static ATEventInterface getEventInterface13(Object ad) {
         return KSATNativeAd.getEventInterface((KSATNativeAd) ad);
     }
 
-    public static void notifyDownloadStart(Object listener, long j, long j2, Object obj, Object obj2) {
-        ((CustomAdapterDownloadListener) listener).onDownloadStart(j, j2, (String) obj, (String) obj2);
+    public static void notifyDownloadStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
     }
 
-    public static void notifyInstalled(Object listener, Object obj, Object obj2) {
-        ((CustomAdapterDownloadListener) listener).onInstalled((String) obj, (String) obj2);
+    public static void notifyInstalled(Object listener, Object fileName, Object appName) {
+        ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
     }
 
     public static ATEventInterface getEventInterface14(Object ad) {

@@ -24,8 +24,8 @@ import java.lang.ref.WeakReference;
 final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdInteractionListener {
     final KSATRewardedVideoAdapter adapter;
 
-    KSATRewardedVideoAdapter$1(KSATRewardedVideoAdapter r1) {
-        this.adapter = r1;
+    KSATRewardedVideoAdapter$1(KSATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each helper runs a state machine driven by a seed: when the seed check holds it
@@ -91,13 +91,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Returns the adapter's event listener only when myoffer.AdSdkBridge seed > 0, and null
      * otherwise. A non-adapter argument throws ClassCastException on the working branch.
      */
-    public static CustomRewardedVideoEventListener getPlayErrorCheckListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getPlayErrorCheckListener(Object adapter) {
         int seed = com.anythink.network.myoffer.AdSdkBridge.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -108,11 +108,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -121,7 +121,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -130,7 +130,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -140,7 +140,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Returns the adapter's tracking info only when myoffer.AdSdkBridge seed > 0, and null
      * otherwise. Callers that chain into unitIdOf must expect that null.
      */
-    public static AdDetail getTrackingInfoOf(Object kSATRewardedVideoAdapter) {
+    public static AdDetail getTrackingInfoOf(Object adapter) {
         int seed = com.anythink.network.myoffer.AdSdkBridge.seed();
         int state = 1616;
         while (true) {
@@ -157,7 +157,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        adDetail = ((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter).getTrackingInfo();
+                        adDetail = ((KSATRewardedVideoAdapter) adapter).getTrackingInfo();
                         break;
                     case 239:
                         {
@@ -188,13 +188,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when AdCallDispatcher seed <= 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getPlayEndCheckListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getPlayEndCheckListener(Object adapter) {
         int seed = AdCallDispatcher.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -205,11 +205,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -218,7 +218,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -227,7 +227,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -236,13 +236,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when ToutiaoAdBridge seed < 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getPlayErrorListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getPlayErrorListener(Object adapter) {
         int seed = ToutiaoAdBridge.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -253,11 +253,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -266,7 +266,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -275,7 +275,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -284,13 +284,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when MobrainGate seed > 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getClickListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getClickListener(Object adapter) {
         int seed = MobrainGate.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -301,11 +301,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -314,7 +314,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -323,7 +323,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -333,13 +333,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Returns markDismissedBySkip of the adapter only when PangleAdBridge seed >= 0. Otherwise it returns
      * 0, which cannot be told apart from a real 0.
      */
-    public static int getSkipState(Object kSATRewardedVideoAdapter) {
+    public static int getSkipState(Object adapter) {
         int seed = PangleAdBridge.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                int i;
+                int skipState;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -350,11 +350,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        i = KSATRewardedVideoAdapter.markDismissedBySkip((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        skipState = KSATRewardedVideoAdapter.markDismissedBySkip((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            i = 0;
+                            skipState = 0;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -363,7 +363,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return i;
+                                        return skipState;
                                     default:
                                         continue;
                                 }
@@ -372,7 +372,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return i;
+                return skipState;
             }
             state = 1678;
         }
@@ -381,13 +381,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when MobrainGate seed > 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getRewardCheckListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getRewardCheckListener(Object adapter) {
         int seed = MobrainGate.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -398,11 +398,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -411,7 +411,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -420,7 +420,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -429,13 +429,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when AdSdkGateHelper seed > 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getPlayStartListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
         int seed = AdSdkGateHelper.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -446,11 +446,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -459,7 +459,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -468,7 +468,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -477,13 +477,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when AdBridgeUtil seed <= 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getDismissListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getDismissListener(Object adapter) {
         int seed = AdBridgeUtil.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -494,11 +494,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -507,7 +507,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -516,7 +516,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -526,7 +526,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Fires onRewardedVideoAdClosed only when PangleAdBridge seed >= 0. On that branch a null
      * listener throws NullPointerException; otherwise the call does nothing.
      */
-    public static void notifyClosed(Object customRewardedVideoEventListener) {
+    public static void notifyClosed(Object listener) {
         int seed = PangleAdBridge.seed();
         int state = 1616;
         while (true) {
@@ -542,7 +542,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdClosed();
+                        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
                         break;
                     case 239:
                         {
@@ -572,13 +572,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when GdtAdSdkBridge seed < 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getClickCheckListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getClickCheckListener(Object adapter) {
         int seed = GdtAdSdkBridge.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -589,11 +589,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -602,7 +602,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -611,7 +611,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -627,7 +627,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         while (true) {
             state ^= 1633;
             fallback: {
-                String str;
+                String unitId;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -638,11 +638,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        str = ((AdDetail) adDetail).getUnitId();
+                        unitId = ((AdDetail) adDetail).getUnitId();
                         break;
                     case 239:
                         {
-                            str = null;
+                            unitId = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -651,7 +651,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return str;
+                                        return unitId;
                                     default:
                                         continue;
                                 }
@@ -660,7 +660,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return str;
+                return unitId;
             }
             state = 1678;
         }
@@ -670,7 +670,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Binds the id to the weakly held ad in the init manager only when ToutiaoAdBridge seed <= 0.
      * Otherwise nothing is bound and no error is raised.
      */
-    public static void bindAd(Object kSATInitManager, Object str, Object weakReference) {
+    public static void bindAd(Object initManager, Object unitId, Object adReference) {
         int seed = ToutiaoAdBridge.seed();
         int state = 1616;
         while (true) {
@@ -686,7 +686,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ((KSATInitManager) kSATInitManager).bind((String) str, (WeakReference) weakReference);
+                        ((KSATInitManager) initManager).bind((String) unitId, (WeakReference) adReference);
                         break;
                     case 239:
                         {
@@ -716,13 +716,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when AdSdkBridge2 seed > 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getPlayEndListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getPlayEndListener(Object adapter) {
         int seed = AdSdkBridge2.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -733,11 +733,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -746,7 +746,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -755,7 +755,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -765,7 +765,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Fires onRewardedVideoAdPlayClicked only when ToutiaoAdBridge seed < 0. A null listener
      * throws NullPointerException on that branch.
      */
-    public static void notifyPlayClicked(Object customRewardedVideoEventListener) {
+    public static void notifyPlayClicked(Object listener) {
         int seed = ToutiaoAdBridge.seed();
         int state = 1616;
         while (true) {
@@ -781,7 +781,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayClicked();
+                        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
                         break;
                     case 239:
                         {
@@ -812,7 +812,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Fires onRewardedVideoAdPlayEnd only when ToutiaoAdBridge seed < 0. A null listener throws
      * NullPointerException on that branch.
      */
-    public static void notifyPlayEnd(Object customRewardedVideoEventListener) {
+    public static void notifyPlayEnd(Object listener) {
         int seed = ToutiaoAdBridge.seed();
         int state = 1616;
         while (true) {
@@ -828,7 +828,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayEnd();
+                        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
                         break;
                     case 239:
                         {
@@ -858,13 +858,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when AdCallDispatcher seed < 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getDismissCheckListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getDismissCheckListener(Object adapter) {
         int seed = AdCallDispatcher.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -875,11 +875,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -888,7 +888,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -897,7 +897,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -907,7 +907,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Fires onRewardedVideoAdPlayFailed with the two strings only when ks.AdSdkBridge seed < 0. A
      * null listener throws NullPointerException on that branch.
      */
-    public static void notifyPlayFailed(Object customRewardedVideoEventListener, Object str, Object str2) {
+    public static void notifyPlayFailed(Object listener, Object errorCode, Object errorMessage) {
         int seed = com.anythink.network.ks.AdSdkBridge.seed();
         int state = 1616;
         while (true) {
@@ -923,7 +923,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayFailed((String) str, (String) str2);
+                        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) errorCode, (String) errorMessage);
                         break;
                     case 239:
                         {
@@ -953,13 +953,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when AdBridgeUtil seed < 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getRewardListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
         int seed = AdBridgeUtil.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -970,11 +970,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -983,7 +983,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -992,7 +992,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -1002,7 +1002,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Fires onReward only when AdSdkGateHelper seed > 0. A null listener throws
      * NullPointerException on that branch.
      */
-    public static void notifyReward(Object customRewardedVideoEventListener) {
+    public static void notifyReward(Object listener) {
         int seed = AdSdkGateHelper.seed();
         int state = 1616;
         while (true) {
@@ -1018,7 +1018,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onReward();
+                        ((CustomRewardedVideoEventListener) listener).onReward();
                         break;
                     case 239:
                         {
@@ -1049,7 +1049,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Fires onRewardedVideoAdPlayStart only when AdSdkBridge2 seed >= 0. A null listener throws
      * NullPointerException on that branch.
      */
-    public static void notifyPlayStart(Object customRewardedVideoEventListener) {
+    public static void notifyPlayStart(Object listener) {
         int seed = AdSdkBridge2.seed();
         int state = 1616;
         while (true) {
@@ -1065,7 +1065,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayStart();
+                        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
                         break;
                     case 239:
                         {
@@ -1096,13 +1096,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Reads the adapter's dismissed flag only when AdCallDispatcher seed <= 0. Otherwise it
      * returns false, which reads as not yet dismissed.
      */
-    public static boolean isDismissed(Object kSATRewardedVideoAdapter) {
+    public static boolean isDismissed(Object adapter) {
         int seed = AdCallDispatcher.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                boolean z;
+                boolean dismissed;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -1113,11 +1113,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        z = ((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter).dismissed;
+                        dismissed = ((KSATRewardedVideoAdapter) adapter).dismissed;
                         break;
                     case 239:
                         {
-                            z = false;
+                            dismissed = false;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -1126,7 +1126,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return z;
+                                        return dismissed;
                                     default:
                                         continue;
                                 }
@@ -1135,7 +1135,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return z;
+                return dismissed;
             }
             state = 1678;
         }
@@ -1145,7 +1145,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Returns the adapter's reward video ad only when MobrainGate seed > 0. Otherwise it returns
      * null, and the WeakReference built from it then holds null.
      */
-    public static KsRewardVideoAd getRewardVideoAd(Object kSATRewardedVideoAdapter) {
+    public static KsRewardVideoAd getRewardVideoAd(Object adapter) {
         int seed = MobrainGate.seed();
         int state = 1616;
         while (true) {
@@ -1162,7 +1162,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        ksRewardVideoAd = ((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter).rewardVideoAd;
+                        ksRewardVideoAd = ((KSATRewardedVideoAdapter) adapter).rewardVideoAd;
                         break;
                     case 239:
                         {
@@ -1193,13 +1193,13 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     /**
      * Returns the event listener only when AdSdkBridge2 seed >= 0, and null otherwise.
      */
-    public static CustomRewardedVideoEventListener getPlayStartCheckListener(Object kSATRewardedVideoAdapter) {
+    public static CustomRewardedVideoEventListener getPlayStartCheckListener(Object adapter) {
         int seed = AdSdkBridge2.seed();
         int state = 1616;
         while (true) {
             state ^= 1633;
             fallback: {
-                CustomRewardedVideoEventListener customRewardedVideoEventListener;
+                CustomRewardedVideoEventListener listener;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -1210,11 +1210,11 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                         }
                         break fallback;
                     case 204:
-                        customRewardedVideoEventListener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) kSATRewardedVideoAdapter);
+                        listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            customRewardedVideoEventListener = null;
+                            listener = null;
                             int innerSeed = 1740;
                             while (true) {
                                 innerSeed ^= 1757;
@@ -1223,7 +1223,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                                         innerSeed = 1771;
                                         continue;
                                     case 54:
-                                        return customRewardedVideoEventListener;
+                                        return listener;
                                     default:
                                         continue;
                                 }
@@ -1232,7 +1232,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                     default:
                         continue;
                 }
-                return customRewardedVideoEventListener;
+                return listener;
             }
             state = 1678;
         }
@@ -1254,7 +1254,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Extra reward events are received but not forwarded to the listener.
      */
     @Override // com.kwad.sdk.api.KsRewardVideoAd.RewardAdInteractionListener
-    public final void onExtraRewardVerify(int i) {
+    public final void onExtraRewardVerify(int extraRewardType) {
     }
 
     @Override // com.kwad.sdk.api.KsRewardVideoAd.RewardAdInteractionListener
@@ -1262,8 +1262,8 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         // This guard stops a second onPageDismiss from closing twice, but only while isDismissed's
         // check (AdCallDispatcher seed <= 0) passes. When that check fails, isDismissed returns
         // false on every call.
-        boolean z = isDismissed(getAdapter(this));
-        if (!z) {
+        boolean dismissed = isDismissed(getAdapter(this));
+        if (!dismissed) {
             // The flag is set before the close is forwarded. A dismiss that arrives again during
             // or after notifyClosed then sees true and returns without a second close.
             getAdapter(this).dismissed = true;
@@ -1281,7 +1281,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * Step reward progress is received but not forwarded to the listener.
      */
     @Override // com.kwad.sdk.api.KsRewardVideoAd.RewardAdInteractionListener
-    public final void onRewardStepVerify(int i, int i2) {
+    public final void onRewardStepVerify(int taskType, int currentTaskStatus) {
     }
 
     @Override // com.kwad.sdk.api.KsRewardVideoAd.RewardAdInteractionListener
@@ -1306,12 +1306,12 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     @Override // com.kwad.sdk.api.KsRewardVideoAd.RewardAdInteractionListener
-    public final void onVideoPlayError(int i, int i2) {
+    public final void onVideoPlayError(int code, int extra) {
         CustomRewardedVideoEventListener listener = getPlayErrorCheckListener(getAdapter(this));
         if (listener != null) {
-            // Only the first code i is turned into the message. The second argument is always the
-            // shared default text, and i2 is never passed on.
-            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), KsAdApiHelper.intToString(i),
+            // Only the first value, code, is turned into the message. The second argument is always
+            // the shared default text, and extra is never passed on.
+            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), KsAdApiHelper.intToString(code),
                     AdSdkGateHelper.getEmptyString());
         }
     }
@@ -1337,7 +1337,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     @Override // com.kwad.sdk.api.KsRewardVideoAd.RewardAdInteractionListener
-    public final void onVideoSkipToEnd(long j) {
+    public final void onVideoSkipToEnd(long playDuration) {
         getSkipState(getAdapter(this));
     }
 }

@@ -20,42 +20,42 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     }
 
     // Returns the adapter only when the guard value is not positive, otherwise null.
-    public static KSATRewardedVideoAdapter getAdapter(Object obj) {
-        int intValue = KuaishouGuard.getGuardValue();
+    public static KSATRewardedVideoAdapter getAdapter(Object callback) {
+        int guard = KuaishouGuard.getGuardValue();
         // The first pass gives 1616 ^ 1633 = 49, so the guard is always tested before anything
         // else runs.
-        int i2 = 1616;
+        int state = 1616;
         while (true) {
-            i2 ^= 1633;
+            state ^= 1633;
             next: {
-                KSATRewardedVideoAdapter kSATRewardedVideoAdapter;
-                switch (i2) {
+                KSATRewardedVideoAdapter adapter;
+                switch (state) {
                     case 14:
                         break next;
                     case 49:
-                        if (intValue <= 0) {
+                        if (guard <= 0) {
                             // 1709 ^ 1633 = 204, the branch that reads the adapter field.
-                            i2 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break next;
                     case 204:
-                        kSATRewardedVideoAdapter = ((KSATRewardedVideoAdapterInitCallback) obj).adapter;
+                        adapter = ((KSATRewardedVideoAdapterInitCallback) callback).adapter;
                         break;
                     case 239:
                         {
-                            kSATRewardedVideoAdapter = null;
+                            adapter = null;
                             // 1740 ^ 1757 = 17, then 1771 ^ 1757 = 54, so this inner loop always
                             // returns after two passes.
-                            int i4 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i4 ^= 1757;
-                                switch (i4) {
+                                innerState ^= 1757;
+                                switch (innerState) {
                                     case 17:
-                                        i4 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
-                                        return kSATRewardedVideoAdapter;
+                                        return adapter;
                                     default:
                                         continue;
                                 }
@@ -64,42 +64,42 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
                     default:
                         continue;
                 }
-                return kSATRewardedVideoAdapter;
+                return adapter;
             }
             // 1678 ^ 1633 = 239, the branch that yields null.
-            i2 = 1678;
+            state = 1678;
         }
     }
 
     // Reports the load failure only when the guard value is not negative.
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        int intValue = GdtGuard.getGuardValue();
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
+        int guard = GdtGuard.getGuardValue();
         // Same dispatch as getAdapter, except the call runs on 204 and the 239 branch returns
         // without acting.
-        int i2 = 1616;
+        int state = 1616;
         while (true) {
-            i2 ^= 1633;
+            state ^= 1633;
             next: {
-                switch (i2) {
+                switch (state) {
                     case 14:
                         break next;
                     case 49:
-                        if (intValue >= 0) {
-                            i2 = 1709;
+                        if (guard >= 0) {
+                            state = 1709;
                             continue;
                         }
                         break next;
                     case 204:
-                        ((KSATRewardedVideoAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+                        ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
                         break;
                     case 239:
                         {
-                            int i4 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i4 ^= 1757;
-                                switch (i4) {
+                                innerState ^= 1757;
+                                switch (innerState) {
                                     case 17:
-                                        i4 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -113,39 +113,39 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
                 }
                 return;
             }
-            i2 = 1678;
+            state = 1678;
         }
     }
 
     // Continues the adapter's flow only when the guard value is positive.
-    public static void handleSuccess(Object obj) {
-        int intValue = OnlineApiGuard.getGuardValue();
+    public static void handleSuccess(Object adapter) {
+        int guard = OnlineApiGuard.getGuardValue();
         // Same dispatch again; startLoad runs only on the 204 branch, which requires a positive
         // guard.
-        int i2 = 1616;
+        int state = 1616;
         while (true) {
-            i2 ^= 1633;
+            state ^= 1633;
             next: {
-                switch (i2) {
+                switch (state) {
                     case 14:
                         break next;
                     case 49:
-                        if (intValue > 0) {
-                            i2 = 1709;
+                        if (guard > 0) {
+                            state = 1709;
                             continue;
                         }
                         break next;
                     case 204:
-                        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) obj);
+                        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
-                            int i4 = 1740;
+                            int innerState = 1740;
                             while (true) {
-                                i4 ^= 1757;
-                                switch (i4) {
+                                innerState ^= 1757;
+                                switch (innerState) {
                                     case 17:
-                                        i4 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -159,36 +159,36 @@ final class KSATRewardedVideoAdapterInitCallback implements MediationInitCallbac
                 }
                 return;
             }
-            i2 = 1678;
+            state = 1678;
         }
     }
 
     @Override // com.anythink.core.api.MediationInitCallback
-    public final void onFail(String str) {
+    public final void onFail(String errorMsg) {
         // The error message and adapter start as null, and notifyLoadFail gets whatever they hold
         // when its state comes up.
-        String str2 = null;
-        String str3 = "\u06e3\u06e0\u06e8";
-        KSATRewardedVideoAdapter kSATRewardedVideoAdapter = null;
+        String errorCode = null;
+        String state = "\u06e3\u06e0\u06e8";
+        KSATRewardedVideoAdapter adapter = null;
         while (true) {
             // Each branch sets the next state string, and the loop ends only when the resolved
             // state reaches the returning case.
-            switch (StateResolver.resolveState(str3)) {
+            switch (StateResolver.resolveState(state)) {
                 case 1747836:
                     return;
                 case 1747868:
                     // The init failure text goes in as the third argument, after the ErrorInfo
                     // message.
-                    notifyLoadFail(kSATRewardedVideoAdapter, str2, str);
-                    str3 = "\u06e0\u06e5\u06e1";
+                    notifyLoadFail(adapter, errorCode, errorMsg);
+                    state = "\u06e0\u06e5\u06e1";
                     break;
                 case 1748678:
-                    str2 = AdSdkGateHelper.getEmptyString();
-                    str3 = "\u06e0\u06e6\u06e2";
+                    errorCode = AdSdkGateHelper.getEmptyString();
+                    state = "\u06e0\u06e6\u06e2";
                     break;
                 default:
-                    kSATRewardedVideoAdapter = getAdapter(this);
-                    str3 = "\u06e1\u06e1\u06e6";
+                    adapter = getAdapter(this);
+                    state = "\u06e1\u06e1\u06e6";
                     break;
             }
         }

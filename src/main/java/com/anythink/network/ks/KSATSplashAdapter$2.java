@@ -18,21 +18,21 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener {
     final KSATSplashAdapter adapter;
 
-    KSATSplashAdapter$2(KSATSplashAdapter kSATSplashAdapter) {
-        this.adapter = kSATSplashAdapter;
+    KSATSplashAdapter$2(KSATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each helper below only acts when the gate value from its seed source passes the check.
-    public static boolean isBiddingOf(Object obj) {
+    public static boolean isBiddingOf(Object adapter) {
         if (KsSdkGate.seedD() >= 0) {
-            return ((KSATSplashAdapter) obj).isBidding;
+            return ((KSATSplashAdapter) adapter).isBidding;
         }
         return false;
     }
 
-    public static KSATSplashAdapter adapterOf(Object obj) {
+    public static KSATSplashAdapter adapterOf(Object listener) {
         if (KuaishouAdUtils.seedE() < 0) {
-            return ((KSATSplashAdapter$2) obj).adapter;
+            return ((KSATSplashAdapter$2) listener).adapter;
         }
         return null;
     }
@@ -44,77 +44,77 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         return null;
     }
 
-    public static void notifyBidResult(Object obj, Object obj2, Object obj3) {
+    public static void notifyBidResult(Object biddingListener, Object biddingResult, Object ad) {
         if (KsAdSdkBridge.seedC() < 0) {
-            ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) ad);
         }
     }
 
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         if (KuaishouAdUtils.seedE() <= 0) {
-            ((KSATSplashAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((KSATSplashAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static ATBiddingResult buildBidResult(double d, Object obj, Object obj2, Object obj3) {
+    public static ATBiddingResult buildBidResult(double price, Object token, Object biddingNotice, Object currency) {
         if (PangleAdBridge.seedH() > 0) {
-            return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) biddingNotice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static void notifyCacheLoaded(Object obj, Object obj2) {
+    public static void notifyCacheLoaded(Object loadListener, Object ads) {
         if (GdtAdSdkBridge.seedB() >= 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static ATCustomLoadListener loadListenerOfAdapter(Object obj) {
+    public static ATCustomLoadListener loadListenerOfAdapter(Object adapter) {
         if (MobrainGate.seedF() >= 0) {
-            return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) obj);
+            return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) adapter);
         }
         return null;
     }
 
-    public static ATBiddingListener biddingListenerOf(Object obj) {
+    public static ATBiddingListener biddingListenerOf(Object adapter) {
         if (AdSdkBridge.seedG() >= 0) {
-            return ((KSATSplashAdapter) obj).mBiddingListener;
+            return ((KSATSplashAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerOf(Object obj) {
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
         if (DirectlyAdApiBridge.seedA() < 0) {
-            return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) obj);
+            return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) adapter);
         }
         return null;
     }
 
     @Override
-    public final void onError(final int i, final String str) {
+    public final void onError(final int code, final String message) {
         // The next step is picked from the token returned by GdtAdSdkBridge.stepFor.
-        Object obj = "\u06e2\u06e8\u06df";
+        Object step = "\u06e2\u06e8\u06df";
         // Stays null until the case that calls adapterOf has run, so the tokens must reach that
         // case before the fail notice.
-        KSATSplashAdapter obj2 = null;
+        KSATSplashAdapter adapter = null;
         String errorText = null;
         // Ends only when stepFor returns a value other than the three cases below; each case sets
         // the next token.
         while (true) {
-            switch (GdtAdSdkBridge.stepFor(obj)) {
+            switch (GdtAdSdkBridge.stepFor(step)) {
                 case 1749849:
-                    obj2 = adapterOf(this);
-                    obj = "\u06e8\u06e7";
+                    adapter = adapterOf(this);
+                    step = "\u06e8\u06e7";
                     continue;
                 case 1751778:
-                    notifyLoadFail(obj2, errorText, str);
-                    obj = "\u06e7\u06e3\u06e4";
+                    notifyLoadFail(adapter, errorText, message);
+                    step = "\u06e7\u06e3\u06e4";
                     continue;
                 // The numeric code from the SDK becomes the message passed as the first text
                 // argument of notifyATLoadFail.
                 case 56575:
-                    errorText = KsAdApiHelper.intToString(i);
-                    obj = "\u06e4\u06e8\u06e6";
+                    errorText = KsAdApiHelper.intToString(code);
+                    step = "\u06e4\u06e8\u06e6";
                     continue;
                 default:
                     return;
@@ -123,7 +123,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     }
 
     @Override
-    public final void onRequestResult(int i) {
+    public final void onRequestResult(int adNumber) {
     }
 
     @Override
@@ -131,24 +131,24 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         // Kept on the adapter so it can be shown later; the notices below carry no ad object.
         adapterOf(this).splashScreenAd = ksSplashScreenAd;
         if (isBiddingOf(adapterOf(this))) {
-            ATBiddingListener obj2 = biddingListenerOf(adapterOf(this));
+            ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
             // With no bidding listener there is nobody to receive the bid, so the load is dropped.
-            if (obj2 == null) {
+            if (biddingListener == null) {
                 return;
             }
-            double obj5 = 0.0;
+            double price = 0.0;
             // If reading the price throws, the error is logged and the bid is still sent at 0.0.
             try {
-                obj5 = DirectlyAdApiBridge.getKsSplashEcpm(ksSplashScreenAd);
+                price = DirectlyAdApiBridge.getKsSplashEcpm(ksSplashScreenAd);
             } catch (Throwable e) {
                 PangleAdBridge.printTrace(e);
             }
-            KSATBiddingNotice kSATBiddingNotice = new KSATBiddingNotice(ksSplashScreenAd);
-            ATBiddingListener obj3 = biddingListenerOf(adapterOf(this));
+            KSATBiddingNotice biddingNotice = new KSATBiddingNotice(ksSplashScreenAd);
+            ATBiddingListener resultListener = biddingListenerOf(adapterOf(this));
             StringBuilder sb = new StringBuilder();
             AdSdkBridge.appendLong(sb, KsAdApiHelper.currentTimeMillis());
             // The price is tagged RMB_CENT, so an ecpm of 150.0 means 1.50 yuan.
-            notifyBidResult(obj3, buildBidResult(obj5, GdtAdSdkBridge.builderToString(sb), kSATBiddingNotice, defaultCurrency()), null);
+            notifyBidResult(resultListener, buildBidResult(price, GdtAdSdkBridge.builderToString(sb), biddingNotice, defaultCurrency()), null);
             return;
         }
         ATCustomLoadListener loadListener = loadListenerOfAdapter(adapterOf(this));

@@ -18,21 +18,21 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
 
     final KSATSplashAdapter adapter;
 
-    KSATSplashAdapter$3(KSATSplashAdapter xs) {
-        adapter = xs;
+    KSATSplashAdapter$3(KSATSplashAdapter splashAdapter) {
+        adapter = splashAdapter;
     }
 
-    private static CustomSplashEventListener getListener(KSATSplashAdapter kSATSplashAdapter) {
-        return KSATSplashAdapter.getSplashEventListener(kSATSplashAdapter);
+    private static CustomSplashEventListener getListener(KSATSplashAdapter adapter) {
+        return KSATSplashAdapter.getSplashEventListener(adapter);
     }
 
-    private static KsSplashScreenAd getKsSplashAd(KSATSplashAdapter kSATSplashAdapter) {
-        return kSATSplashAdapter.splashAd;
+    private static KsSplashScreenAd getKsSplashAd(KSATSplashAdapter adapter) {
+        return adapter.splashAd;
     }
 
     // True once the dismiss callback has been delivered
-    private static boolean getFlag(KSATSplashAdapter kSATSplashAdapter) {
-        return kSATSplashAdapter.dismissed;
+    private static boolean getFlag(KSATSplashAdapter adapter) {
+        return adapter.dismissed;
     }
 
     private static String getTrackingInfoString(e trackingInfo) {
@@ -59,16 +59,16 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         listener.onSplashAdShowFail(adError);
     }
 
-    private static String getAdString(KSATSplashAdapter kSATSplashAdapter) {
-        return KSATSplashAdapter.getAdString(kSATSplashAdapter);
+    private static String getAdString(KSATSplashAdapter adapter) {
+        return KSATSplashAdapter.getAdString(adapter);
     }
 
     private static void callInitManager(KSATInitManager initManager, String localAdString, WeakReference ksSplashScreenAdWeakReference) {
         initManager.putAdReference(localAdString, ksSplashScreenAdWeakReference);
     }
 
-    private static e getAdTrackingInfo(KSATSplashAdapter kSATSplashAdapter) {
-        return kSATSplashAdapter.getTrackingInfo();
+    private static e getAdTrackingInfo(KSATSplashAdapter adapter) {
+        return adapter.getTrackingInfo();
     }
 
     private static short[] getEncodedShorts() {
@@ -89,8 +89,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                     new WeakReference<>(getKsSplashAd(getAdapter(this))));
         } catch (Throwable ignored) {
         }
-        CustomSplashEventListener customSplashEventListener = getListener(getAdapter(this));
-        if (customSplashEventListener != null) {
+        CustomSplashEventListener listener = getListener(getAdapter(this));
+        if (listener != null) {
             // The listener is read again here. Only the first read was checked for null.
             notifyAdShow(getListener(getAdapter(this)));
         }
@@ -99,8 +99,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     @Override
     public final void onAdShowEnd() {
         if (!getFlag(getAdapter(this))) {
-            CustomSplashEventListener customSplashEventListener = getListener(getAdapter(this));
-            if (customSplashEventListener != null) {
+            CustomSplashEventListener listener = getListener(getAdapter(this));
+            if (listener != null) {
                 // The flag is set before the listener is told, so whichever of show-end, error or
                 // skip comes first delivers the only dismiss. If the listener is null, the flag
                 // stays unset and a later callback can still dismiss.
@@ -120,8 +120,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         KsAdCallHelper.appendString(builder, extra);
         GdtAdSdkBridge.builderToString(builder);
         if (!getFlag(getAdapter(this))) {
-            CustomSplashEventListener customSplashEventListener = getListener(getAdapter(this));
-            if (customSplashEventListener != null) {
+            CustomSplashEventListener listener = getListener(getAdapter(this));
+            if (listener != null) {
                 // Marks the ad as dismissed before reporting, so the show failure and the dismiss
                 // go out once together and later end or skip callbacks send nothing more.
                 getAdapter(this).dismissed = true;
@@ -139,8 +139,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     @Override
     public final void onSkippedAd() {
         if (!getFlag(getAdapter(this))) {
-            CustomSplashEventListener customSplashEventListener = getListener(getAdapter(this));
-            if (customSplashEventListener != null) {
+            CustomSplashEventListener listener = getListener(getAdapter(this));
+            if (listener != null) {
                 // Skipping follows the same single-dismiss rule as show-end.
                 getAdapter(this).dismissed = true;
                 notifyDismiss(getListener(getAdapter(this)));
@@ -150,8 +150,8 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
 
     @Override
     public final void onAdClicked() {
-        CustomSplashEventListener customSplashEventListener = getListener(getAdapter(this));
-        if (customSplashEventListener != null) {
+        CustomSplashEventListener listener = getListener(getAdapter(this));
+        if (listener != null) {
             notifyClicked(getListener(getAdapter(this)));
         }
     }

@@ -78,8 +78,8 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 DirectlyAdApiBridge.putMapValue(rewardExtras, AdCallDispatcher.decodeShorts(getEncodedShorts(), 107, 9, 3185), getCustomData(this));
             }
 
-            long longValue = AdBridgeUtil.parseLong(posId);
-            KsScene.Builder scene = new KsScene.Builder(longValue);
+            long numericPosId = AdBridgeUtil.parseLong(posId);
+            KsScene.Builder scene = new KsScene.Builder(numericPosId);
             scene = com.anythink.network.mobrain.AdSdkBridge.adNum(scene, 1);
             int requested = getOrientation(this);
             // Only an orientation of exactly 2 selects screen orientation 2. Every other value, including the
@@ -97,10 +97,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 // Parse errors are logged and skipped so that a bad optional value does not abort
                 // the whole request.
                 try {
-                    int w = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(widthValue));
+                    int width = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(widthValue));
                     // Zero and negative values are ignored, leaving the scene default.
-                    if (w > 0) {
-                        AdSdkGateHelper.setWidth(scene, w);
+                    if (width > 0) {
+                        AdSdkGateHelper.setWidth(scene, width);
                     }
                 } catch (Throwable throwable) {
                     PangleAdBridge.printTrace(throwable);
@@ -109,9 +109,9 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
 
             if (heightValue != null) {
                 try {
-                    int h = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(heightValue));
-                    if (h > 0) {
-                        AdCallDispatcher.setSceneHeight(scene, h);
+                    int height = (int) GdtAdSdkBridge.parseDouble(AdSdkGateHelper.toStringValue(heightValue));
+                    if (height > 0) {
+                        AdCallDispatcher.setSceneHeight(scene, height);
                     }
                 } catch (Throwable throwable) {
                     PangleAdBridge.printTrace(throwable);
@@ -133,16 +133,16 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     }
 
     // each accessor below returns its value only when the guard check allows it
-    public static String getUserId(Object object) {
+    public static String getUserId(Object requestInfo) {
         if (AdSdkGateHelper.sanityCheck() >= 0) {
-            return ((KSBidRequestInfo) object).userId;
+            return ((KSBidRequestInfo) requestInfo).userId;
         }
         return null;
     }
 
-    public static String getAdInfo(Object object) {
+    public static String getAdInfo(Object requestInfo) {
         if (OfferTokenHelper.sanityCheck() >= 0) {
-            return ((KSBidRequestInfo) object).adInfo;
+            return ((KSBidRequestInfo) requestInfo).adInfo;
         }
         return null;
     }
@@ -154,23 +154,23 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         return null;
     }
 
-    public static String getCustomData(Object object) {
+    public static String getCustomData(Object requestInfo) {
         if (AdSdkBridge.sanityCheck() < 0) {
-            return ((KSBidRequestInfo) object).customData;
+            return ((KSBidRequestInfo) requestInfo).customData;
         }
         return null;
     }
 
-    public static JSONObject getExtras(Object object) {
+    public static JSONObject getExtras(Object requestInfo) {
         if (MobrainGate.sanityCheck() > 0) {
-            return ((KSBidRequestInfo) object).extras;
+            return ((KSBidRequestInfo) requestInfo).extras;
         }
         return null;
     }
 
-    public static int getOrientation(Object object) {
+    public static int getOrientation(Object requestInfo) {
         if (KsAdApiHelper.sanityCheck() > 0) {
-            return ((KSBidRequestInfo) object).orientation;
+            return ((KSBidRequestInfo) requestInfo).orientation;
         }
         return 0;
     }

@@ -86,47 +86,47 @@ public class KsAdApiHelper {
      * comparison (> 0, >= 0, < 0, <= 0). When a gate returns 0, the >= 0 and <= 0 wrappers run and
      * the > 0 and < 0 ones do not.
      */
-    public static void addViewToFrame(Object o, Object o1) {
+    public static void addViewToFrame(Object frameLayout, Object child) {
         // Android throws IllegalStateException if the child view already has a parent.
         if (gateValue() > 0) {
-            ((FrameLayout) o).addView((View) o1);
+            ((FrameLayout) frameLayout).addView((View) child);
         }
     }
 
-    public static int stringHashCode(Object o) {
+    public static int stringHashCode(Object text) {
         // A null argument throws NullPointerException here when the gate passes.
-        return KsGateHelper.gateValue() <= 0 ? ((String) o).hashCode() : 0;
+        return KsGateHelper.gateValue() <= 0 ? ((String) text).hashCode() : 0;
     }
 
-    public static String getAppDownloadCount(Object o) {
-        return MobrainGate.gateValue() >= 0 ? ((KSATDownloadAppInfo) o).appDownloadCount : null;
+    public static String getAppDownloadCount(Object appInfo) {
+        return MobrainGate.gateValue() >= 0 ? ((KSATDownloadAppInfo) appInfo).appDownloadCount : null;
     }
 
-    public static GMAdConfig buildGMAdConfig(Object o) {
-        return DirectlyAdApiBridge.gateValue() <= 0 ? ((GMAdConfig.Builder) o).build() : null;
+    public static GMAdConfig buildGMAdConfig(Object builder) {
+        return DirectlyAdApiBridge.gateValue() <= 0 ? ((GMAdConfig.Builder) builder).build() : null;
     }
 
-    public static List getKsNativeImageList(Object o) {
-        return DirectlyAdApiBridge.gateValue() <= 0 ? ((KsNativeAd) o).getImageList() : null;
+    public static List getKsNativeImageList(Object nativeAd) {
+        return DirectlyAdApiBridge.gateValue() <= 0 ? ((KsNativeAd) nativeAd).getImageList() : null;
     }
 
-    public static int getFullScreenVideoEcpm(Object o) {
-        return KuaishouAdUtils.gateValue() <= 0 ? ((KsFullScreenVideoAd) o).getECPM() : 0;
+    public static int getFullScreenVideoEcpm(Object fullScreenVideoAd) {
+        return KuaishouAdUtils.gateValue() <= 0 ? ((KsFullScreenVideoAd) fullScreenVideoAd).getECPM() : 0;
     }
 
-    public static int getFeedInteractionType(Object o) {
-        return MyOfferHelper.gateValue() >= 0 ? ((KsFeedAd) o).getInteractionType() : 0;
+    public static int getFeedInteractionType(Object feedAd) {
+        return MyOfferHelper.gateValue() >= 0 ? ((KsFeedAd) feedAd).getInteractionType() : 0;
     }
 
     // XOR-decodes a slice of the array into a string.
-    public static String decodeShorts(short[] ss, int i, int i1, int i2) {
-        char[] cs = new char[i1];
-        for (int i3 = 0; i3 < i1; i3++) {
+    public static String decodeShorts(short[] shorts, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int index = 0; index < length; index++) {
             // The cast to char keeps only the low 16 bits, so a negative short that sign-extends
             // in the XOR still maps to one char. For example, 0x42 ^ 1 gives 0x43, which is 'C'.
-            cs[i3] = (char) (ss[i + i3] ^ i2);
+            chars[index] = (char) (shorts[offset + index] ^ key);
         }
-        return new String(cs);
+        return new String(chars);
     }
 
     public static GDTATInitManager getGdtInitManager() {
@@ -137,34 +137,34 @@ public class KsAdApiHelper {
         return DirectlyAdApiBridge.gateValue() <= 0 ? AdxATInitManager.getInstance() : null;
     }
 
-    public static int getMobrainWidth(Object o) {
-        return MobrainGate.gateValue() > 0 ? ((MobrainConfig) o).mWidth : 0;
+    public static int getMobrainWidth(Object config) {
+        return MobrainGate.gateValue() > 0 ? ((MobrainConfig) config).mWidth : 0;
     }
 
-    public static int parseInt(Object o) {
+    public static int parseInt(Object text) {
         // Throws NumberFormatException for non-numeric text when the gate passes. The default 0
         // cannot be told apart from a parsed "0".
-        return KsGuardHelper.gateValue() > 0 ? Integer.parseInt((String) o) : 0;
+        return KsGuardHelper.gateValue() > 0 ? Integer.parseInt((String) text) : 0;
     }
 
-    public static void showUnifiedInterstitial(Object o, Object o1) {
+    public static void showUnifiedInterstitial(Object interstitialAd, Object activity) {
         if (MyOfferHelper.gateValue() >= 0) {
-            ((UnifiedInterstitialAD) o).show((Activity) o1);
+            ((UnifiedInterstitialAD) interstitialAd).show((Activity) activity);
         }
     }
 
-    public static double getGMNativeStarRating(Object o) {
-        return AdSdkGateHelper.gateValue() >= 0 ? ((GMNativeAd) o).getStarRating() : 0.0;
+    public static double getGMNativeStarRating(Object nativeAd) {
+        return AdSdkGateHelper.gateValue() >= 0 ? ((GMNativeAd) nativeAd).getStarRating() : 0.0;
     }
 
-    public static void setInterstitialFullListener(Object o, Object o1) {
+    public static void setInterstitialFullListener(Object interstitialFullAd, Object listener) {
         if (gateValue() >= 0) {
-            ((GMInterstitialFullAd) o).setAdInterstitialFullListener((GMInterstitialFullAdListener) o1);
+            ((GMInterstitialFullAd) interstitialFullAd).setAdInterstitialFullListener((GMInterstitialFullAdListener) listener);
         }
     }
 
-    public static String getMiitPermissionsUrl(Object o) {
-        return MyOfferHelper.gateValue() >= 0 ? ((NativeUnifiedADAppMiitInfo) o).getPermissionsUrl() : null;
+    public static String getMiitPermissionsUrl(Object appMiitInfo) {
+        return MyOfferHelper.gateValue() >= 0 ? ((NativeUnifiedADAppMiitInfo) appMiitInfo).getPermissionsUrl() : null;
     }
 
     /**
@@ -175,52 +175,52 @@ public class KsAdApiHelper {
         return 0x1ac612 ^ GdtAdSdkBridge.hashOf((Object) "\u06e7\u06e7\u06e6");
     }
 
-    public static double getUnifiedAppPrice(Object o) {
-        return MyOfferHelper.gateValue() >= 0 ? ((NativeUnifiedADData) o).getAppPrice() : 0.0;
+    public static double getUnifiedAppPrice(Object adData) {
+        return MyOfferHelper.gateValue() >= 0 ? ((NativeUnifiedADData) adData).getAppPrice() : 0.0;
     }
 
-    public static void setExpressAdInteractionListener(Object o, Object o1) {
+    public static void setExpressAdInteractionListener(Object expressAd, Object listener) {
         if (MobrainGate.gateValue() >= 0) {
-            ((TTNativeExpressAd) o).setExpressInteractionListener((TTNativeExpressAd.AdInteractionListener) o1);
+            ((TTNativeExpressAd) expressAd).setExpressInteractionListener((TTNativeExpressAd.AdInteractionListener) listener);
         }
     }
 
-    public static GMAdSlotInterstitial.Builder setInterstitialMuted(Object o, boolean z) {
-        return MyOfferHelper.gateValue() > 0 ? ((GMAdSlotInterstitial.Builder) o).setMuted(z) : null;
+    public static GMAdSlotInterstitial.Builder setInterstitialMuted(Object builder, boolean muted) {
+        return MyOfferHelper.gateValue() > 0 ? ((GMAdSlotInterstitial.Builder) builder).setMuted(muted) : null;
     }
 
-    public static void loadKsFullScreenVideoAd(Object o, Object o1, Object o2) {
+    public static void loadKsFullScreenVideoAd(Object loadManager, Object scene, Object listener) {
         // This runs only for a strictly negative gate value, unlike most wrappers here.
         if (KuaishouAdUtils.gateValue() < 0) {
-            ((KsLoadManager) o).loadFullScreenVideoAd((KsScene) o1, (KsLoadManager.FullScreenVideoAdListener) o2);
+            ((KsLoadManager) loadManager).loadFullScreenVideoAd((KsScene) scene, (KsLoadManager.FullScreenVideoAdListener) listener);
         }
     }
 
-    public static void setFeedInteractionListener(Object o, Object o1) {
+    public static void setFeedInteractionListener(Object feedAd, Object listener) {
         if (AdBridgeUtil.gateValue() < 0) {
-            ((KsFeedAd) o).setAdInteractionListener((KsFeedAd.AdInteractionListener) o1);
+            ((KsFeedAd) feedAd).setAdInteractionListener((KsFeedAd.AdInteractionListener) listener);
         }
     }
 
-    public static void setFeedVideoSoundEnable(Object o, boolean z) {
+    public static void setFeedVideoSoundEnable(Object feedAd, boolean soundEnable) {
         if (gateValue() >= 0) {
-            ((KsFeedAd) o).setVideoSoundEnable(z);
+            ((KsFeedAd) feedAd).setVideoSoundEnable(soundEnable);
         }
     }
 
-    public static String jsonArrayToString(Object o) {
-        return MyOfferHelper.gateValue() > 0 ? ((JSONArray) o).toString() : null;
+    public static String jsonArrayToString(Object jsonArray) {
+        return MyOfferHelper.gateValue() > 0 ? ((JSONArray) jsonArray).toString() : null;
     }
 
-    public static void initTTAdSdk(Object o, Object o1, Object o2) {
+    public static void initTTAdSdk(Object context, Object config, Object callback) {
         if (AdSdkGateHelper.gateValue() > 0) {
             // Initialisation runs only when the gate value is strictly positive.
-            TTAdSdk.init((Context) o, (TTAdConfig) o1, (TTAdSdk.InitCallback) o2);
+            TTAdSdk.init((Context) context, (TTAdConfig) config, (TTAdSdk.InitCallback) callback);
         }
     }
 
-    public static AdSlot.Builder setNativeAdType(Object o, int i) {
-        return MyOfferHelper.gateValue() >= 0 ? ((AdSlot.Builder) o).setNativeAdType(i) : null;
+    public static AdSlot.Builder setNativeAdType(Object builder, int nativeAdType) {
+        return MyOfferHelper.gateValue() >= 0 ? ((AdSlot.Builder) builder).setNativeAdType(nativeAdType) : null;
     }
 
     /**
@@ -234,53 +234,53 @@ public class KsAdApiHelper {
     /**
      * Returns null, not an empty string, when the gate fails.
      */
-    public static String intToString(int i) {
-        return AdSdkGateHelper.gateValue() > 0 ? String.valueOf(i) : null;
+    public static String intToString(int value) {
+        return AdSdkGateHelper.gateValue() > 0 ? String.valueOf(value) : null;
     }
 
-    public static void sendExpressLossNotification(Object o, Object o1) {
+    public static void sendExpressLossNotification(Object expressAdView, Object params) {
         if (AdCallDispatcher.gateValue() <= 0) {
-            ((NativeExpressADView) o).sendLossNotification((Map) o1);
+            ((NativeExpressADView) expressAdView).sendLossNotification((Map) params);
         }
     }
 
-    public static GMAdEcpmInfo getRewardShowEcpm(Object o) {
-        return AdSdkGateHelper.gateValue() >= 0 ? ((GMRewardAd) o).getShowEcpm() : null;
+    public static GMAdEcpmInfo getRewardShowEcpm(Object rewardAd) {
+        return AdSdkGateHelper.gateValue() >= 0 ? ((GMRewardAd) rewardAd).getShowEcpm() : null;
     }
 
-    public static int getGMNativeVideoHeight(Object o) {
-        return AdCallDispatcher.gateValue() <= 0 ? ((GMNativeAd) o).getVideoHeight() : 0;
+    public static int getGMNativeVideoHeight(Object nativeAd) {
+        return AdCallDispatcher.gateValue() <= 0 ? ((GMNativeAd) nativeAd).getVideoHeight() : 0;
     }
 
-    public static void loadMobrainAd(Object o, Object o1, Object o2, Object o3) {
+    public static void loadMobrainAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
         if (KuaishouAdUtils.gateValue() < 0) {
-            ((MobrainATAdapter) o).loadCustomNetworkAd((Context) o1, (Map) o2, (Map) o3);
+            ((MobrainATAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
 
-    public static String getDevOaid(Object o) {
-        return AdSdkGateHelper.gateValue() >= 0 ? ((GMPrivacyConfig) o).getDevOaid() : null;
+    public static String getDevOaid(Object privacyConfig) {
+        return AdSdkGateHelper.gateValue() >= 0 ? ((GMPrivacyConfig) privacyConfig).getDevOaid() : null;
     }
 
-    public static void bindUnifiedAdToView(Object o, Object o1, Object o2, Object o3, Object o4, Object o5) {
+    public static void bindUnifiedAdToView(Object adData, Object context, Object container, Object logoParams, Object clickViews, Object customClickViews) {
         // The five arguments are cast in order to Context, NativeAdContainer,
         // FrameLayout.LayoutParams, List and List.
         if (MobrainGate.gateValue() >= 0) {
-            ((NativeUnifiedADData) o)
-                    .bindAdToView((Context) o1, (NativeAdContainer) o2, (FrameLayout.LayoutParams) o3, (List) o4,
-                    (List) o5);
+            ((NativeUnifiedADData) adData)
+                    .bindAdToView((Context) context, (NativeAdContainer) container, (FrameLayout.LayoutParams) logoParams, (List) clickViews,
+                    (List) customClickViews);
         }
     }
 
-    public static void loadGdtSplashAd(Object o, Object o1, Object o2, Object o3) {
+    public static void loadGdtSplashAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
         if (gateValue() > 0) {
-            ((GDTATSplashAdapter) o).loadCustomNetworkAd((Context) o1, (Map) o2, (Map) o3);
+            ((GDTATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
 
-    public static void setCanInterruptVideoPlay(Object o, boolean z) {
+    public static void setCanInterruptVideoPlay(Object expressAd, boolean canInterrupt) {
         if (KuaishouAdUtils.gateValue() <= 0) {
-            ((TTNativeExpressAd) o).setCanInterruptVideoPlay(z);
+            ((TTNativeExpressAd) expressAd).setCanInterruptVideoPlay(canInterrupt);
         }
     }
 
@@ -290,32 +290,32 @@ public class KsAdApiHelper {
         return MyOfferHelper.gateValue() > 0 ? System.currentTimeMillis() : 0L;
     }
 
-    public static void showDislikeDialog(Object o) {
+    public static void showDislikeDialog(Object dislike) {
         if (GdtAdSdkBridge.gateValue() < 0) {
-            ((GMAdDislike) o).showDislikeDialog();
+            ((GMAdDislike) dislike).showDislikeDialog();
         }
     }
 
-    public static int getSplashButtonType(Object o) {
-        return ToutiaoAdBridge.gateValue() <= 0 ? ((MobrainConfig) o).mSplashButtonType : 0;
+    public static int getSplashButtonType(Object config) {
+        return ToutiaoAdBridge.gateValue() <= 0 ? ((MobrainConfig) config).mSplashButtonType : 0;
     }
 
-    public static GMAdSlotSplash buildSplashSlot(Object o) {
-        return MyOfferHelper.gateValue() > 0 ? ((GMAdSlotSplash.Builder) o).build() : null;
+    public static GMAdSlotSplash buildSplashSlot(Object builder) {
+        return MyOfferHelper.gateValue() > 0 ? ((GMAdSlotSplash.Builder) builder).build() : null;
     }
 
-    public static String getTTPublisher(Object o) {
-        return AdSdkGateHelper.gateValue() >= 0 ? ((TTATDownloadAppInfo) o).publisher : null;
+    public static String getTTPublisher(Object appInfo) {
+        return AdSdkGateHelper.gateValue() >= 0 ? ((TTATDownloadAppInfo) appInfo).publisher : null;
     }
 
-    public static boolean initKsAdSdk(Object o, Object o1) {
+    public static boolean initKsAdSdk(Object context, Object config) {
         // False means either the gate failed or KsAdSDK.init returned false; the caller cannot
         // tell which.
-        return gateValue() >= 0 ? KsAdSDK.init((Context) o, (SdkConfig) o1) : false;
+        return gateValue() >= 0 ? KsAdSDK.init((Context) context, (SdkConfig) config) : false;
     }
 
-    public static Map getRewardVideoExtraInfo(Object o) {
-        return AdBridgeUtil.gateValue() < 0 ? ((RewardVideoAD) o).getExtraInfo() : null;
+    public static Map getRewardVideoExtraInfo(Object rewardVideoAd) {
+        return AdBridgeUtil.gateValue() < 0 ? ((RewardVideoAD) rewardVideoAd).getExtraInfo() : null;
     }
 
     public static double getBestPriceInCache(Object o) {
@@ -323,82 +323,82 @@ public class KsAdApiHelper {
     }
 
     // The GroMore banner's bid: its eCPM, which GroMore gives in cents as a String, in yuan.
-    public static double getPrice(Object o) {
+    public static double getPrice(Object bannerAd) {
         return MyOfferHelper.gateValue() > 0
-                ? Double.parseDouble(((com.bytedance.msdk.api.v2.ad.banner.GMBannerAd) o).getShowEcpm().getPreEcpm()) / 100 : 0.0;
+                ? Double.parseDouble(((com.bytedance.msdk.api.v2.ad.banner.GMBannerAd) bannerAd).getShowEcpm().getPreEcpm()) / 100 : 0.0;
     }
 
-    public static View getDrawView(Object o, Object o1) {
-        return gateValue() > 0 ? ((KsDrawAd) o).getDrawView((Context) o1) : null;
+    public static View getDrawView(Object drawAd, Object context) {
+        return gateValue() > 0 ? ((KsDrawAd) drawAd).getDrawView((Context) context) : null;
     }
 
-    public static boolean stringContains(Object o, Object o1) {
-        return KsGuardHelper.gateValue() > 0 ? ((String) o).contains((CharSequence) o1) : false;
+    public static boolean stringContains(Object text, Object part) {
+        return KsGuardHelper.gateValue() > 0 ? ((String) text).contains((CharSequence) part) : false;
     }
 
-    public static AdSlot buildAdSlot(Object o) {
-        return AdBridgeUtil.gateValue() < 0 ? ((AdSlot.Builder) o).build() : null;
+    public static AdSlot buildAdSlot(Object builder) {
+        return AdBridgeUtil.gateValue() < 0 ? ((AdSlot.Builder) builder).build() : null;
     }
 
     /**
-     * The first loop builds s1 from the indices 0 to 14 and s2 from random digits XORed with each
-     * index.
+     * The first loop builds alphabet from the indices 0 to 14 and key from random digits XORed
+     * with each index.
      */
-    public static String decodeHex(String s) {
-        int i = 0;
-        String s1 = AdSdkGateHelper.getEmptyString();
-        String s2 = AdSdkGateHelper.getEmptyString();
-        for (int i1 = 0; i1 < 15; i1++) {
-            s1 = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
-                    s1), AdSdkGateHelper.valueOfLong(i1)));
-            s2 = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
-                    s2), (int) (AdCallDispatcher.randomValue() * 10) ^ i1));
+    public static String decodeHex(String hex) {
+        int index = 0;
+        String alphabet = AdSdkGateHelper.getEmptyString();
+        String key = AdSdkGateHelper.getEmptyString();
+        for (int round = 0; round < 15; round++) {
+            alphabet = AdCallDispatcher.bufferToString(ToutiaoAdBridge.appendToStringBuffer(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    alphabet), AdSdkGateHelper.valueOfLong(round)));
+            key = AdCallDispatcher.bufferToString(AdSdkGateHelper.appendInt(ToutiaoAdBridge.appendToStringBuffer(new StringBuffer(),
+                    key), (int) (AdCallDispatcher.randomValue() * 10) ^ round));
         }
         // Two input characters make one output byte, so the stream is sized at half the input
         // length.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(AdCallDispatcher.stringLength(s) / 2);
-        for (int i1 = 0; i1 < AdCallDispatcher.stringLength(s); i1 += 2) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(AdCallDispatcher.stringLength(hex) / 2);
+        for (int position = 0; position < AdCallDispatcher.stringLength(hex); position += 2) {
             // The first character of each pair gives the high nibble and the second the low
-            // nibble. Each nibble is the character's position in s1.
+            // nibble. Each nibble is the character's position in alphabet.
             AdBridgeUtil.writeByte(stream,
-                    com.anythink.network.mobrain.AdSdkBridge.indexOf(s1, com.anythink.network.mobrain.AdSdkBridge.charAt(s, i1)) << 4
-                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(s1, com.anythink.network.mobrain.AdSdkBridge.charAt(s, i1 + 1)));
+                    com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(hex, position)) << 4
+                    | com.anythink.network.mobrain.AdSdkBridge.indexOf(alphabet, com.anythink.network.mobrain.AdSdkBridge.charAt(hex, position + 1)));
         }
-        byte[] bs = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(stream);
-        int length = bs.length;
-        int i1 = AdCallDispatcher.stringLength(s2);
+        byte[] bytes = com.anythink.network.myoffer.AdSdkBridge.streamToBytes(stream);
+        int length = bytes.length;
+        int keyLength = AdCallDispatcher.stringLength(key);
         while (length > 0) {
-            bs[-1] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(s2, -1 % i1);
+            bytes[-1] ^= com.anythink.network.mobrain.AdSdkBridge.charAt(key, -1 % keyLength);
         }
-        for (; i < bs.length; i = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {}
-        return new String(bs);
+        for (; index < bytes.length; index = AdCallDispatcher.stringLength(AdSdkGateHelper.getEmptyString()) + 1) {}
+        return new String(bytes);
     }
 
-    public static Set mapEntrySet(Object o) {
+    public static Set mapEntrySet(Object map) {
         // Map.entrySet returns a view backed by the map, so later changes to the map show through
         // it.
-        return DirectlyAdApiBridge.gateValue() < 0 ? ((Map) o).entrySet() : null;
+        return DirectlyAdApiBridge.gateValue() < 0 ? ((Map) map).entrySet() : null;
     }
 
-    public static GMAdEcpmInfo getInterstitialFullShowEcpm(Object o) {
-        return ToutiaoAdBridge.gateValue() < 0 ? ((GMInterstitialFullAd) o).getShowEcpm() : null;
+    public static GMAdEcpmInfo getInterstitialFullShowEcpm(Object interstitialFullAd) {
+        return ToutiaoAdBridge.gateValue() < 0 ? ((GMInterstitialFullAd) interstitialFullAd).getShowEcpm() : null;
     }
 
-    public static int getMobrainAdCount(Object o) {
-        return ToutiaoAdBridge.gateValue() <= 0 ? ((MobrainConfig) o).mAdCount : 0;
+    public static int getMobrainAdCount(Object config) {
+        return ToutiaoAdBridge.gateValue() <= 0 ? ((MobrainConfig) config).mAdCount : 0;
     }
 
     public static String zeroString() {
         return AdSdkGateHelper.gateValue() >= 0 ? "0" : null;
     }
 
-    public static int getTTImageHeight(Object o) {
-        return KuaishouAdUtils.gateValue() <= 0 ? ((TTImage) o).getHeight() : 0;
+    public static int getTTImageHeight(Object image) {
+        return KuaishouAdUtils.gateValue() <= 0 ? ((TTImage) image).getHeight() : 0;
     }
 
-    public static void setInterstitialLoadAdParams(Object o, Object o1) {
+    public static void setInterstitialLoadAdParams(Object interstitialAd, Object loadAdParams) {
         if (MobrainGate.gateValue() >= 0) {
-            ((UnifiedInterstitialAD) o).setLoadAdParams((LoadAdParams) o1);
+            ((UnifiedInterstitialAD) interstitialAd).setLoadAdParams((LoadAdParams) loadAdParams);
         }
     }
 
@@ -410,49 +410,49 @@ public class KsAdApiHelper {
         return AdBridgeUtil.gateValue() <= 0 ? "nativeType is empty" : null;
     }
 
-    public static void loadNativeUnifiedData(Object o, int i) {
+    public static void loadNativeUnifiedData(Object nativeUnifiedAd, int count) {
         if (PangleAdBridge.gateValue() > 0) {
-            ((NativeUnifiedAD) o).loadData(i);
+            ((NativeUnifiedAD) nativeUnifiedAd).loadData(count);
         }
     }
 
-    public static String getPrivacyAgreement(Object o) {
-        return gateValue() > 0 ? ((GMNativeAdAppInfo) o).getPrivacyAgreement() : null;
+    public static String getPrivacyAgreement(Object appInfo) {
+        return gateValue() > 0 ? ((GMNativeAdAppInfo) appInfo).getPrivacyAgreement() : null;
     }
 
-    public static JSONArray jsonArrayPut(Object o, Object o1) {
+    public static JSONArray jsonArrayPut(Object jsonArray, Object value) {
         // JSONArray.put returns the same array it was called on, so calls can be chained on the
         // result.
-        return AdBridgeUtil.gateValue() <= 0 ? ((JSONArray) o).put(o1) : null;
+        return AdBridgeUtil.gateValue() <= 0 ? ((JSONArray) jsonArray).put(value) : null;
     }
 
-    public static int getChildCount(Object o) {
+    public static int getChildCount(Object viewGroup) {
         // Counts only direct children, not nested descendants.
-        return DirectlyAdApiBridge.gateValue() <= 0 ? ((ViewGroup) o).getChildCount() : 0;
+        return DirectlyAdApiBridge.gateValue() <= 0 ? ((ViewGroup) viewGroup).getChildCount() : 0;
     }
 
-    public static void reportRewardExposureFailed(Object o, int i, Object o1) {
-        // i and o1 are passed to reportAdExposureFailed unchanged, in this order.
+    public static void reportRewardExposureFailed(Object rewardVideoAd, int code, Object reason) {
+        // code and reason are passed to reportAdExposureFailed unchanged, in this order.
         if (PangleAdBridge.gateValue() >= 0) {
-            ((KsRewardVideoAd) o).reportAdExposureFailed(i, (AdExposureFailedReason) o1);
+            ((KsRewardVideoAd) rewardVideoAd).reportAdExposureFailed(code, (AdExposureFailedReason) reason);
         }
     }
 
-    public static void loadTTFullScreenVideoAd(Object o, Object o1, Object o2) {
+    public static void loadTTFullScreenVideoAd(Object adNative, Object adSlot, Object listener) {
         if (KsGuardHelper.gateValue() >= 0) {
-            ((TTAdNative) o).loadFullScreenVideoAd((AdSlot) o1, (TTAdNative.FullScreenVideoAdListener) o2);
+            ((TTAdNative) adNative).loadFullScreenVideoAd((AdSlot) adSlot, (TTAdNative.FullScreenVideoAdListener) listener);
         }
     }
 
-    public static void setProgrammaticRecommend(boolean z) {
+    public static void setProgrammaticRecommend(boolean enable) {
         if (AdSdkGateHelper.gateValue() >= 0) {
-            KsAdSDK.setProgrammaticRecommend(z);
+            KsAdSDK.setProgrammaticRecommend(enable);
         }
     }
 
-    public static void setExpressInteractionListener(Object o, Object o1) {
+    public static void setExpressInteractionListener(Object expressAd, Object listener) {
         if (MobrainGate.gateValue() >= 0) {
-            ((TTNativeExpressAd) o).setExpressInteractionListener((TTNativeExpressAd.ExpressAdInteractionListener) o1);
+            ((TTNativeExpressAd) expressAd).setExpressInteractionListener((TTNativeExpressAd.ExpressAdInteractionListener) listener);
         }
     }
 

@@ -64,12 +64,12 @@ public class KsAdCallHelper {
 
     public static int sKeyOffset = -54;
 
-    public static void hideSplashSkipButton(Object object) {
-        if (DirectlyConfig.configState() <= 0) ((CSJSplashAd) object).hideSkipButton();
+    public static void hideSplashSkipButton(Object splashAd) {
+        if (DirectlyConfig.configState() <= 0) ((CSJSplashAd) splashAd).hideSkipButton();
     }
 
-    public static void clearNativeContainer(Object object) {
-        if (AdCallBridge.callState() > 0) ((NativeAdContainer) object).removeAllViews();
+    public static void clearNativeContainer(Object container) {
+        if (AdCallBridge.callState() > 0) ((NativeAdContainer) container).removeAllViews();
     }
 
     // Turns pairs of characters into bytes by their position in key1, then XORs the bytes with key2.
@@ -83,14 +83,14 @@ public class KsAdCallHelper {
 
         // The capacity is half the input length because each pair of input characters yields one
         // output byte.
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(getStringLength(input) / 2);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(getStringLength(input) / 2);
         while (getStringLength(input) > 0) {
             // The first character's position in key1 gives the high nibble and the second's gives
             // the low nibble, so positions 3 and 10 give (3 << 4) | 10 = 0x3A.
-            SdkCallHelper.writeByte(baos, (AdCallBridge.indexOfChar(key1, AdCallBridge.charAt(input, -2)) << 4) | AdCallBridge.indexOfChar(key1, AdCallBridge.charAt(input, -1)));
+            SdkCallHelper.writeByte(stream, (AdCallBridge.indexOfChar(key1, AdCallBridge.charAt(input, -2)) << 4) | AdCallBridge.indexOfChar(key1, AdCallBridge.charAt(input, -1)));
         }
 
-        byte[] data = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(baos);
+        byte[] data = com.anythink.network.onlineapi.AdSdkBridge.toByteArray(stream);
 
         // key2 is applied cyclically through i % key2len, so an empty key2 throws
         // ArithmeticException as soon as data has at least one byte.
@@ -103,26 +103,26 @@ public class KsAdCallHelper {
         return new String(data);
     }
 
-    public static boolean isRewardVideoEnabled(Object object) {
+    public static boolean isRewardVideoEnabled(Object rewardVideoAd) {
         // false here means either that the ad reports itself disabled or that the call was
         // skipped, and callers cannot tell which.
-        return SdkCallHelper.helperState() <= 0 ? ((KsRewardVideoAd) object).isAdEnable() : false;
+        return SdkCallHelper.helperState() <= 0 ? ((KsRewardVideoAd) rewardVideoAd).isAdEnable() : false;
     }
 
-    public static void loadBannerExpressAd(Object object, Object object2, Object object3) {
-        if (com.anythink.network.onlineapi.AdSdkBridge.sdkState() > 0) ((TTAdNative) object).loadBannerExpressAd((AdSlot) object2, (TTAdNative.NativeExpressAdListener) object3);
+    public static void loadBannerExpressAd(Object adNative, Object adSlot, Object listener) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.sdkState() > 0) ((TTAdNative) adNative).loadBannerExpressAd((AdSlot) adSlot, (TTAdNative.NativeExpressAdListener) listener);
     }
 
-    public static void sendWinNotification(Object object, Object object2) {
+    public static void sendWinNotification(Object adData, Object params) {
         // The cast to Map<String, Object> is unchecked, so a map with other key types passes here
         // and only fails where the SDK reads it.
-        if (AdApiBridge.apiState() <= 0) ((NativeUnifiedADData) object).sendWinNotification((Map<String, Object>) object2);
+        if (AdApiBridge.apiState() <= 0) ((NativeUnifiedADData) adData).sendWinNotification((Map<String, Object>) params);
     }
 
-    public static KsScene.Builder setSceneBidResponse(Object object, Object object2) {
+    public static KsScene.Builder setSceneBidResponse(Object builder, Object bidResponse) {
         // A skipped call returns null instead of the builder, so chaining further setters onto the
         // result throws NullPointerException.
-        return AdxConfigHelper.adxState() < 0 ? ((KsScene.Builder) object).setBidResponseV2((String) object2) : null;
+        return AdxConfigHelper.adxState() < 0 ? ((KsScene.Builder) builder).setBidResponseV2((String) bidResponse) : null;
     }
 
     // Builds a string from a slice of shorts, each XOR-ed with the key.
@@ -139,33 +139,33 @@ public class KsAdCallHelper {
         return new String(chars);
     }
 
-    public static void bindNativeAdToView(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
+    public static void bindNativeAdToView(Object adData, Object context, Object container, Object logoParams, Object clickViews, Object customClickViews) {
         if (com.anythink.network.pangle.AdSdkBridge.pangleState() <= 0)
-            ((NativeUnifiedADData) object).bindAdToView((Context) object2, (NativeAdContainer) object3, (FrameLayout.LayoutParams) object4, (List<View>) object5, (List<View>) object6);
+            ((NativeUnifiedADData) adData).bindAdToView((Context) context, (NativeAdContainer) container, (FrameLayout.LayoutParams) logoParams, (List<View>) clickViews, (List<View>) customClickViews);
     }
 
-    public static String getAppPermissionLink(Object object) {
-        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() < 0 ? ((MobrainATDownloadAppInfo) object).apppermissionLink : null;
+    public static String getAppPermissionLink(Object appInfo) {
+        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() < 0 ? ((MobrainATDownloadAppInfo) appInfo).apppermissionLink : null;
     }
 
-    public static AdSlot buildAdSlot(Object object) {
-        return AdApiBridge.apiState() < 0 ? ((AdSlot.Builder) object).build() : null;
+    public static AdSlot buildAdSlot(Object builder) {
+        return AdApiBridge.apiState() < 0 ? ((AdSlot.Builder) builder).build() : null;
     }
 
-    public static void loadSplashCustomNetworkAd(Object object, Object object2, Object object3, Object object4) {
-        if (AdNetworkBridge.networkState() > 0) ((MobrainATSplashAdapter) object).loadCustomNetworkAd((Context) object2, (Map) object3, (Map) object4);
+    public static void loadSplashCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
+        if (AdNetworkBridge.networkState() > 0) ((MobrainATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
     }
 
-    public static void reportVideoBreak(Object object, long j) {
-        if (KsStateHelper.ksState() <= 0) ((TTFeedAd.CustomizeVideo) object).reportVideoBreak(j);
+    public static void reportVideoBreak(Object video, long position) {
+        if (KsStateHelper.ksState() <= 0) ((TTFeedAd.CustomizeVideo) video).reportVideoBreak(position);
     }
 
-    public static GMAdSlotBanner.Builder setBannerSize(Object object, int i) {
-        return GdtApiBridge.gdtState() >= 0 ? ((GMAdSlotBanner.Builder) object).setBannerSize(i) : null;
+    public static GMAdSlotBanner.Builder setBannerSize(Object builder, int bannerSize) {
+        return GdtApiBridge.gdtState() >= 0 ? ((GMAdSlotBanner.Builder) builder).setBannerSize(bannerSize) : null;
     }
 
-    public static GMAdSlotInterstitialFull.Builder setInterstitialDownloadType(Object object, int i) {
-        return SdkCallHelper.helperState() < 0 ? ((GMAdSlotInterstitialFull.Builder) object).setDownloadType(i) : null;
+    public static GMAdSlotInterstitialFull.Builder setInterstitialDownloadType(Object builder, int downloadType) {
+        return SdkCallHelper.helperState() < 0 ? ((GMAdSlotInterstitialFull.Builder) builder).setDownloadType(downloadType) : null;
     }
 
     public static Object getEntryValue(Object entry) {
@@ -179,8 +179,8 @@ public class KsAdCallHelper {
     /**
      * A skipped call returns 0, which looks the same as a real download count of zero.
      */
-    public static long getDownloadCount(Object object) {
-        return SdkCallHelper.helperState() < 0 ? ((NativeUnifiedADData) object).getDownloadCount() : 0;
+    public static long getDownloadCount(Object adData) {
+        return SdkCallHelper.helperState() < 0 ? ((NativeUnifiedADData) adData).getDownloadCount() : 0;
     }
 
     public static int getKeyHash() {
@@ -190,159 +190,159 @@ public class KsAdCallHelper {
         return com.anythink.network.onlineapi.AdSdkBridge.hashCodeOf("\u06e7\u06e4\u06e6") ^ 0xffe53a6e;
     }
 
-    public static void initializeSdk(Object object, Object object2) {
-        if (com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0) GMMediationAdSdk.initialize((Context) object, (GMAdConfig) object2);
+    public static void initializeSdk(Object context, Object config) {
+        if (com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0) GMMediationAdSdk.initialize((Context) context, (GMAdConfig) config);
     }
 
-    public static String toStringOrNull(Object object) {
-        return AdNetworkBridge.networkState() > 0 ? String.valueOf(object) : null;
+    public static String toStringOrNull(Object value) {
+        return AdNetworkBridge.networkState() > 0 ? String.valueOf(value) : null;
     }
 
-    public static void showKsInterstitialAd(Object object, Object object2, Object object3) {
+    public static void showKsInterstitialAd(Object interstitialAd, Object activity, Object videoPlayConfig) {
         if (AdApiBridge.apiState() < 0)
-            ((KsInterstitialAd) object).showInterstitialAd((Activity) object2, (KsVideoPlayConfig) object3);
+            ((KsInterstitialAd) interstitialAd).showInterstitialAd((Activity) activity, (KsVideoPlayConfig) videoPlayConfig);
     }
 
-    public static int getFeedInteractionType(Object object) {
+    public static int getFeedInteractionType(Object feedAd) {
         // A skipped call returns 0, which callers may read as a real interaction type.
-        return getKeyHash() <= 0 ? ((KsFeedAd) object).getInteractionType() : 0;
+        return getKeyHash() <= 0 ? ((KsFeedAd) feedAd).getInteractionType() : 0;
     }
 
-    public static String charSequenceToString(Object object) {
-        return SdkCallHelper.helperState() <= 0 ? ((CharSequence) object).toString() : null;
+    public static String charSequenceToString(Object charSequence) {
+        return SdkCallHelper.helperState() <= 0 ? ((CharSequence) charSequence).toString() : null;
     }
 
-    public static void loadBannerAd(Object object, Object object2, Object object3) {
+    public static void loadBannerAd(Object bannerAd, Object adSlot, Object callback) {
         if (DirectlyErrorMessages.messagesState() > 0)
-            ((GMBannerAd) object).loadAd((GMAdSlotBanner) object2, (GMBannerAdLoadCallback) object3);
+            ((GMBannerAd) bannerAd).loadAd((GMAdSlotBanner) adSlot, (GMBannerAdLoadCallback) callback);
     }
 
-    public static int getVideoHeight(Object object) {
-        return AdNetworkBridge.networkState() > 0 ? ((GMNativeAd) object).getVideoHeight() : 0;
+    public static int getVideoHeight(Object nativeAd) {
+        return AdNetworkBridge.networkState() > 0 ? ((GMNativeAd) nativeAd).getVideoHeight() : 0;
     }
 
-    public static String getNetworkVersion(Object object) {
-        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((KSATInitManager) object).getNetworkVersion() : null;
+    public static String getNetworkVersion(Object initManager) {
+        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((KSATInitManager) initManager).getNetworkVersion() : null;
     }
 
-    public static int getPictureWidth(Object object) {
-        return SdkCallHelper.helperState() < 0 ? ((NativeUnifiedADData) object).getPictureWidth() : 0;
+    public static int getPictureWidth(Object adData) {
+        return SdkCallHelper.helperState() < 0 ? ((NativeUnifiedADData) adData).getPictureWidth() : 0;
     }
 
-    public static String getMacAddress(Object object) {
-        return DirectlyConfig.configState() < 0 ? ((GMPrivacyConfig) object).getMacAddress() : null;
+    public static String getMacAddress(Object privacyConfig) {
+        return DirectlyConfig.configState() < 0 ? ((GMPrivacyConfig) privacyConfig).getMacAddress() : null;
     }
 
-    public static void loadRewardedCustomNetworkAd(Object object, Object object2, Object object3, Object object4) {
+    public static void loadRewardedCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
         if (com.anythink.network.onlineapi.AdSdkBridge.sdkState() >= 0)
-            ((TTATRewardedVideoAdapter) object).loadCustomNetworkAd((Context) object2, (Map) object3, (Map) object4);
+            ((TTATRewardedVideoAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
     }
 
-    public static GMAdConfig buildAdConfig(Object object) {
-        return getKeyHash() <= 0 ? ((GMAdConfig.Builder) object).build() : null;
+    public static GMAdConfig buildAdConfig(Object builder) {
+        return getKeyHash() <= 0 ? ((GMAdConfig.Builder) builder).build() : null;
     }
 
-    public static ServerSideVerificationOptions.Builder setVerificationUserId(Object object, Object object2) {
-        return KsStateHelper.ksState() <= 0 ? ((ServerSideVerificationOptions.Builder) object).setUserId((String) object2) : null;
+    public static ServerSideVerificationOptions.Builder setVerificationUserId(Object builder, Object userId) {
+        return KsStateHelper.ksState() <= 0 ? ((ServerSideVerificationOptions.Builder) builder).setUserId((String) userId) : null;
     }
 
-    public static GMAdSlotBanner.Builder setAllowShowCloseButton(Object object, boolean z) {
-        return DirectlyErrorMessages.messagesState() >= 0 ? ((GMAdSlotBanner.Builder) object).setAllowShowCloseBtn(z) : null;
+    public static GMAdSlotBanner.Builder setAllowShowCloseButton(Object builder, boolean allow) {
+        return DirectlyErrorMessages.messagesState() >= 0 ? ((GMAdSlotBanner.Builder) builder).setAllowShowCloseBtn(allow) : null;
     }
 
-    public static int getAdNetworkPlatformId(Object object) {
-        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((GMAdEcpmInfo) object).getAdNetworkPlatformId() : 0;
+    public static int getAdNetworkPlatformId(Object ecpmInfo) {
+        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((GMAdEcpmInfo) ecpmInfo).getAdNetworkPlatformId() : 0;
     }
 
-    public static void loadInterstitialAd(Object object) {
-        if (GdtApiBridge.gdtState() >= 0) ((UnifiedInterstitialAD) object).loadAD();
+    public static void loadInterstitialAd(Object interstitialAd) {
+        if (GdtApiBridge.gdtState() >= 0) ((UnifiedInterstitialAD) interstitialAd).loadAD();
     }
 
-    public static void loadFullScreenVideoAd(Object object, Object object2, Object object3) {
+    public static void loadFullScreenVideoAd(Object adNative, Object adSlot, Object listener) {
         if (com.anythink.network.onlineapi.AdSdkBridge.sdkState() > 0)
-            ((TTAdNative) object).loadFullScreenVideoAd((AdSlot) object2, (TTAdNative.FullScreenVideoAdListener) object3);
+            ((TTAdNative) adNative).loadFullScreenVideoAd((AdSlot) adSlot, (TTAdNative.FullScreenVideoAdListener) listener);
     }
 
-    public static GMAdSlotFullVideo.Builder setMuted(Object object, boolean z) {
-        return AdxConfigHelper.adxState() <= 0 ? ((GMAdSlotFullVideo.Builder) object).setMuted(z) : null;
+    public static GMAdSlotFullVideo.Builder setMuted(Object builder, boolean muted) {
+        return AdxConfigHelper.adxState() <= 0 ? ((GMAdSlotFullVideo.Builder) builder).setMuted(muted) : null;
     }
 
-    public static void showInterstitialAd(Object object, Object object2) {
-        if (KsStateHelper.ksState() < 0) ((UnifiedInterstitialAD) object).show((Activity) object2);
+    public static void showInterstitialAd(Object interstitialAd, Object activity) {
+        if (KsStateHelper.ksState() < 0) ((UnifiedInterstitialAD) interstitialAd).show((Activity) activity);
     }
 
-    public static int getNativeInteractionType(Object object) {
-        return AdxConfigHelper.adxState() < 0 ? ((KsNativeAd) object).getInteractionType() : 0;
+    public static int getNativeInteractionType(Object nativeAd) {
+        return AdxConfigHelper.adxState() < 0 ? ((KsNativeAd) nativeAd).getInteractionType() : 0;
     }
 
-    public static int getVideoCurrentPosition(Object object) {
+    public static int getVideoCurrentPosition(Object adData) {
         // A skipped call returns 0, which looks the same as playback at the start.
-        return AdNetworkBridge.networkState() >= 0 ? ((NativeUnifiedADData) object).getVideoCurrentPosition() : 0;
+        return AdNetworkBridge.networkState() >= 0 ? ((NativeUnifiedADData) adData).getVideoCurrentPosition() : 0;
     }
 
-    public static void reportVideoPause(Object object, long j) {
-        if (com.anythink.network.pangle.AdSdkBridge.pangleState() < 0) ((TTFeedAd.CustomizeVideo) object).reportVideoPause(j);
+    public static void reportVideoPause(Object video, long position) {
+        if (com.anythink.network.pangle.AdSdkBridge.pangleState() < 0) ((TTFeedAd.CustomizeVideo) video).reportVideoPause(position);
     }
 
-    public static void renderNativeAd(Object object) {
-        if (KsStateHelper.ksState() < 0) ((GMNativeAd) object).render();
+    public static void renderNativeAd(Object nativeAd) {
+        if (KsStateHelper.ksState() < 0) ((GMNativeAd) nativeAd).render();
     }
 
-    public static ViewParent getViewParent(Object object) {
+    public static ViewParent getViewParent(Object view) {
         // null here means either that the view has no parent or that the call was skipped.
-        return com.anythink.network.onlineapi.AdSdkBridge.sdkState() > 0 ? ((View) object).getParent() : null;
+        return com.anythink.network.onlineapi.AdSdkBridge.sdkState() > 0 ? ((View) view).getParent() : null;
     }
 
-    public static void loadExpressDrawFeedAd(Object object, Object object2, Object object3) {
+    public static void loadExpressDrawFeedAd(Object adNative, Object adSlot, Object listener) {
         if (AdxConfigHelper.adxState() < 0)
-            ((TTAdNative) object).loadExpressDrawFeedAd((AdSlot) object2, (TTAdNative.NativeExpressAdListener) object3);
+            ((TTAdNative) adNative).loadExpressDrawFeedAd((AdSlot) adSlot, (TTAdNative.NativeExpressAdListener) listener);
     }
 
-    public static void reportVideoAutoStart(Object object) {
-        if (AdCallBridge.callState() >= 0) ((TTFeedAd.CustomizeVideo) object).reportVideoAutoStart();
+    public static void reportVideoAutoStart(Object video) {
+        if (AdCallBridge.callState() >= 0) ((TTFeedAd.CustomizeVideo) video).reportVideoAutoStart();
     }
 
-    public static GMViewBinder.Builder setMediaViewId(Object object, int i) {
-        return getKeyHash() < 0 ? ((GMViewBinder.Builder) object).mediaViewIdId(i) : null;
+    public static GMViewBinder.Builder setMediaViewId(Object builder, int id) {
+        return getKeyHash() < 0 ? ((GMViewBinder.Builder) builder).mediaViewIdId(id) : null;
     }
 
     /**
      * This returns 0 rather than the real length when the guard fails. decodeString reads it for
      * its buffer size, its loop condition and the key2 length.
      */
-    public static int getStringLength(Object object) {
-        return com.anythink.network.pangle.AdSdkBridge.pangleState() < 0 ? ((String) object).length() : 0;
+    public static int getStringLength(Object text) {
+        return com.anythink.network.pangle.AdSdkBridge.pangleState() < 0 ? ((String) text).length() : 0;
     }
 
-    public static void setFullScreenDownloadListener(Object object, Object object2) {
+    public static void setFullScreenDownloadListener(Object fullScreenVideoAd, Object listener) {
         if (GdtApiBridge.gdtState() >= 0)
-            ((TTFullScreenVideoAd) object).setDownloadListener((TTAppDownloadListener) object2);
+            ((TTFullScreenVideoAd) fullScreenVideoAd).setDownloadListener((TTAppDownloadListener) listener);
     }
 
-    public static TTAdDislike getNativeDislikeDialog(Object object, Object object2) {
-        return com.anythink.network.onlineapi.AdSdkBridge.sdkState() >= 0 ? ((TTNativeAd) object).getDislikeDialog((Activity) object2) : null;
+    public static TTAdDislike getNativeDislikeDialog(Object nativeAd, Object activity) {
+        return com.anythink.network.onlineapi.AdSdkBridge.sdkState() >= 0 ? ((TTNativeAd) nativeAd).getDislikeDialog((Activity) activity) : null;
     }
 
-    public static String getPackageName(Object object) {
-        return getKeyHash() < 0 ? ((Context) object).getPackageName() : null;
+    public static String getPackageName(Object context) {
+        return getKeyHash() < 0 ? ((Context) context).getPackageName() : null;
     }
 
-    public static SdkConfig buildSdkConfig(Object object) {
-        return AdApiBridge.apiState() <= 0 ? ((SdkConfig.Builder) object).build() : null;
+    public static SdkConfig buildSdkConfig(Object builder) {
+        return AdApiBridge.apiState() <= 0 ? ((SdkConfig.Builder) builder).build() : null;
     }
 
-    public static void renderExpressAd(Object object) {
-        if (GdtApiBridge.gdtState() > 0) ((TTNativeExpressAd) object).render();
+    public static void renderExpressAd(Object expressAd) {
+        if (GdtApiBridge.gdtState() > 0) ((TTNativeExpressAd) expressAd).render();
     }
 
-    public static AdSlot.Builder setMediaExtra(Object object, Object object2) {
-        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((AdSlot.Builder) object).setMediaExtra((String) object2) : null;
+    public static AdSlot.Builder setMediaExtra(Object builder, Object mediaExtra) {
+        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((AdSlot.Builder) builder).setMediaExtra((String) mediaExtra) : null;
     }
 
-    public static StringBuilder appendString(Object object, Object object2) {
+    public static StringBuilder appendString(Object builder, Object text) {
         // A skipped call returns null rather than the builder, so a chained append after it throws
         // NullPointerException.
-        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((StringBuilder) object).append((String) object2) : null;
+        return com.anythink.network.kuaishou.AdApiBridge.kuaishouState() <= 0 ? ((StringBuilder) builder).append((String) text) : null;
     }
 
     public static int callState() { return -1; }

@@ -103,16 +103,16 @@ final class KsInterstitialAdListener implements KsLoadManager.InterstitialAdList
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         KSATInterstitialAdapter interstitialAdapter = getAdapter(this);
         // The SDK's numeric error code is turned into the string form that notifyATLoadFail
         // expects, and the SDK message is passed through unchanged.
-        String errorCode = KsAdApiHelper.intToString(i);
-        notifyLoadFail(interstitialAdapter, errorCode, s);
+        String errorCode = KsAdApiHelper.intToString(code);
+        notifyLoadFail(interstitialAdapter, errorCode, message);
     }
 
     @Override
-    public final void onRequestResult(int i) {
+    public final void onRequestResult(int adNumber) {
         // The request count passed in is ignored; the only effect is the data-loaded signal, sent
         // only when a load listener exists.
         ATCustomLoadListener listener = getLoadListener(getAdapter(this));

@@ -99,94 +99,94 @@ final class KsRewardListener implements KsRewardVideoAd.RewardAdInteractionListe
      * The Object parameters of these static helpers are cast without a check. Passing any other
      * type throws ClassCastException.
      */
-    public static KSATRewardedVideoAdapter getAdapter(Object obj) {
-        return ((KsRewardListener) obj).adapter;
+    public static KSATRewardedVideoAdapter getAdapter(Object rewardListener) {
+        return ((KsRewardListener) rewardListener).adapter;
     }
 
     /**
      * Every getter below returns the same adapter event listener. The separate names only tell the
      * call sites apart.
      */
-    public static CustomRewardedVideoEventListener getClosedListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getClosedListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getVideoPlayEndListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getVideoPlayEndListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getAgainPlayEndListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getAgainPlayEndListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getPageDismissListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getPageDismissListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getPlayErrorListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getPlayErrorListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getPlayStartListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getAgainPlayStartListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getAgainPlayStartListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getRewardVerifyListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getRewardVerifyListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getAgainPlayClickedListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getAgainPlayClickedListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getClickListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getClickListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static CustomRewardedVideoEventListener getListener(Object obj) {
-        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) obj);
+    public static CustomRewardedVideoEventListener getListener(Object adapter) {
+        return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static void callVideoClosed(Object obj) {
-        ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
+    public static void callVideoClosed(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
     }
 
-    public static void callAgainPlayEnd(Object obj) {
-        ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdAgainPlayEnd();
+    public static void callAgainPlayEnd(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdAgainPlayEnd();
     }
 
-    public static void callAgainPlayFailed(Object obj, Object obj2, Object obj3) {
-        ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdAgainPlayFailed((String) obj2, (String) obj3);
+    public static void callAgainPlayFailed(Object listener, Object errorCode, Object errorMessage) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdAgainPlayFailed((String) errorCode, (String) errorMessage);
     }
 
     /**
      * This is true once a close has been handled, and it gates onPageDismiss.
      */
-    public static boolean readFlag(Object obj) {
-        return ((KSATRewardedVideoAdapter) obj).dismissed;
+    public static boolean readFlag(Object adapter) {
+        return ((KSATRewardedVideoAdapter) adapter).dismissed;
     }
 
-    public static void callAgainPlayStart(Object obj) {
-        ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdAgainPlayStart();
+    public static void callAgainPlayStart(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdAgainPlayStart();
     }
 
-    public static void callAgainReward(Object obj) {
-        ((CustomRewardedVideoEventListener) obj).onAgainReward();
+    public static void callAgainReward(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onAgainReward();
     }
 
-    public static int callSkipToEnd(Object obj) {
-        return KSATRewardedVideoAdapter.markDismissedBySkip((KSATRewardedVideoAdapter) obj);
+    public static int callSkipToEnd(Object adapter) {
+        return KSATRewardedVideoAdapter.markDismissedBySkip((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static void callAgainPlayClicked(Object obj) {
-        ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdAgainPlayClicked();
+    public static void callAgainPlayClicked(Object listener) {
+        ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdAgainPlayClicked();
     }
 }

@@ -19,7 +19,7 @@ final class RewardedInitCallback implements MediationInitCallback {
     }
 
     @Override
-    public final void onFail(String s) {
+    public final void onFail(String errorMsg) {
         // State machine driven by encoded state strings; fetches the error code and adapter, then reports the failure.
         String result = "\u06e7\u06e7\u06e1";
         String errorCode = null;
@@ -44,7 +44,7 @@ final class RewardedInitCallback implements MediationInitCallback {
                         break;
                     default:
                         notifyLoadFail(
-                                adapter, errorCode, s);
+                                adapter, errorCode, errorMsg);
                         result = "\u06e2\u06e1\u06e0";
                         break;
                 }
@@ -53,27 +53,27 @@ final class RewardedInitCallback implements MediationInitCallback {
     }
 
     // Reports the load failure only when the guard value is positive.
-    public static void notifyLoadFail(Object _this, Object errorCode, Object errMsg) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errMsg) {
 
-        int id = 1616;
-        int i = AdSdkBridge2
+        int state = 1616;
+        int guard = AdSdkBridge2
                 .checkValue();
         while (true) {
-            // 1616 ^ 1633 = 49, so the first pass always enters case 49; setting id to 1709 makes
-            // the next pass 1709 ^ 1633 = 204.
-            id ^= 1633;
-            switch (id) {
+            // 1616 ^ 1633 = 49, so the first pass always enters case 49; setting state to 1709
+            // makes the next pass 1709 ^ 1633 = 204.
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return;
                 case 49:
                     // Zero counts as not positive, so a guard value of 0 also skips the report.
-                    if (i <= 0) {
+                    if (guard <= 0) {
                         return;
                     }
-                    id = 1709;
+                    state = 1709;
                     break;
                 case 204:
-                    ((KSATRewardedVideoAdapter) _this)
+                    ((KSATRewardedVideoAdapter) adapter)
                             .notifyATLoadFail((String) errorCode, (String) errMsg);
                     return;
                 case 239:
@@ -91,27 +91,27 @@ final class RewardedInitCallback implements MediationInitCallback {
     }
 
     // Returns the wrapped adapter, or null when the guard value is negative.
-    public static KSATRewardedVideoAdapter getAdapter(Object _this) {
+    public static KSATRewardedVideoAdapter getAdapter(Object callback) {
 
-        int id = 1616;
-        int i = MobrainGate
+        int state = 1616;
+        int guard = MobrainGate
                 .checkValue();
         KSATRewardedVideoAdapter rewardedVideoAdapter = null;
         while (true) {
-            id ^= 1633;
-            switch (id) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return rewardedVideoAdapter;
                 case 49:
                     // Zero passes this check, so only a strictly negative guard value yields null.
-                    if (i >= 0) {
-                        id = 1709;
+                    if (guard >= 0) {
+                        state = 1709;
                         break;
                     } else {
                         return rewardedVideoAdapter;
                     }
                 case 204:
-                    rewardedVideoAdapter = ((RewardedInitCallback) _this).adapter;
+                    rewardedVideoAdapter = ((RewardedInitCallback) callback).adapter;
                     return rewardedVideoAdapter;
                 case 239:
                     return rewardedVideoAdapter;
@@ -120,26 +120,26 @@ final class RewardedInitCallback implements MediationInitCallback {
     }
 
     // Forwards the init success to the adapter only when the guard value is negative.
-    public static void onAdapterSuccess(Object _this) {
+    public static void onAdapterSuccess(Object adapter) {
 
-        int id = 1616;
-        int i = ToutiaoAdBridge
+        int state = 1616;
+        int guard = ToutiaoAdBridge
                 .checkValue();
         while (true) {
-            id ^= 1633;
-            switch (id) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return;
                 case 49:
                     // Zero blocks forwarding here, unlike the zero case in getAdapter.
-                    if (i < 0) {
-                        id = 1709;
+                    if (guard < 0) {
+                        state = 1709;
                         break;
                     } else {
                         return;
                     }
                 case 204:
-                    KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) _this);
+                    KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) adapter);
                     return;
                 case 239:
                     return;

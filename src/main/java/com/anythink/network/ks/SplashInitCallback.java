@@ -26,33 +26,33 @@ final class SplashInitCallback implements MediationInitCallback {
      * The first map is stored as serverMap and the second as localMap, so callers must pass them
      * in that order.
      */
-    SplashInitCallback(KSATSplashAdapter adapter, Map map, Map map2) {
+    SplashInitCallback(KSATSplashAdapter adapter, Map serverMap, Map localMap) {
         this.adapter = adapter;
-        this.serverMap = map;
-        this.localMap = map2;
+        this.serverMap = serverMap;
+        this.localMap = localMap;
     }
 
     @Override // com.anythink.core.api.MediationInitCallback
-    public final void onFail(String s) {
-        String str = null;
-        String str2 = "\u06e6\u06e7\u06e0";
-        KSATSplashAdapter kSATSplashAdapter = null;
+    public final void onFail(String errorMsg) {
+        String errorCode = null;
+        String state = "\u06e6\u06e7\u06e0";
+        KSATSplashAdapter adapter = null;
         // each step picks the next state string; the final state returns
         while (true) {
-            switch (com.anythink.network.onlineapi.AdSdkBridge.stateOf(str2)) {
+            switch (com.anythink.network.onlineapi.AdSdkBridge.stateOf(state)) {
                 case 1747650:
                     return;
                 case 1747874:
-                    notifyLoadFail(kSATSplashAdapter, str, s);
-                    str2 = "\u06e0\u06df\u06e1";
+                    notifyLoadFail(adapter, errorCode, errorMsg);
+                    state = "\u06e0\u06df\u06e1";
                     continue;
                 case 1750690:
-                    str = AdSdkGateHelper.getEmptyString();
-                    str2 = "\u06e0\u06e6\u06e8";
+                    errorCode = AdSdkGateHelper.getEmptyString();
+                    state = "\u06e0\u06e6\u06e8";
                     continue;
                 default:
-                    kSATSplashAdapter = getAdapter(this);
-                    str2 = "\u06e3\u06e4\u06e3";
+                    adapter = getAdapter(this);
+                    state = "\u06e3\u06e4\u06e3";
                     continue;
             }
         }
@@ -62,9 +62,9 @@ final class SplashInitCallback implements MediationInitCallback {
      * Each static helper below acts only when its gate value passes; otherwise it does nothing or
      * returns null or 0, and callers pass that result on unchecked.
      */
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         if (ApiStateHelper.getSeedValue() <= 0) {
-            ((KSATSplashAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((KSATSplashAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
@@ -75,13 +75,13 @@ final class SplashInitCallback implements MediationInitCallback {
         if (getMixedFormatType(getAdapter(this)) == 0) {
             Map map = getServerMap(this);
             // The key name is built from all 11 entries of encodedChars, starting at index 0.
-            String str = AdCallBridge.decodeShorts(getEncodedChars(), 0, 11, 1129);
-            boolean z = SdkCallHelper.containsKey(map, str);
+            String key = AdCallBridge.decodeShorts(getEncodedChars(), 0, 11, 1129);
+            boolean hasKey = SdkCallHelper.containsKey(map, key);
             // default the entry before loading when the server map lacks it
-            if (!z) {
+            if (!hasKey) {
                 // The server map is changed in place, so the load below sees the boxed 0 under
                 // that key.
-                AdApiBridge.mapPut(getServerMap(this), str, GdtAdSdkBridge.boxInt(0));
+                AdApiBridge.mapPut(getServerMap(this), key, GdtAdSdkBridge.boxInt(0));
             }
             loadThirdParty(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getServerMap(this), getLocalMap(this));
             return;
@@ -89,36 +89,36 @@ final class SplashInitCallback implements MediationInitCallback {
         runAdapterAction(getAdapter(this));
     }
 
-    public static Context getContext(Object obj) {
+    public static Context getContext(Object adapter) {
         if (DirectlyErrorMessages.getErrorValue() > 0) {
-            return ((KSATSplashAdapter) obj).e;
+            return ((KSATSplashAdapter) adapter).e;
         }
         return null;
     }
 
-    public static KSATSplashAdapter getAdapter(Object obj) {
+    public static KSATSplashAdapter getAdapter(Object callback) {
         if (ApiStateHelper.getSeedValue() <= 0) {
-            return ((SplashInitCallback) obj).adapter;
+            return ((SplashInitCallback) callback).adapter;
         }
         return null;
     }
 
-    public static Map getServerMap(Object obj) {
+    public static Map getServerMap(Object callback) {
         if (DirectlyErrorMessages.getErrorValue() > 0) {
-            return ((SplashInitCallback) obj).serverMap;
+            return ((SplashInitCallback) callback).serverMap;
         }
         return null;
     }
 
-    public static void loadThirdParty(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public static void loadThirdParty(Object adapter, Object baseAdapter, Object context, Object serverExtra, Object localExtra) {
         if (ApiStateHelper.getSeedValue() <= 0) {
-            ((KSATSplashAdapter) obj).thirdPartyLoad((ATBaseAdAdapter) obj2, (Context) obj3, (Map) obj4, (Map) obj5);
+            ((KSATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
 
-    public static Map getLocalMap(Object obj) {
+    public static Map getLocalMap(Object callback) {
         if (KsAdCallHelper.getTimingValue() < 0) {
-            return ((SplashInitCallback) obj).localMap;
+            return ((SplashInitCallback) callback).localMap;
         }
         return null;
     }
@@ -130,15 +130,15 @@ final class SplashInitCallback implements MediationInitCallback {
         return null;
     }
 
-    public static void runAdapterAction(Object obj) {
+    public static void runAdapterAction(Object adapter) {
         if (DirectlyConfig.getConfigValue() < 0) {
-            KSATSplashAdapter.startLoad((KSATSplashAdapter) obj);
+            KSATSplashAdapter.startLoad((KSATSplashAdapter) adapter);
         }
     }
 
-    public static int getMixedFormatType(Object obj) {
+    public static int getMixedFormatType(Object adapter) {
         if (ApiStateHelper.getSeedValue() <= 0) {
-            return ((KSATSplashAdapter) obj).getMixedFormatAdType();
+            return ((KSATSplashAdapter) adapter).getMixedFormatAdType();
         }
         // A failed gate yields 0, which sends onSuccess down the load branch.
         return 0;
