@@ -58,11 +58,11 @@ public class MobrainATInitManager extends ATInitMediation {
 
         ConfigCallback settingConfigCallback = new ConfigCallback();
         Handler handler = new Handler(PangleAdBridge.mainLooper());
-        GMAdConfig.Builder customBuilder = new GMAdConfig.Builder();
+        GMAdConfig.Builder defaultBuilder = new GMAdConfig.Builder();
         mHandler = handler;
         this.mSettingConfigCallback = settingConfigCallback;
         this.persionalizedAdStatus = 0;
-        this.builder = customBuilder;
+        this.builder = defaultBuilder;
     }
 
     /**

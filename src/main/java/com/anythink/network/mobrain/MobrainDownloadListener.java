@@ -52,8 +52,8 @@ class MobrainDownloadListener implements GMAdAppDownloadListener {
             if (getDownloadListener(getMobrainAd(this)) instanceof CustomAdapterDownloadListener) {
                 GMNativeAdAppInfo appInfo = GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)));
                 if (appInfo != null) {
-                    boolean isNameValid = com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)))));
-                    if (!isNameValid) {
+                    boolean isNameEmpty = com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)))));
+                    if (!isNameEmpty) {
                         appName = com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this))));
                     }
                 }
@@ -70,8 +70,8 @@ class MobrainDownloadListener implements GMAdAppDownloadListener {
         if (getDownloadListener(getMobrainAd(this)) instanceof CustomAdapterDownloadListener) {
             GMNativeAdAppInfo appInfo2 = GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)));
             if (appInfo2 != null) {
-                boolean isNameValid2 = com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)))));
-                if (!isNameValid2) {
+                boolean isNameEmpty2 = com.anythink.network.kuaishou.KuaishouAdUtils.isEmpty(com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this)))));
+                if (!isNameEmpty2) {
                     appName = com.anythink.network.onlineapi.AdCallDispatcher.getNativeAppName(GdtApiBridge.getNativeAdAppInfo(getGmNativeAd(getMobrainAd(this))));
                 }
             }

@@ -92,13 +92,13 @@ class MobrainInterstitialListener implements GMInterstitialAdListener {
         StringBuilder builder = new StringBuilder();
         builder.append(DirectlyAdApiBridge.getAdErrorCode(adError));
         builder.append(AdSdkGateHelper.getEmptyString());
-        String errorMsg = GdtAdSdkBridge.builderToString(builder);
+        String errorCode = GdtAdSdkBridge.builderToString(builder);
 
         // The message is the decoded prefix followed by the SDK's own error text.
         StringBuilder builder1 = new StringBuilder();
         builder1.append(AdSdkGateHelper.shortsToString(getEncodedData(), 0, 9, 516));
         builder1.append(com.anythink.network.directly.AdBridgeUtil.errorMessage(adError));
-        notifyVideoError(eventListener, errorMsg, GdtAdSdkBridge.builderToString((builder1)));
+        notifyVideoError(eventListener, errorCode, GdtAdSdkBridge.builderToString((builder1)));
 
     }
 
