@@ -1,7 +1,5 @@
 package com.anythink.network.gdt;
 
-import android.util.Log;
-
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATSDK;
@@ -104,7 +102,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             AdSdkBridge2.appendInt(logsb, priceType);
             AdSdkBridge.appendString(logsb, GdtAdSdkBridge.decodeChars(getEncodedChars(), 74, 1, 1696));
             AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-            Log.i(GdtAdSdkBridge.decodeChars(getEncodedChars(), 75, 18, 2560), GdtAdSdkBridge.builderToString(logsb));
+            GdtAdSdkBridge.log(GdtAdSdkBridge.decodeChars(getEncodedChars(), 75, 18, 2560), GdtAdSdkBridge.builderToString(logsb));
         }
 
         // Each type check has its own try, so an exception in one cast or send moves on to the
@@ -207,7 +205,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
+                    GdtAdSdkBridge.log(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 AdSdkBridge2.sendRewardWinNotification(ad, mediationExtra);
                 return;
@@ -234,7 +232,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
+                    GdtAdSdkBridge.log(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 ToutiaoAdBridge.sendWinNotification(ad, mediationExtra);
                 return;
@@ -261,7 +259,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
+                    GdtAdSdkBridge.log(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 AdBridgeUtil.sendWinNotification(ad, mediationExtra);
                 return;
@@ -288,7 +286,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
+                    GdtAdSdkBridge.log(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 KuaishouAdUtils.sendWinNotification(ad, mediationExtra);
                 return;
@@ -315,7 +313,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
+                    GdtAdSdkBridge.log(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 PangleAdBridge.sendWinNotification(getExpressView(ad), mediationExtra);
                 return;
@@ -344,7 +342,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
+                    GdtAdSdkBridge.log(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 GdtAdSdkBridge.sendWinNotification(getNativePatchData(ad), mediationExtra);
                 return;
@@ -371,7 +369,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdSdkBridge.appendString(logsb, className);
                     AdSdkBridge.appendString(logsb, winLogText);
                     AdSdkBridge.appendString(logsb, com.anythink.network.ks.KsAdCallHelper.toStringOrNull(mediationExtra));
-                    Log.i(logTag, GdtAdSdkBridge.builderToString(logsb));
+                    GdtAdSdkBridge.log(logTag, GdtAdSdkBridge.builderToString(logsb));
                 }
                 GdtAdSdkBridge.sendWinNotification(getNativeData(ad), mediationExtra);
                 return;

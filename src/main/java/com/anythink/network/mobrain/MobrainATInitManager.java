@@ -2,7 +2,6 @@ package com.anythink.network.mobrain;
 
 import android.content.Context;
 import android.os.Handler;
-import android.util.Log;
 
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.ATSDK;
@@ -230,7 +229,7 @@ public class MobrainATInitManager extends ATInitMediation {
                 StringBuilder sb = new StringBuilder();
                 AdSdkBridge.appendString(sb, logPrefix);
                 AdSdkBridge.appendString(sb, AdSdkGateHelper.toStringValue(privacyConfig));
-                Log.i(getTag(), GdtAdSdkBridge.builderToString(sb));
+                GdtAdSdkBridge.log(getTag(), GdtAdSdkBridge.builderToString(sb));
                 return;
             }
             return;
@@ -244,7 +243,7 @@ public class MobrainATInitManager extends ATInitMediation {
                 nonPersonalized = true;
             }
             AdBridgeUtil.appendBoolean(sb2, nonPersonalized);
-            Log.i(getTag(), GdtAdSdkBridge.builderToString(sb2));
+            GdtAdSdkBridge.log(getTag(), GdtAdSdkBridge.builderToString(sb2));
         }
     }
 
@@ -358,7 +357,7 @@ public class MobrainATInitManager extends ATInitMediation {
                             StringBuilder sb = new StringBuilder();
                             AdSdkBridge.appendString(sb, KuaishouAdUtils.decodeString(encodedShortTable, 0, 35, 1611));
                             AdSdkBridge.appendString(sb, AdSdkGateHelper.toStringValue(privacyConfig));
-                            Log.i(getTag(), GdtAdSdkBridge.builderToString(sb));
+                            GdtAdSdkBridge.log(getTag(), GdtAdSdkBridge.builderToString(sb));
                         }
 
                         // The listener is added and the callback registered before initialize
