@@ -3,14 +3,14 @@ package com.anythink.network.ks;
 import com.anythink.network.gdt.GdtAdSdkBridge;
 
 /**
- * Holds an ad, its price and an error. Only the private constructor sets them.
+ * Holds an ad, its price and an error. Only the constructor sets them.
  */
 public class KSATBiddingInfo {
     protected Object ad;
     protected Object error;
     protected double price;
 
-    private KSATBiddingInfo(Object ad, double price, Object error) {
+    protected KSATBiddingInfo(Object ad, double price, Object error) {
         this.price = price;
         this.ad = ad;
         this.error = error;

@@ -11,7 +11,7 @@ public class TTATBiddingInfo {
     protected double price;
     protected Object ad;
 
-    private TTATBiddingInfo(Object ad, double price) {
+    protected TTATBiddingInfo(Object ad, double price) {
         this.price = price;
         this.ad = ad;
         String step = "\u06e0\u06e2\u06df";
